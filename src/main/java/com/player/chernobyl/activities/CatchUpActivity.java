@@ -1,0 +1,194 @@
+package com.player.chernobyl.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.player.chernobyl.models.EpgListing;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import unnamed.AccountInfoObserver;
+import unnamed.BaseActivity2;
+import unnamed.CatchUpClickListener;
+import unnamed.CatchUpLayoutBinding;
+import unnamed.CatchUpLayoutIds;
+import unnamed.CatchUpObserver;
+import unnamed.CatchUpViewModel;
+import unnamed.CatchUpViewModelSource;
+import unnamed.ClassRefs;
+import unnamed.CoroutineBuildersKt;
+import unnamed.KtHelpers;
+import unnamed.LazyViewModel;
+import unnamed.LoadListingsCoroutine;
+import unnamed.MediaListAdapter;
+import unnamed.MenuItemClickListener2;
+import unnamed.NumberUtils;
+import unnamed.PopUpHelper;
+import unnamed.RxObservable;
+import unnamed.SeriesLayoutBinding;
+
+/**
+ * Активность для отображения телепрограммы.
+ */
+@AndroidEntryPoint
+public final class CatchUpActivity extends BaseActivity2 {
+
+    /**
+     * Set by CatchUpActivity_MembersInjector and handed to every adapter built in
+     * loadListingsForDate.
+     */
+    @Inject
+    public PopUpHelper popUpHelper;
+    public MediaListAdapter epgAdapter;
+    public String streamId = "";
+    public final ArrayList pendingListings = new ArrayList();
+    /**
+     * Holds every listing for the stream. Entries must be EpgListing, or the cast in
+     * loadListingsForDate throws.
+     */
+    public ArrayList allListings = new ArrayList();
+    public String selectedDate;
+    public final LazyViewModel viewModelLazy;
+
+    public CatchUpActivity() {
+        super(CatchUpLayoutIds.INSTANCE);
+
+        CatchUpViewModelSource catchUpViewModelSource = new CatchUpViewModelSource(this, 0);
+
+        viewModelLazy = new LazyViewModel(ClassRefs.kotlinClass(CatchUpViewModel.class),
+                new CatchUpViewModelSource(this, 1) , catchUpViewModelSource,
+                new CatchUpViewModelSource(this, 2));
+    }
+
+
+    @Override
+    public final void setupViews() {
+
+    }
+
+    @Override
+    public final void setupObservers() {
+        ((CatchUpViewModel) this.viewModelLazy.getValue()).epgData.observe(
+                this, new AccountInfoObserver(3,
+                        new CatchUpObserver(this, 0)));
+
+        ((CatchUpViewModel) this.viewModelLazy.getValue()).errorState.observe(
+                this, new AccountInfoObserver(3,
+                        new CatchUpObserver(this, 1)));
+    }
+
+    @Override
+    public final void setupContent() {
+
+        CatchUpLayoutBinding binding = (CatchUpLayoutBinding) getBinding();
+
+        SeriesLayoutBinding dateLayoutBinding = binding.dateBar;
+
+        // Search, filter and sort are hidden. Only the clear button and the date container take
+        // clicks.
+        RxObservable.hideIf(dateLayoutBinding.searchView, true);
+
+        RxObservable.hideIf(dateLayoutBinding.filterView, true);
+
+        RxObservable.hideIf(dateLayoutBinding.sortView, true);
+
+        View clearCross = dateLayoutBinding.clearButton;
+        RxObservable.showIf(clearCross, true);
+        CatchUpClickListener clickListener = new CatchUpClickListener(this, 0);
+        clearCross.setOnClickListener(clickListener);
+
+
+        CatchUpClickListener clickContainerListener = new CatchUpClickListener(this, 1);
+        dateLayoutBinding.dateContainer.setOnClickListener(clickContainerListener);
+
+        // A missing or empty "stream_id" extra goes back at once. Nothing is loaded and no layout
+        // manager is set.
+        Bundle extras = getIntent().getExtras();
+        String streamIdTemp = extras != null ? extras.getString("stream_id") : null;
+
+        if (streamIdTemp == null) {
+            streamIdTemp = "";
+        }
+
+        streamId = streamIdTemp;
+        if (streamIdTemp.length() == 0) {
+            // Goes through the dispatcher, so registered callbacks run first. With none, the
+            // activity finishes.
+            getOnBackPressedDispatcher().onBackPressed();
+            return;
+        }
+        CatchUpViewModel catchUpViewModel = (CatchUpViewModel) this.viewModelLazy.getValue();
+        CoroutineBuildersKt.launch(KtHelpers.viewModelScope(catchUpViewModel),
+                new LoadListingsCoroutine(catchUpViewModel, streamId, null));
+
+        binding = (CatchUpLayoutBinding) getBinding();
+
+        LinearLayoutManager oLayout = new LinearLayoutManager(1);
+        binding.epgList.setLayoutManager(oLayout);
+    }
+
+    /**
+     * The loading view is hidden whichever value is passed. The other views are switched by
+     * visible.
+     */
+    public final void setContentVisible(boolean visible) {
+
+        CatchUpLayoutBinding binding = (CatchUpLayoutBinding) getBinding();
+
+        RelativeLayout progressLayout = (RelativeLayout) binding.loadingLayout.container;
+        progressLayout.setVisibility(View.GONE);
+
+        RxObservable.hideIf(binding.noDataLayout.container, visible);
+
+        RxObservable.showIf(binding.epgList, visible);
+
+        RxObservable.showIf(binding.dateBar.clearButton, visible);
+    }
+
+
+
+    /**
+     * Keeps the listings whose start begins with the given date string. A null start counts as "".
+     */
+    public final void loadListingsForDate(String date) {
+        // The list is switched to visible even when no listing matches the date.
+        setContentVisible(true);
+        ArrayList oStreams = new ArrayList();
+
+        // listings whose start belongs to the selected date
+        for (Object o : this.allListings) {
+            EpgListing epgListings = (EpgListing) o;
+            String start = epgListings.getStart();
+            if (start == null) {
+                start = "";
+            }
+            if (NumberUtils.startsWith(start, date, false)) {
+                oStreams.add(epgListings);
+            }
+        }
+        this.selectedDate = date;
+
+        ((CatchUpLayoutBinding) getBinding()).dateBar.dateText.setText(CoroutineBuildersKt.formatDate(date));
+
+        // When nothing matches, the old adapter stays, so the previous rows remain while the date
+        // text changes.
+        if (!oStreams.isEmpty()) {
+
+            // A new adapter is built for each date that has matches.
+            MediaListAdapter adapter = new MediaListAdapter(this, this.streamId, oStreams, popUpHelper,
+                    new MenuItemClickListener2(this, 18));
+
+            epgAdapter = adapter;
+
+            ((CatchUpLayoutBinding) getBinding()).epgList.setAdapter(adapter);
+        }
+    }
+
+}

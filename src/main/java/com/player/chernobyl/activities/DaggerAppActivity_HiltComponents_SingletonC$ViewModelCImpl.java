@@ -1,0 +1,281 @@
+package com.player.chernobyl.activities;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+import unnamed.AccountInfoViewModel;
+import unnamed.ApiHelper;
+import unnamed.AppRepository;
+import unnamed.AppUpdateViewModel;
+import unnamed.AppViewModel;
+import unnamed.AudioVideoDatabase;
+import unnamed.AutoPlayViewModel;
+import unnamed.BackUpRepository;
+import unnamed.BackUpViewModel;
+import unnamed.BackupHelper;
+import unnamed.BaseViewModel;
+import unnamed.CatchUpViewModel;
+import unnamed.CategoryViewModel;
+import unnamed.Checks;
+import unnamed.DialogManager;
+import unnamed.DispatcherHolder;
+import unnamed.EditProfileViewModel;
+import unnamed.ExternalPlayerDatabase;
+import unnamed.ExternalPlayerRepository;
+import unnamed.ExternalPlayerViewModel;
+import unnamed.FileManager;
+import unnamed.ImportViewModel;
+import unnamed.IptvRepository;
+import unnamed.MapBuilder;
+import unnamed.MovieSeriesViewModel;
+import unnamed.MultiUserDatabase;
+import unnamed.MultiUserViewModel;
+import unnamed.M3uParser;
+import unnamed.PlayerViewModel;
+import unnamed.PlayerViewModel2;
+import unnamed.ParentalControlDatabase;
+import unnamed.RecentWatchDataBase;
+import unnamed.ResponseMapper;
+import unnamed.SavedStateData;
+import unnamed.SeriesViewModel;
+import unnamed.StreamAdapterViewModel;
+import unnamed.StreamCatViewModel;
+import unnamed.StreamDatabase;
+import unnamed.ToastMaker;
+import unnamed.ViewModelAssistedMap;
+import unnamed.ViewModelMapHolder;
+
+/**
+ * View-model-level component. One is built per ViewModelBuilder use, and its providers are created
+ * fresh in initialize.
+ */
+final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends AppActivity_HiltComponents$ViewModelC {
+
+    private final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+    private final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl
+            activityRetainedCImpl;
+
+    private final DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<AppUpdateViewModel> appUpdateViewModelProvider;
+
+    private Provider<AppViewModel> appViewModelProvider;
+
+    private Provider<AutoPlayViewModel> autoPlayViewModelProvider;
+
+    private Provider<BackUpViewModel> backUpViewModelProvider;
+
+    private Provider<CatchUpViewModel> catchUpViewModelProvider;
+
+    private Provider<CategoryViewModel> categoryViewModelProvider;
+
+    private Provider<EditProfileViewModel> editProfileViewModelProvider;
+
+    private Provider<ExternalPlayerViewModel> externalPlayerViewModelProvider;
+
+    private Provider<ImportViewModel> importViewModelProvider;
+
+    private Provider<AccountInfoViewModel> logViewModelProvider;
+
+    private Provider<MovieSeriesViewModel> movieSeriesViewModelProvider;
+
+    private Provider<MultiUserViewModel> multiUserViewModelProvider;
+
+    private Provider<PlayerViewModel2> playerViewModelProvider;
+
+    private Provider<PlayerViewModel>
+            playerViewModelProvider2;
+
+    private Provider<SeriesViewModel> seriesViewModelProvider;
+
+    private Provider<StreamAdapterViewModel> streamAdapterViewModelProvider;
+
+    private Provider<StreamCatViewModel> streamCatViewModelProvider;
+
+    /**
+     * The int argument only selects this public constructor; its value is never read.
+     */
+    public DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl(
+            DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+            DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+            SavedStateData savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam, int marker) {
+        this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    /**
+     * The saved-state and lifecycle arguments reach initialize but are never stored.
+     */
+    private DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl(
+            DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+            DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+            SavedStateData savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+
+        initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    /**
+     * Static accessors that let other classes in the package reach the private factory methods.
+     * Each call builds a new object.
+     */
+    public static IptvRepository getApiRepositoryImp(DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.apiRepositoryImp();
+    }
+
+    public static AppRepository getAppRepo(DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.appRepo();
+    }
+
+    public static BackUpRepository getBackUpRepository(DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.backUpRepository();
+    }
+
+    public static ContentResolver getContentResolver(DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.contentResolver();
+    }
+
+    public static DialogManager getDialogManager(DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.dialogManager();
+    }
+
+    public static ExternalPlayerRepository getExternalPlayerRepository(
+            DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl impl) {
+        return impl.externalPlayerRepository();
+    }
+
+    /**
+     * None of these providers is wrapped in DoubleCheck, so each get() can build a new view model.
+     * The index, not the field name, decides which one is built.
+     */
+    private void initialize(final SavedStateData savedStateHandleParam,
+            final ViewModelLifecycle viewModelLifecycleParam) {
+        this.appUpdateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 0);
+        this.appViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 1);
+        this.autoPlayViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 2);
+        this.backUpViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 3);
+        this.catchUpViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 4);
+        this.categoryViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 5);
+        this.editProfileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 6);
+        this.externalPlayerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 7);
+        this.importViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 8);
+        this.logViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 9);
+        this.movieSeriesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 10);
+        this.multiUserViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 11);
+        this.playerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 12);
+        this.playerViewModelProvider2 = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 13);
+        this.seriesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 14);
+        this.streamAdapterViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 15);
+        this.streamCatViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 16);
+    }
+
+    /**
+     * These keys must match ActivityCImpl.getViewModelKeys one for one. Each key is paired with
+     * the provider whose index matches its position, from 0 to 16.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<BaseViewModel>> getHiltViewModelMap() {
+        Checks.checkNonNegative(17, "expectedSize");
+        MapBuilder builder = new MapBuilder(17, 8);
+        // Reading the field makes sure its class is initialized before the map is built.
+        int mapHolderState = ViewModelMapHolder.state;
+        // Keys are the class names of the view models.
+        builder.put("c7", appUpdateViewModelProvider);
+        builder.put("j7", appViewModelProvider);
+        builder.put("l9", autoPlayViewModelProvider);
+        builder.put("za", backUpViewModelProvider);
+        builder.put("pf", catchUpViewModelProvider);
+        builder.put("Af", categoryViewModelProvider);
+        builder.put("ts", editProfileViewModelProvider);
+        builder.put("Bv", externalPlayerViewModelProvider);
+        builder.put("PE", importViewModelProvider);
+        builder.put("wJ", logViewModelProvider);
+        builder.put("IO", movieSeriesViewModelProvider);
+        builder.put("pP", multiUserViewModelProvider);
+        builder.put("DV", playerViewModelProvider);
+        builder.put("CV", playerViewModelProvider2);
+        builder.put("W30", seriesViewModelProvider);
+        builder.put("A70", streamAdapterViewModelProvider);
+        builder.put("N70", streamCatViewModelProvider);
+        return LazyClassKeyMap.of(builder.build());
+    }
+
+    /**
+     * Always the empty map.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return ViewModelAssistedMap.EMPTY_MAP;
+    }
+
+    /**
+     * AudioVideoDatabase is not among the singleton providers, so each AppRepository gets its own
+     * database object and its own FileManager.
+     */
+    private AppRepository appRepo() {
+        return new AppRepository(audioVideoDataBase(), new DispatcherHolder(), fileManger());
+    }
+
+    private AudioVideoDatabase audioVideoDataBase() {
+        return new AudioVideoDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(
+                DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+    }
+
+    private ApiHelper apiHelper() {
+        return new ApiHelper((ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonCImpl).get());
+    }
+
+    /**
+     * getRemoteDataSource builds a new RemoteDataSource and HTTP client on every call.
+     */
+    private IptvRepository apiRepositoryImp() {
+        return new IptvRepository(new ResponseMapper(), new DispatcherHolder(), DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getRemoteDataSource(singletonCImpl), apiHelper(), m3uParser(), (StreamDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getStreamDatabaseProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Five shared singleton databases, plus a DispatcherHolder and BackupHelper that are new per
+     * repository.
+     */
+    private BackUpRepository backUpRepository() {
+        return new BackUpRepository((StreamDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getStreamDatabaseProvider(singletonCImpl).get(), (RecentWatchDataBase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getRecentWatchDatabaseProvider(singletonCImpl).get(), (ParentalControlDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getParentalDatabaseProvider(singletonCImpl).get(), (MultiUserDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getMultiUserDatabaseProvider(singletonCImpl).get(), (ExternalPlayerDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getExternalPlayerDatabaseProvider(singletonCImpl).get(), new DispatcherHolder(), new BackupHelper());
+    }
+
+    /**
+     * checkNotNullFromProvides throws if the application context returns no ContentResolver.
+     */
+    private ContentResolver contentResolver() {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(
+                DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl));
+        ContentResolver contentResolver = context.getContentResolver();
+        return Preconditions.checkNotNullFromProvides(contentResolver);
+    }
+
+    private DialogManager dialogManager() {
+        return new DialogManager((StreamDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getStreamDatabaseProvider(singletonCImpl).get(), (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonCImpl).get());
+    }
+
+    private ExternalPlayerRepository externalPlayerRepository() {
+        return new ExternalPlayerRepository((ExternalPlayerDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getExternalPlayerDatabaseProvider(singletonCImpl).get(), new DispatcherHolder());
+    }
+
+    /**
+     * Each FileManager receives a freshly fetched ContentResolver.
+     */
+    private FileManager fileManger() {
+        return new FileManager(contentResolver());
+    }
+
+    private M3uParser m3uParser() {
+        return new M3uParser((MultiUserDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getMultiUserDatabaseProvider(singletonCImpl).get());
+    }
+}

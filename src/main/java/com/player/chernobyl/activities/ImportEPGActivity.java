@@ -1,0 +1,71 @@
+package com.player.chernobyl.activities;
+
+import android.widget.RelativeLayout;
+
+import com.tech.kobrasport.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.AccountInfoObserver;
+import unnamed.AppUtils;
+import unnamed.BaseActivity2;
+import unnamed.ButtonBinding;
+import unnamed.EpgDownloadBlock;
+import unnamed.EpgObserver;
+import unnamed.EpgViewModelProvider;
+import unnamed.ImportBinding;
+import unnamed.ImportEpgLayout;
+import unnamed.ImportViewModel;
+import unnamed.Th;
+import unnamed.hZ;
+import unnamed.zF;
+
+/**
+ * Shows EPG download progress with both header navigation areas hidden, then starts the download
+ * in the view model's scope.
+ */
+@AndroidEntryPoint
+public final class ImportEPGActivity extends BaseActivity2 {
+
+    public static final int STABILITY = 0;
+
+    public final Th viewModel$delegate;
+
+    public ImportEPGActivity() {
+        super(ImportEpgLayout.INSTANCE);
+        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ((ImportViewModel) viewModel$delegate.getValue()).epgStatus.observe(this, new AccountInfoObserver(5, new EpgObserver(this, 0)));
+        ((ImportViewModel) viewModel$delegate.getValue()).epgProgress.observe(this, new AccountInfoObserver(5, new EpgObserver(this, 1)));
+    }
+
+    @Override
+    public final void initViews() {
+        ((ImportBinding) getBinding()).messageText.setText(getResources().getString(R.string.downloading_tv_guide));
+        RelativeLayout relativeLayout = (RelativeLayout) ((ImportBinding) getBinding()).headerBinding.navStart;
+        ButtonBinding buttonBinding = ((ImportBinding) getBinding()).headerBinding;
+        // 8 is View.GONE. navEnd may be absent from the header, so only it is null-checked.
+        relativeLayout.setVisibility(8);
+        RelativeLayout relativeLayout2 = (RelativeLayout) buttonBinding.navEnd;
+        if (relativeLayout2 != null) {
+            relativeLayout2.setVisibility(8);
+        }
+        ((ImportBinding) getBinding()).titleText.setText(getString(R.string.updating));
+        ((ImportBinding) getBinding()).messageText.setText(getString(R.string.now_update) + " " + getString(R.string.epg) + ". \n" + getString(R.string.please_wait));
+        // Observers are registered before the download is launched below.
+        observeViewModel();
+        ImportBinding binding = (ImportBinding) getBinding();
+        binding.epgContainer.setVisibility(8);
+        // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
+        binding.progressContainer.setVisibility(0);
+        ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
+        AppUtils.launchInScope(zF.x(viewModel), new EpgDownloadBlock(viewModel, null));
+    }
+}

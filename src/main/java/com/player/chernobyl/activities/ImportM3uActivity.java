@@ -1,0 +1,101 @@
+package com.player.chernobyl.activities;
+
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LiveData;
+
+import com.tech.kobrasport.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.net.ProtocolException;
+
+import unnamed.AccountInfoObserver;
+import unnamed.ApiRepo;
+import unnamed.AppUtils;
+import unnamed.BaseActivity2;
+import unnamed.ButtonBinding;
+import unnamed.CustomToast;
+import unnamed.ImportBinding;
+import unnamed.ImportM3uLayout;
+import unnamed.ImportViewModel;
+import unnamed.IptvRepository;
+import unnamed.M3uImportBlock;
+import unnamed.M3uObserver;
+import unnamed.M3uViewModelProvider;
+import unnamed.PlaylistCallback;
+import unnamed.Th;
+import unnamed.ToastConfig;
+import unnamed.ToastMaker;
+import unnamed.hZ;
+import unnamed.zF;
+
+/**
+ * Playlist import screen: starts the view model's M3U block and also asks the repository to load
+ * the playlist, reporting failures through loadResult.
+ */
+@AndroidEntryPoint
+public final class ImportM3uActivity extends BaseActivity2 {
+
+    public static final int STABILITY = 0;
+
+    public final Th viewModel$delegate;
+
+    public ImportM3uActivity() {
+        super(ImportM3uLayout.INSTANCE);
+        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ((ImportViewModel) viewModel$delegate.getValue()).loadResult.observe(this, new AccountInfoObserver(6, new M3uObserver(this, 0)));
+        ((ImportViewModel) viewModel$delegate.getValue()).progress.observe(this, new AccountInfoObserver(6, new M3uObserver(this, 1)));
+    }
+
+    @Override
+    public final void initViews() {
+        ImportBinding importBinding = (ImportBinding) getBinding();
+        ButtonBinding buttonBinding = importBinding.headerBinding;
+        setupHeader((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
+        getIntent().getAction();
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        importBinding.m3uContainer.setVisibility(0);
+        importBinding.progressContainer.setVisibility(8);
+        ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
+        AppUtils.launchInScope(zF.x(viewModel), new M3uImportBlock(viewModel, null));
+        importBinding.statusText.setText(getString(R.string.downloading_file));
+        // Observers are attached after the import block is launched and before the repository
+        // load.
+        observeViewModel();
+        ImportViewModel playlistViewModel = (ImportViewModel) viewModel$delegate.getValue();
+        LiveData loadResult = playlistViewModel.loadResult;
+        ToastMaker toastMaker = playlistViewModel.toastMaker;
+        try {
+            // Lets the catch clause below name the checked ProtocolException
+            if (false) {
+                throw (ProtocolException) null;
+            }
+            ApiRepo repository = playlistViewModel.repository;
+            PlaylistCallback callback = new PlaylistCallback(playlistViewModel, 0);
+            ((IptvRepository) repository).loadPlaylist(callback);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            int toastType = ToastConfig.defaultType;
+            CustomToast.makeText(toastMaker.context, 2000, 1, "Low Memory").show();
+            // Every failure path posts false so the loadResult observer can react.
+            loadResult.postValue(Boolean.FALSE);
+        } catch (ProtocolException e) {
+            e.printStackTrace();
+            toastMaker.showMessage(R.string.something_went_wrong);
+            loadResult.postValue(Boolean.FALSE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            toastMaker.showMessage(R.string.unable_load_file);
+            loadResult.postValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.player.chernobyl.activities;
+
+import android.content.res.Configuration;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.tech.kobrasport.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import unnamed.AddUserFragment;
+import unnamed.AppUtils;
+import unnamed.BaseActivity2;
+import unnamed.M3uLogLayout;
+import unnamed.zF;
+
+/**
+ * Hosts AddUserFragment in fragmentContainer. The screen is meant for large screens only.
+ */
+@AndroidEntryPoint
+public final class M3uLogActivity extends BaseActivity2 {
+
+    public M3uLogActivity() {
+        super(M3uLogLayout.INSTANCE);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!AppUtils.isLargeScreen(this)) {
+            // This is checked on every resume, so returning to the screen on a small display shows
+            // the message again.
+            showUnsupportedMessage();
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+    }
+
+    @Override
+    public final void setupListeners() {
+    }
+
+    @Override
+    public final void initViews() {
+        AddUserFragment fragment = new AddUserFragment();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        zF.h(supportFragmentManager, "supportFragmentManager");
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        transaction.d(fragment, R.id.fragmentContainer);
+        transaction.f(false);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        zF.i(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        if (!AppUtils.isLargeScreen(this)) {
+            // Recreating runs onResume again, where the small-screen message is shown.
+            recreate();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BufferSink {
+   void configure(Bundle parameters);
+
+   void start();
+
+   /**
+    * Both write methods identify the buffer by its index.
+    */
+   void writeFrames(int index, int size, long timeUs, int flags);
+
+   void writeBuffer(int index, FrameInfo info, long timeUs, int flags);
+
+   void flush();
+
+   void reset();
+
+   void shutdown();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.player.chernobyl.models.StreamDataModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that marks one stream as a favourite through the repository's API. a() builds a
+ * fresh copy for each continuation.
+ */
+public final class FavouriteLambda extends n90 implements SuspendFunction2 {
+    public final StreamDataModel streamModel;
+    public final ApiRepository repository;
+
+    public FavouriteLambda(ApiRepository apiRepository, StreamDataModel streamDataModel, Continuation continuation) {
+        super(2, continuation);
+        this.streamModel = streamDataModel;
+        this.repository = apiRepository;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new FavouriteLambda(this.repository, this.streamModel, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        String seriesId;
+        AppPreferences.throwIfFailure(obj);
+        StreamDataModel streamDataModel = this.streamModel;
+        String streamType = streamDataModel.getStreamType();
+        // Series are keyed by series id and everything else by stream id. The stream type is sent
+        // unchanged, and the action is always "favourite".
+        if (zF.c(streamType, "series")) {
+            seriesId = streamDataModel.getSeriesId();
+        } else {
+            seriesId = streamDataModel.getStreamId();
+        }
+        DisplayUtils.logType(streamDataModel.getStreamType());
+        // The API call's result becomes this coroutine's result.
+        return this.repository.api.setFavourite(seriesId, streamType, "favourite");
+    }
+}

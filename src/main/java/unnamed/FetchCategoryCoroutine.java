@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that fetches one category by id through the repository's api.
+ */
+public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final ApiRepository repository;
+    public final String categoryId;
+
+    public FetchCategoryCoroutine(ApiRepository apiRepository, String categoryId, Continuation continuation) {
+        super(2, continuation);
+        this.repository = apiRepository;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same repository and id.
+        return new FetchCategoryCoroutine(this.repository, this.categoryId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in on resume is rethrown before any fetch.
+        AppPreferences.throwOnFailure(obj);
+        return this.repository.api.fetchCategory(this.categoryId);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.player.chernobyl.models.EpisodeSeasonModel;
+import com.player.chernobyl.models.StreamDataModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Chooses a lookup by type. It loads stream details by stream id, except for "series" and
+ * "recent_watch_series", which load the episode by id.
+ */
+public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunction {
+    public final String type;
+    public final EpisodeSeasonModel episode;
+    public final StreamDataModel stream;
+    public final PlayerViewModel repository;
+
+    public LoadStreamCoroutine(String type, EpisodeSeasonModel episodeSeasonModel, StreamDataModel stream, PlayerViewModel repository, Continuation continuation) {
+        super(2, continuation);
+        this.type = type;
+        this.episode = episodeSeasonModel;
+        this.stream = stream;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadStreamCoroutine(type, episode, stream, repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the body right away on a fresh copy built with the given continuation, and always
+        // returns Unit.
+        LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value passed in carries a failure.
+        AppPreferences.throwOnFailure(obj);
+        String str = this.type;
+        boolean isRecentSeries = AppUtils.areEqual(str, "recent_watch_series");
+        PlayerViewModel playerViewModel = this.repository;
+        // && binds tighter than ||, so when preferStreamLookup() is true, series types also take
+        // the stream-id path.
+        if (!isRecentSeries && !AppUtils.areEqual(str, "series") || DisplayUtils.preferStreamLookup()) {
+            StreamDataModel streamDataModel = this.stream;
+            // A null stream or episode launches nothing.
+            if (streamDataModel != null) {
+                String streamId = streamDataModel.getStreamId();
+                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadStreamDetailsCoroutine(playerViewModel, streamId, str, null));
+            }
+        } else {
+            EpisodeSeasonModel episodeSeasonModel = this.episode;
+            if (episodeSeasonModel != null) {
+                Integer id = episodeSeasonModel.getId();
+                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadEpisodeCoroutine(playerViewModel, id, null));
+            }
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

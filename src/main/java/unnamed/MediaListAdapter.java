@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.player.chernobyl.activities.CatchUpActivity;
+import com.player.chernobyl.models.EpgListing;
+import com.player.chernobyl.models.EpisodeSeasonModel;
+import com.player.chernobyl.models.StreamDataModel;
+import com.tech.kobrasport.R;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * One adapter serves three lists, chosen by the viewType fixed in each constructor: 0 for catch-up
+ * EPG listings, 1 for series episodes and 2 for season numbers. The shared fields host, extra,
+ * callback and helper hold different objects in each mode, so every read has to cast according to
+ * viewType.
+ */
+public final class MediaListAdapter extends BaseItemAdapter {
+    public final Object callback;
+    public final Object extra;
+    public final Object helper;
+    public final ArrayList items;
+    public final Object host;
+    public final int viewType;
+
+    /**
+     * Catch-up mode (viewType 0). host is the activity used to inflate rows, extra is the stream
+     * id, and items holds EpgListing. Only streamId and popUpHelper are null-checked.
+     */
+    public MediaListAdapter(CatchUpActivity activity, String streamId, ArrayList list, PopUpHelper popUpHelper, CatchUpMenuListener menuItemListener) {
+        super();
+        this.viewType = 0;
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        Intrinsics.checkNotNullParameter(popUpHelper, "popUpHelper");
+        this.host = activity;
+        this.extra = streamId;
+        this.items = list;
+        this.callback = popUpHelper;
+        this.helper = menuItemListener;
+    }
+
+    /**
+     * Season mode (viewType 2). host is the selected season and may be null, and extra is the
+     * Context used for strings and colours.
+     */
+    public MediaListAdapter(ArrayList seasonNumberList, final Integer selectedSeason, final Context context, SeasonSelectListener callback, SeasonClickHandler clickHandler) {
+        super();
+        this.viewType = 2;
+        Intrinsics.checkNotNullParameter(seasonNumberList, "seasonNumberList");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        this.items = seasonNumberList;
+        this.host = selectedSeason;
+        this.extra = context;
+        this.callback = callback;
+        this.helper = clickHandler;
+    }
+
+    /**
+     * Episode mode (viewType 1). items holds EpisodeSeasonModel and extra holds fallback image
+     * URLs. The passed list is sorted in place, so the caller's own list is reordered too.
+     */
+    public MediaListAdapter(ArrayList episodeList, BaseAppActivity baseActivity, ArrayList episodeImageList, StreamDataModel helper, PopUpHelper popUpHelper) {
+        super();
+        this.viewType = 1;
+        Intrinsics.checkNotNullParameter(popUpHelper, "popUpHelper");
+        this.items = episodeList;
+        this.host = baseActivity;
+        this.extra = episodeImageList;
+        this.helper = helper;
+        this.callback = popUpHelper;
+        SharedPreferences sharedPreferences = Prefs.prefs;
+        String sortType = "0";
+        if (sharedPreferences != null) {
+            String string = sharedPreferences.getString("episodeSort", "0");
+            if (string != null) {
+                sortType = string;
+            }
+        }
+        // The order comes from "episodeSort". Missing prefs or a null value count as "0". Any
+        // value other than "1" to "3" keeps the order the list arrived in.
+        switch (sortType) {
+            case "1":
+                SortUtils.sortWith(episodeList, new EpisodeComparator(14));
+                break;
+            case "2":
+                SortUtils.sortWith(episodeList, new EpisodeComparator(15));
+                break;
+            case "3":
+                SortUtils.sortWith(episodeList, new EpisodeComparator(16));
+                break;
+        }
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.viewType) {
+            case 0:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from((CatchUpActivity) this.host).inflate(R.layout.catch_up_adapter_layout, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…er_layout, parent, false)");
+                return new CatchUpViewHolder(this, inflate);
+            case 1:
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                SharedPreferences sharedPreferences = Prefs.prefs;
+                // The box layout is used only when "seriesItemViewType" is 2, and missing prefs
+                // default to 1. onBindViewHolder reads the same key to decide whether duration and
+                // release date get a label prefix, so both places must agree.
+                int layoutRes = (sharedPreferences != null ? sharedPreferences.getInt("seriesItemViewType", 1) : 1) == 2
+                        ? R.layout.item_episode_box_view : R.layout.custom_episode_view_adapter;
+                View itemView2 = LayoutInflater.from((BaseAppActivity) this.host).inflate(layoutRes, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(itemView2, "view");
+                return new EpisodeViewHolder(this, itemView2);
+            default:
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_seasoncat, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(viewGroup.context).…soncat, viewGroup, false)");
+                return new SeasonViewHolder(this, inflate2);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                CatchUpViewHolder catchUpHolder = (CatchUpViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(catchUpHolder, "holder");
+                Object o = this.items.get(i);
+                Intrinsics.checkNotNullExpressionValue(o, "list[position]");
+                EpgListing epgListing = (EpgListing) o;
+                // This stays empty if decoding throws, so the description view is left visible but
+                // blank rather than hidden.
+                String decodedDescription = "";
+                TextView view = catchUpHolder.titleView;
+                if (view != null) {
+                    String title = epgListing.getTitle();
+                    String decodedTitle;
+                    if (title != null && title.length() != 0) {
+                        String rawTitle = epgListing.getTitle();
+                        String str = rawTitle == null ? "" : rawTitle;
+                        try {
+                            // Titles and descriptions arrive Base64-encoded and are decoded as
+                            // UTF-8 (flag 0 is DEFAULT). Any decode error shows an empty title,
+                            // never the raw encoded text.
+                            byte[] decode = Base64.decode(str, 0);
+                            Intrinsics.checkNotNullExpressionValue(decode, "dataReceive");
+                            Charset charset = StandardCharsets.UTF_8;
+                            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
+                            decodedTitle = new String(decode, charset);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            decodedTitle = "";
+                        }
+                    } else {
+                        decodedTitle = "";
+                    }
+                    view.setText(decodedTitle);
+                }
+                TextView view2 = catchUpHolder.descriptionView;
+                if (view2 != null) {
+                    String description = epgListing.getDescription();
+                    if (description != null && description.length() != 0) {
+                        // 0 is View.VISIBLE and 8 is View.GONE. A recycled row that hid an empty
+                        // description has to be made visible again here.
+                        view2.setVisibility(0);
+                        String rawDescription = epgListing.getDescription();
+                        String str2 = rawDescription == null ? "" : rawDescription;
+                        try {
+                            byte[] decode2 = Base64.decode(str2, 0);
+                            Intrinsics.checkNotNullExpressionValue(decode2, "dataReceive");
+                            Charset charset2 = StandardCharsets.UTF_8;
+                            Intrinsics.checkNotNullExpressionValue(charset2, "UTF_8");
+                            decodedDescription = new String(decode2, charset2);
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    } else {
+                        view2.setVisibility(8);
+                    }
+                    view2.setText(decodedDescription);
+                }
+                String start = epgListing.getStart();
+                String end = epgListing.getEnd();
+                TextView view3 = catchUpHolder.timeView;
+                if (start == null || start.length() == 0 || end == null || end.length() == 0) {
+                    if (view3 != null) {
+                        view3.setVisibility(8);
+                    }
+                } else {
+                    long startTime = DisplayUtils.parseTimestamp(start);
+                    long endTime = DisplayUtils.parseTimestamp(end);
+                    String timeText = StringUtils.concat(DisplayUtils.formatTime(startTime), "-", DisplayUtils.formatTime(endTime));
+                    if (view3 != null) {
+                        view3.setText(timeText);
+                    }
+                }
+                View itemView = catchUpHolder.itemView;
+                itemView.setOnClickListener(new ClickListener(0, catchUpHolder.adapter, epgListing));
+                itemView.setOnLongClickListener(new LongClickListener(catchUpHolder.adapter, epgListing, 0));
+                return;
+            case 1:
+                EpisodeViewHolder episodeHolder = (EpisodeViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(episodeHolder, "holder");
+                Object o2 = this.items.get(i);
+                Intrinsics.checkNotNullExpressionValue(o2, "episodeList[i]");
+                EpisodeSeasonModel episodeSeasonModel = (EpisodeSeasonModel) o2;
+                // getEpisodeNumber() is dereferenced without a null check, so a null episode
+                // number throws here. An empty number or "0" writes no episode label.
+                int episodeNumberLength = episodeSeasonModel.getEpisodeNumber().length();
+                MediaListAdapter episodeAdapter = episodeHolder.adapter;
+                if (episodeNumberLength > 0 && !Intrinsics.areEqual(episodeSeasonModel.getEpisodeNumber(), "0")) {
+                    String concat = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.episode_no), " ", episodeSeasonModel.getEpisodeNumber());
+                    TextView view4 = episodeHolder.episodeNumberText;
+                    if (view4 != null) {
+                        view4.setText(concat);
+                    }
+                }
+                // A season of 0 writes no season label.
+                if (episodeSeasonModel.getSeasonNumber() != null) {
+                    Integer seasonNumber = episodeSeasonModel.getSeasonNumber();
+                    if (seasonNumber == null || seasonNumber.intValue() != 0) {
+                        Object string2 = ((BaseAppActivity) episodeAdapter.host).getString(R.string.sessons);
+                        Object seasonNumber2 = episodeSeasonModel.getSeasonNumber();
+                        if (seasonNumber2 == null) {
+                            seasonNumber2 = "";
+                        }
+                        String text = string2 + ": " + seasonNumber2;
+                        TextView view5 = episodeHolder.seasonText;
+                        if (view5 != null) {
+                            view5.setText(text);
+                        }
+                    }
+                }
+                TextView view6 = episodeHolder.titleText;
+                if (view6 != null) {
+                    String title2 = episodeSeasonModel.getTitle();
+                    // The title view is hidden when the title is empty. Its text is still set to
+                    // "" below, so no stale title is left behind.
+                    ViewUtils.setHidden(view6, title2 == null || title2.length() == 0);
+                }
+                if (view6 != null) {
+                    String title3 = episodeSeasonModel.getTitle();
+                    if (title3 == null) {
+                        title3 = "";
+                    }
+                    view6.setText(title3);
+                }
+                String rating = episodeSeasonModel.getRating();
+                RatingBar view7 = episodeHolder.ratingBar;
+                // The bar is shown only when the rating parses to more than 0. Otherwise it is
+                // hidden.
+                if (rating != null && rating.length() != 0 && DisplayUtils.parseRating(episodeSeasonModel.getRating()) > 0.0f) {
+                    ViewUtils.setVisible(view7, true);
+                    if (view7 != null) {
+                        view7.setRating(DisplayUtils.parseRating(episodeSeasonModel.getRating()));
+                    }
+                } else {
+                    ViewUtils.setHidden(view7, true);
+                }
+                String duration = episodeSeasonModel.getDuration();
+                TextView durationText = episodeHolder.durationText;
+                if (duration == null || duration.length() == 0) {
+                    if (durationText != null) {
+                        durationText.setVisibility(8);
+                    }
+                } else {
+                    if (durationText != null) {
+                        durationText.setVisibility(0);
+                    }
+                    if (durationText != null) {
+                        SharedPreferences sharedPreferences = Prefs.prefs;
+                        String str3;
+                        if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
+                            str3 = duration;
+                        } else {
+                            str3 = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.duration), " ", duration);
+                        }
+                        durationText.setText(str3);
+                    }
+                }
+                String releaseDate = episodeSeasonModel.getReleasedate();
+                TextView releaseDateText = episodeHolder.releaseDateText;
+                if (releaseDate == null || releaseDate.length() == 0) {
+                    if (releaseDateText != null) {
+                        releaseDateText.setVisibility(8);
+                    }
+                } else {
+                    if (releaseDateText != null) {
+                        releaseDateText.setVisibility(0);
+                    }
+                    if (releaseDateText != null) {
+                        SharedPreferences sharedPreferences2 = Prefs.prefs;
+                        String str4;
+                        if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
+                            str4 = releaseDate;
+                        } else {
+                            str4 = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.release_date), " ", releaseDate);
+                        }
+                        releaseDateText.setText(str4);
+                    }
+                    String releaseDateLabel = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.release_date), " ", releaseDate);
+                    if (releaseDateText != null) {
+                        releaseDateText.setText(releaseDateLabel);
+                    }
+                }
+                String movieImage = episodeSeasonModel.getMovieimage();
+                String imageUrl = "";
+                boolean validImage = false;
+                // An image counts only when both URLUtil.isValidUrl and the WEB_URL pattern accept
+                // it. An exception from either check is logged and treated as no image.
+                if (movieImage != null && movieImage.length() != 0) {
+                    try {
+                        if (URLUtil.isValidUrl(movieImage) && Patterns.WEB_URL.matcher(movieImage).matches()) {
+                            imageUrl = movieImage;
+                            validImage = true;
+                        }
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
+                }
+                // without a usable episode image, fall back to a random one from the list
+                if (!validImage) {
+                    ArrayList imageList = (ArrayList) episodeAdapter.extra;
+                    if (imageList != null && !imageList.isEmpty()) {
+                        ArrayList imageList2 = (ArrayList) episodeAdapter.extra;
+                        if (imageList2 != null) {
+                            // A random fallback is drawn on every bind, so the same episode can
+                            // show a different image each time its row is rebound.
+                            imageUrl = (String) imageList2.get(new Random().nextInt(imageList2.size()));
+                        } else {
+                            imageUrl = null;
+                        }
+                    }
+                }
+                // imageUrl is still "" when there is no valid image and the fallback list is null
+                // or empty.
+                Prefs.loadImage((BaseAppActivity) episodeAdapter.host, imageUrl, episodeHolder.posterView, null);
+                String movieSummeryData = episodeSeasonModel.getPlot();
+                TextView plotText = episodeHolder.plotText;
+                // A plot of "N/A", in any letter case, is treated the same as a missing plot.
+                if (movieSummeryData != null && movieSummeryData.length() != 0 && !movieSummeryData.equalsIgnoreCase("N/A")) {
+                    if (plotText != null) {
+                        plotText.setVisibility(0);
+                    }
+                    if (plotText != null) {
+                        plotText.setText(movieSummeryData);
+                    }
+                } else {
+                    if (plotText != null) {
+                        plotText.setVisibility(8);
+                    }
+                    View plotContainer = episodeHolder.plotContainer;
+                    if (plotContainer != null) {
+                        plotContainer.setVisibility(8);
+                    }
+                }
+                View itemView2 = episodeHolder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
+                ActivityComponentModuleHelper.setActionListener(itemView2, new PlayerActionHandler(3, episodeAdapter, episodeSeasonModel));
+                itemView2.setOnLongClickListener(new LongClickListener(episodeHolder, episodeSeasonModel, 1));
+                return;
+            default:
+                SeasonViewHolder seasonHolder = (SeasonViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(seasonHolder, "holder");
+                Object o6 = this.items.get(i);
+                Intrinsics.checkNotNullExpressionValue(o6, "seasonNumberList[i]");
+                // Season items must be Numbers. The label is the season string plus the number,
+                // e.g. 2 gives "<label> 2".
+                int intValue = ((Number) o6).intValue();
+                MediaListAdapter seasonAdapter = seasonHolder.adapter;
+                String seasonTitle = ((Context) seasonAdapter.extra).getString(R.string.sessons) + " " + intValue;
+                TextView seasonTextView = seasonHolder.seasonText;
+                if (seasonTextView != null) {
+                    seasonTextView.setText(seasonTitle);
+                }
+                seasonHolder.itemView.setOnClickListener(new SeasonClickListener(seasonAdapter, intValue, 1));
+                Integer selectedSeason = (Integer) seasonAdapter.host;
+                Context activity = (Context) seasonAdapter.extra;
+                // A non-selected season gets white 16sp text. The selected one gets
+                // accent-coloured 22sp text and its focusView requests focus, so rebinding that
+                // row pulls focus back to it. A null selected season highlights nothing.
+                if (selectedSeason == null || intValue != selectedSeason.intValue()) {
+                    if (seasonTextView != null) {
+                        seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorWhite));
+                    }
+                    if (seasonTextView != null) {
+                        seasonTextView.setTextSize(16.0f);
+                    }
+                    return;
+                }
+                if (seasonTextView != null) {
+                    seasonTextView.setTextSize(22.0f);
+                }
+                View focusView = seasonHolder.focusView;
+                if (focusView != null) {
+                    focusView.requestFocus();
+                }
+                if (seasonTextView != null) {
+                    seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorAccent));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.player.chernobyl.activities.AboutActivity;
+import com.player.chernobyl.activities.ClearActivity;
+import com.player.chernobyl.activities.NewSettingsActivity;
+import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.models.ExternalPlayerModelClass;
+import com.player.chernobyl.models.MultiUserDBModel;
+import com.player.chernobyl.models.ProfileFragmentModel;
+import com.player.chernobyl.models.StaticItemModel;
+import com.player.chernobyl.players.exo.BasePlayerActivity;
+import com.player.chernobyl.tmdb.models.TMDBCastModel;
+import com.tech.kobrasport.R;
+
+import java.util.ArrayList;
+
+/**
+ * One adapter class serves eight list layouts. The viewType field is fixed per instance, and it
+ * picks both the inflated layout and the binding code. Every row in one adapter therefore has the
+ * same shape. Any value other than 0 to 7 falls through to the settings branch.
+ */
+public final class MultiTypeAdapter extends BaseItemAdapter {
+    public final int viewType;
+    public final Context context;
+    /**
+     * Untyped list: each branch casts its elements to that branch's model class, so an element of
+     * another type throws ClassCastException when its row is bound.
+     */
+    public final ArrayList items;
+    /**
+     * Held as Object because its real type depends on which constructor ran; listeners cast it
+     * back.
+     */
+    public final Object callback;
+
+    // Playlist categories
+    public MultiTypeAdapter(Context context, ArrayList items, PlaylistCallback callback) {
+        this.viewType = 6;
+        zF.i(context, "context");
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    // TMDB cast
+    public MultiTypeAdapter(Context context, ArrayList items, ProfileCallback callback) {
+        this.viewType = 1;
+        zF.i(context, "context");
+        zF.i(items, "list");
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    // Profile items
+    public MultiTypeAdapter(AboutActivity context, ArrayList items, AboutCallback callback) {
+        this.viewType = 7;
+        zF.i(items, "list");
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    // Settings items
+    public MultiTypeAdapter(NewSettingsActivity context, ArrayList items, ResponseCallback callback) {
+        this.viewType = 8;
+        zF.i(items, "list");
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    // Parental control categories
+    public MultiTypeAdapter(ArrayList categoriesList, Context context, ParentalCategoryFragment callBack) {
+        // The list comes first here. The overloads differ only by parameter types and order, so
+        // argument order decides which variant is built.
+        this.viewType = 4;
+        zF.i(categoriesList, "categoriesList");
+        zF.i(callBack, "callBack");
+        this.items = categoriesList;
+        this.context = context;
+        this.callback = callBack;
+    }
+
+    // External players
+    public MultiTypeAdapter(Context context, ArrayList appInfoList, AddedExternalPlayerInjectable callBack) {
+        this.viewType = 0;
+        zF.i(context, "context");
+        zF.i(appInfoList, "appInfoList");
+        zF.i(callBack, "callBack");
+        this.context = context;
+        this.items = appInfoList;
+        this.callback = callBack;
+    }
+
+    // Saved users
+    public MultiTypeAdapter(Activity context, UserCallback callback, ArrayList list) {
+        this.viewType = 3;
+        zF.i(context, "context");
+        zF.i(callback, "callback");
+        zF.i(list, "list");
+        this.context = context;
+        this.callback = callback;
+        this.items = list;
+    }
+
+    // Variant chosen by the caller through viewType
+    public MultiTypeAdapter(BaseActivity context, ArrayList items, Object callback, int viewType) {
+        // Types 2 and 5 can only be reached through this constructor. The value is not checked.
+        // The context must also be the activity subclass that the chosen branch casts to:
+        // ClearActivity for 2, BasePlayerActivity for 5, AboutActivity for 7 and
+        // NewSettingsActivity otherwise. A mismatch throws ClassCastException only when a row is
+        // created or bound.
+        this.viewType = viewType;
+        this.context = context;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Opens the edit/delete menu for a saved user. The adapter's context must be an Activity, or
+     * the cast below throws. Menu selections are routed through a CallbackAction built with code
+     * 15 and the clicked model.
+     */
+    public void showEditMenu(View view, MultiUserDBModel model) {
+        CallbackAction menuAction = new CallbackAction(15, this, model);
+        Activity activity = (Activity) this.context;
+        zF.i(activity, "context");
+        zF.i(view, "view");
+        MenuPopup popupMenu = new MenuPopup(view, activity);
+        popupMenu.inflate(R.menu.menu_profile_edit);
+        popupMenu.menuItemClickListener = new ListenerAdapter(menuAction, 28);
+        PopupPresenter presenter = (PopupPresenter) popupMenu.popupHelper;
+        // Show the popup anchored to the view unless it is already showing
+        if (!presenter.isShowing()) {
+            // Showing without an anchor is refused outright rather than placing the popup
+            // elsewhere.
+            if (presenter.anchorView == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            presenter.showPopup(0, 0, false, false);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Every branch returns the list size, so the row count never depends on the view type. An
+        // empty list gives zero rows.
+        switch (this.viewType) {
+            case 0: return this.items.size();
+            case 1: return this.items.size();
+            case 2: return this.items.size();
+            case 3: return this.items.size();
+            case 4: return this.items.size();
+            case 5: return this.items.size();
+            case 6: return this.items.size();
+            case 7: return this.items.size();
+            default: return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(XY holder, int position) {
+        String s;
+        switch (this.viewType) {
+            case 0: {
+                ExternalPlayerHolder externalPlayerHolder = (ExternalPlayerHolder) holder;
+                zF.i(externalPlayerHolder, "holder");
+                Object obj = this.items.get(position);
+                zF.h(obj, "appInfoList[position]");
+                ExternalPlayerModelClass externalPlayerModelClass = (ExternalPlayerModelClass) obj;
+                externalPlayerHolder.nameView.setText(externalPlayerModelClass.getAppName());
+                externalPlayerHolder.packageView.setText(externalPlayerModelClass.getPackageName());
+                // If the package is no longer installed, the exception is only logged. The icon
+                // view is not reset, so a recycled row keeps the icon it showed before.
+                try {
+                    Drawable applicationIcon = externalPlayerHolder.adapter.context.getPackageManager().getApplicationIcon(externalPlayerModelClass.getPackageName());
+                    zF.h(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
+                    externalPlayerHolder.iconView.setImageDrawable(applicationIcon);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // The trailing 0 selects the external-player action inside the shared click
+                // handler.
+                externalPlayerHolder.a.setOnClickListener(new ActionClickHandler(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder, 0));
+                externalPlayerHolder.a.setOnLongClickListener(new ExternalPlayerLongClickListener(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder));
+                return;
+            }
+            case 1: {
+                TmdbCastHolder tmdbCastHolder = (TmdbCastHolder) holder;
+                zF.i(tmdbCastHolder, "holder");
+                Object obj2 = this.items.get(position);
+                zF.h(obj2, "list[i]");
+                TMDBCastModel tMDBCastModel = (TMDBCastModel) obj2;
+                TextView textView = tmdbCastHolder.nameView;
+                if (textView != null) {
+                    textView.setText(tMDBCastModel.getName());
+                }
+                View itemView = tmdbCastHolder.a;
+                zF.h(itemView, "itemView");
+                ViewClickHelper.setOnClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
+                // The poster is loaded only when a profile path exists. Otherwise the image view
+                // is left as it was, which for a recycled row means the previous cast member's
+                // picture.
+                if (tMDBCastModel.getProfile_path() != null && !tMDBCastModel.getProfile_path().isEmpty()) {
+                    String str = StringHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                    Context context = tmdbCastHolder.adapter.context;
+                    // no_poster is passed as the fallback drawable for the load.
+                    Prefs.loadImage(context, str, tmdbCastHolder.imageView, ContextCompatHelper.getDrawable(context, R.drawable.no_poster));
+                }
+                return;
+            }
+            case 2: {
+                ProfileDeleteHolder deleteHolder = (ProfileDeleteHolder) holder;
+                zF.i(deleteHolder, "holder");
+                Object obj3 = this.items.get(position);
+                zF.h(obj3, "list[i]");
+                ProfileFragmentModel model = (ProfileFragmentModel) obj3;
+                deleteHolder.nameView.setText(model.getName());
+                View deleteView = deleteHolder.deleteView;
+                if (deleteView != null) {
+                    deleteView.setOnClickListener(new ClickListener(3, deleteHolder.adapter, model));
+                }
+                if (deleteView != null) {
+                    // This branch requires the adapter's context to be a ClearActivity.
+                    deleteView.setOnFocusChangeListener(new FocusHighlightListener(deleteView, (ClearActivity) deleteHolder.adapter.context, false));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                UserHolder userHolder = (UserHolder) holder;
+                zF.i(userHolder, "holder");
+                Object obj4 = this.items.get(position);
+                zF.h(obj4, "list[i]");
+                MultiUserDBModel model2 = (MultiUserDBModel) obj4;
+                // A null or empty display name falls back to P1, which is the field compared with
+                // the saved username below.
+                if (model2.getName() != null && !model2.getName().isEmpty()) {
+                    s = model2.getName();
+                } else {
+                    s = model2.getP1();
+                }
+                Context context2 = (Activity) this.context;
+                // The value is inserted into the markup as-is, so any HTML in a name is
+                // interpreted by fromHtml. The label itself is forced to bold black.
+                userHolder.nameView.setText(DisplayUtils.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.name) + ":</b></font> " + s));
+                userHolder.usernameView.setText(DisplayUtils.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.username) + ":</b></font> " + model2.getP2()));
+                SharedPreferences loginPrefs = LoginPreferences.prefs;
+                String savedUsername;
+                // A missing preferences object or a missing key both count as an empty string.
+                // savedUsername is never null, and a null P1 simply compares unequal.
+                if (loginPrefs == null || (savedUsername = loginPrefs.getString("username", "")) == null) {
+                    savedUsername = "";
+                }
+                boolean areEqual = savedUsername.equals(model2.getP1());
+                ImageView imageView = userHolder.statusIcon;
+                // The user matching the saved login (username, password, name and login type) gets the white icons
+                boolean isCurrentLogin = false;
+                if (areEqual) {
+                    SharedPreferences passwordPrefs = LoginPreferences.prefs;
+                    String savedPassword;
+                    if (passwordPrefs == null || (savedPassword = passwordPrefs.getString("password", "")) == null) {
+                        savedPassword = "";
+                    }
+                    if (savedPassword.equals(model2.getP2())) {
+                        String savedName = "";
+                        SharedPreferences namePrefs = LoginPreferences.prefs;
+                        if (namePrefs != null) {
+                            String storedName = namePrefs.getString("name", "");
+                            if (storedName != null) {
+                                savedName = storedName;
+                            }
+                        }
+                        // The default is an empty string, so a model with a null name never
+                        // matches.
+                        if (savedName.equals(model2.getName())) {
+                            SharedPreferences settings = Prefs.sharedPreferences;
+                            // An unset login type counts as this default string, so models of that
+                            // type match when nothing is stored.
+                            String loginType = "xtream code api";
+                            if (settings != null) {
+                                String storedType = settings.getString("login_type", "xtream code api");
+                                if (storedType != null) {
+                                    loginType = storedType;
+                                }
+                            }
+                            // A null model type never matches here.
+                            isCurrentLogin = loginType.equals(model2.getType());
+                        }
+                    }
+                }
+                if (isCurrentLogin) {
+                    // m3u entries get the playlist icon and all other types get the profile icon.
+                    // The white variants mark the current login.
+                    if (zF.c(model2.getType(), "xtream code m3u")) {
+                        imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_white));
+                    } else {
+                        imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes_white));
+                    }
+                } else if (zF.c(model2.getType(), "xtream code m3u")) {
+                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_black));
+                } else {
+                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes));
+                }
+                View view = userHolder.editButton;
+                // One listener class serves edit, delete and select; the last argument (0, 1, 2)
+                // tells them apart.
+                view.setOnClickListener(new UserActionListener(this, model2, 0));
+                userHolder.deleteButton.setOnClickListener(new UserActionListener(this, model2, 1));
+                userHolder.selectButton.setOnClickListener(new UserActionListener(this, model2, 2));
+                userHolder.itemRow.setOnClickListener(new UserClickListener(userHolder, 0));
+                userHolder.moreButton.setOnClickListener(new ActionClickHandler(userHolder, this, model2, 3));
+                userHolder.secondRow.setOnClickListener(new UserClickListener(userHolder, 1));
+                TextView textView2 = userHolder.usernameView;
+                // A TextView's marquee only scrolls while the view is selected.
+                textView2.setSelected(true);
+                TextView textView3 = userHolder.nameView;
+                textView3.setSelected(true);
+                userHolder.secondRow.setOnLongClickListener(new UserLongClickListener(this, model2, 0));
+                userHolder.itemRow.setOnLongClickListener(new UserLongClickListener(this, model2, 1));
+                userHolder.secondLongTarget.setOnLongClickListener(new UserLongClickListener(this, model2, 2));
+                // The edit button also gets a long-click action (code 3), beyond the row-level
+                // ones above.
+                view.setOnLongClickListener(new UserLongClickListener(this, model2, 3));
+                return;
+            }
+            case 4: {
+                ParentalCategoryHolder categoryHolder = (ParentalCategoryHolder) holder;
+                zF.i(categoryHolder, "holder");
+                Object obj5 = this.items.get(position);
+                zF.h(obj5, "categoriesList[position]");
+                CategoryModel categoryModel = (CategoryModel) obj5;
+                TextView textView4 = categoryHolder.nameView;
+                if (textView4 != null) {
+                    String categoryName = categoryModel.getCategoryName();
+                    // A missing category name is shown as empty text.
+                    if (categoryName == null) {
+                        categoryName = "";
+                    }
+                    textView4.setText(categoryName);
+                }
+                ImageView imageView2 = categoryHolder.lockIcon;
+                if (imageView2 != null) {
+                    // Locked categories show ic_password and unlocked ones show ic_unlock.
+                    imageView2.setImageDrawable(categoryModel.getLocked() ? ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_password) : ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_unlock));
+                }
+                categoryHolder.a.setOnClickListener(new ActionClickHandler(categoryHolder.adapter, categoryModel, categoryHolder, 4));
+                return;
+            }
+            case 5: {
+                PlayerOptionHolder playerOptionHolder = (PlayerOptionHolder) holder;
+                zF.i(playerOptionHolder, "holder");
+                Object obj6 = this.items.get(position);
+                zF.h(obj6, "list[i]");
+                StaticItemModel staticItemModel = (StaticItemModel) obj6;
+                TextView textView5 = playerOptionHolder.titleView;
+                if (textView5 != null) {
+                    // Title and icon are resource ids. The context must be a BasePlayerActivity,
+                    // because it is cast to one before they are resolved.
+                    textView5.setText(((BasePlayerActivity) playerOptionHolder.adapter.context).getString(staticItemModel.getTitle()));
+                }
+                ImageView imageView3 = playerOptionHolder.iconView;
+                if (imageView3 != null) {
+                    imageView3.setImageDrawable(ContextCompatHelper.getDrawable((BasePlayerActivity) playerOptionHolder.adapter.context, staticItemModel.getIcon()));
+                }
+                View itemView2 = playerOptionHolder.a;
+                zF.h(itemView2, "itemView");
+                ViewClickHelper.setOnClick(itemView2, new PlayerActionHandler(7, playerOptionHolder.adapter, staticItemModel));
+                return;
+            }
+            case 6: {
+                PlaylistHolder playlistHolder = (PlaylistHolder) holder;
+                zF.i(playlistHolder, "holder");
+                Object obj7 = this.items.get(position);
+                zF.h(obj7, "playlistcat[i]");
+                CategoryModel categoryModel2 = (CategoryModel) obj7;
+                // This reads the same element as categoryModel2.
+                String categoryName2 = ((CategoryModel) this.items.get(position)).getCategoryName();
+                TextView textView6 = playlistHolder.titleView;
+                textView6.setText(categoryName2);
+                textView6.setOnClickListener(new PlaylistClickListener(this, categoryModel2, 0));
+                // Title and action view share one listener class; 0 and 1 choose the action.
+                playlistHolder.actionView.setOnClickListener(new PlaylistClickListener(this, categoryModel2, 1));
+                return;
+            }
+            case 7: {
+                ProfileHolder profileHolder = (ProfileHolder) holder;
+                zF.i(profileHolder, "holder");
+                Object obj8 = this.items.get(position);
+                zF.h(obj8, "list[i]");
+                ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj8;
+                profileHolder.nameView.setText(profileFragmentModel.getName());
+                Drawable icon = profileFragmentModel.getIcon();
+                // A null icon leaves the view's current drawable in place.
+                if (icon != null) {
+                    profileHolder.iconView.setImageDrawable(icon);
+                }
+                profileHolder.firstView.setOnClickListener(new ProfileClickListener(profileHolder.adapter, profileFragmentModel, 0));
+                profileHolder.secondView.setOnClickListener(new ProfileClickListener(profileHolder.adapter, profileFragmentModel, 1));
+                return;
+            }
+            default: {
+                SettingHolder settingHolder = (SettingHolder) holder;
+                zF.i(settingHolder, "holder");
+                Object obj9 = this.items.get(position);
+                zF.h(obj9, "list[i]");
+                StaticItemModel staticItemModel2 = (StaticItemModel) obj9;
+                TextView textView7 = settingHolder.titleView;
+                if (textView7 != null) {
+                    // The default branch requires the context to be a NewSettingsActivity.
+                    textView7.setText(((NewSettingsActivity) settingHolder.adapter.context).getString(staticItemModel2.getTitle()));
+                }
+                Drawable drawable = ContextCompatHelper.getDrawable((NewSettingsActivity) settingHolder.adapter.context, staticItemModel2.getIcon());
+                settingHolder.iconView.setImageDrawable(drawable);
+                settingHolder.a.setOnClickListener(new ClickListener(17, settingHolder.adapter, staticItemModel2));
+                // Focus scales the item to 1.05 times its size, so it stands out under directional
+                // navigation.
+                settingHolder.a.setOnFocusChangeListener(new FocusScaleListener(settingHolder.a, 1.05f, null));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final XY onCreateViewHolder(ViewGroup parent, int viewType) {
+        // This switches on the field rather than the viewType argument, so every holder this
+        // adapter creates uses the same layout.
+        switch (this.viewType) {
+            case 0:
+                zF.i(parent, "parent");
+                // Inflating against the parent without attaching applies its layout params; the
+                // RecyclerView attaches the view itself.
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
+                zF.h(inflate, "view");
+                return new ExternalPlayerHolder(this, inflate);
+            case 1:
+                zF.i(parent, "viewGroup");
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tmdb_cast, parent, false);
+                zF.h(inflate2, "from(viewGroup.context).\u2026b_cast, viewGroup, false)");
+                return new TmdbCastHolder(this, inflate2);
+            case 2:
+                zF.i(parent, "viewGroup");
+                View inflate3 = LayoutInflater.from((ClearActivity) this.context).inflate(R.layout.delete_adapter_item, parent, false);
+                zF.h(inflate3, "from(context).inflate(R.\u2026r_item, viewGroup, false)");
+                return new ProfileDeleteHolder(this, inflate3);
+            case 3:
+                zF.i(parent, "viewGroup");
+                View inflate4 = LayoutInflater.from((Activity) this.context).inflate(R.layout.user_adapter_layout, parent, false);
+                zF.h(inflate4, "from(context).inflate(R.\u2026layout, viewGroup, false)");
+                return new UserHolder(inflate4);
+            case 4:
+                zF.i(parent, "viewGroup");
+                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.parental_category_adapter, parent, false);
+                zF.h(inflate5, "from(viewGroup.context)\n\u2026dapter, viewGroup, false)");
+                return new ParentalCategoryHolder(this, inflate5);
+            case 5:
+                zF.i(parent, "viewGroup");
+                View inflate6 = LayoutInflater.from((BasePlayerActivity) this.context).inflate(R.layout.player_option_adapter, parent, false);
+                zF.h(inflate6, "from(context).inflate(R.\u2026dapter, viewGroup, false)");
+                return new PlayerOptionHolder(this, inflate6);
+            case 6:
+                zF.i(parent, "viewGroup");
+                // With a null root, the layout_* attributes on the layout's root element are
+                // ignored.
+                View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.playlist_custom_view, (ViewGroup) null);
+                zF.h(inflate7, "from(context).inflate(R.\u2026aylist_custom_view, null)");
+                return new PlaylistHolder(inflate7);
+            case 7:
+                zF.i(parent, "viewGroup");
+                View inflate8 = LayoutInflater.from((AboutActivity) this.context).inflate(R.layout.profile_fragment_adapter, parent, false);
+                zF.h(inflate8, "from(context)\n          \u2026dapter, viewGroup, false)");
+                return new ProfileHolder(this, inflate8);
+            default:
+                zF.i(parent, "viewGroup");
+                View inflate9 = LayoutInflater.from((NewSettingsActivity) this.context).inflate(R.layout.setting_box_layout, parent, false);
+                zF.h(inflate9, "from(context).inflate(R.\u2026layout, viewGroup, false)");
+                return new SettingHolder(this, inflate9);
+        }
+    }
+}

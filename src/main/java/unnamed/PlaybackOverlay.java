@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all behaviour comes from ActivityDepsModuleBase.
+ */
+public final class PlaybackOverlay extends ActivityDepsModuleBase {
+
+}

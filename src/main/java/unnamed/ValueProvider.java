@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a value; callers cast the returned Object themselves.
+ */
+public interface ValueProvider {
+    Object provide();
+}
