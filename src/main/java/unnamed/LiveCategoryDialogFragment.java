@@ -42,6 +42,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     public int position;
     public CategoryModel selectedCategory;
     public PopUpHelper popUpHelper;
+    public EpgHelper epgHelper;
     public CategoryListAdapter categoryAdapter;
     public ContextWrapper componentContext;
 

@@ -16,16 +16,16 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.WorkManagerHelper;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
+import kotlin.text.StringsKt;
+
 import unnamed.DisplayUtils;
-import unnamed.PackageChecker;
 import unnamed.PreferenceHelper;
-import unnamed.AddPlayerAction;
-import unnamed.AppConstants;
-import unnamed.SerialExecutor;
-import unnamed.AppConfigHolder;
-import unnamed.WorkChain;
-import unnamed.WorkRequest;
 import unnamed.AppPreferences;
 import unnamed.Prefs;
 
@@ -81,11 +81,9 @@ public final class AppActivity extends Application implements GeneratedComponent
         injectIfNeeded();
         AppActivity.instance = this;
 
-        SerialExecutor executor = AppConfigHolder.defaultExecutor;
-        int versionCode = AppConstants.versionCode;
         String appPackage = "com.tech.kobrasport";
         // Only when this check passes are the three preference holders assigned here.
-        boolean installed = PackageChecker.isInstalled(appPackage, "kobrasport", false);
+        boolean installed = StringsKt.contains(appPackage, "kobrasport", false);
 
         if (installed) {
             SharedPreferences prefs;
@@ -106,20 +104,20 @@ public final class AppActivity extends Application implements GeneratedComponent
             AppPreferences.sharedPreferences = prefs;
             AppPreferences.editor = prefs == null ? null : prefs.edit();
         }
-        WorkRequest firstRequest = new AddPlayerAction(P4.class).build();
-        WorkRequest secondRequest = new AddPlayerAction(P5Json.class).build();
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(this);
+        WorkRequest firstRequest = new OneTimeWorkRequest.Builder(P4.class).build();
+        WorkRequest secondRequest = new OneTimeWorkRequest.Builder(P5Json.class).build();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List firstList = Collections.singletonList(firstRequest);
         // A chain must start with at least one request. A singleton list is never empty, so this
         // never throws.
         if (firstList.isEmpty()) {
             throw new IllegalArgumentException("beginWith needs at least one OneTimeWorkRequest.");
         }
-        WorkChain firstChain = new WorkChain(workManager, firstList, null);
+        WorkContinuationImpl firstChain = new WorkContinuationImpl(workManager, firstList);
         List secondList = Collections.singletonList(secondRequest);
         // the second request runs after the first one
-        WorkChain chain = !secondList.isEmpty()
-                ? new WorkChain(workManager, secondList, Collections.singletonList(firstChain))
+        WorkContinuationImpl chain = !secondList.isEmpty()
+                ? new WorkContinuationImpl(workManager, null, ExistingWorkPolicy.KEEP, secondList, Collections.singletonList(firstChain))
                 : firstChain;
         // Only the last chain is enqueued, and its parent link brings the first request along with
         // it.

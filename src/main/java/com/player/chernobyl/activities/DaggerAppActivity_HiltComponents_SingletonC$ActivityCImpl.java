@@ -19,22 +19,21 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
+import com.google.common.collect.ImmutableMap;
+
 import unnamed.ApiHelper;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.DialogFactory;
 import unnamed.DialogManager;
 import unnamed.DispatcherHolder;
 import unnamed.EpgDatabase;
 import unnamed.EpgHelper;
 import unnamed.ExternalPlayerDatabase;
-import unnamed.MapBuilder;
 import unnamed.ParentalControlDatabase;
 import unnamed.PopUpHelper;
 import unnamed.RecentWatchDataBase;
 import unnamed.StreamDatabase;
 import unnamed.ToastMaker;
-import unnamed.ViewModelKeyHolder;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from and
@@ -293,8 +292,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
     }
 
     /**
-     * Fragment and view builders share one builder class. Each call returns a new builder holding
-     * all three enclosing components.
+     * Each call returns a new builder holding all three enclosing components.
      */
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
@@ -304,7 +302,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new FragmentViewBuilder(this.singletonCImpl, this.activityRetainedCImpl,
+        return new ViewBuilder(this.singletonCImpl, this.activityRetainedCImpl,
                 this.activityCImpl);
     }
 
@@ -406,30 +404,27 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        Checks.checkNonNegative(17, "expectedSize");
-        MapBuilder builder = new MapBuilder(17, 8);
-        // Reading the field makes sure its class is initialized before the map is built.
-        int keyHolderState = ViewModelKeyHolder.state;
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
         // Every entry shares the same TRUE value.
         Boolean value = Boolean.TRUE;
-        // Keys are the class names of the view models.
-        builder.put("c7", value);
-        builder.put("j7", value);
-        builder.put("l9", value);
-        builder.put("za", value);
-        builder.put("pf", value);
-        builder.put("Af", value);
-        builder.put("ts", value);
-        builder.put("Bv", value);
-        builder.put("PE", value);
-        builder.put("wJ", value);
-        builder.put("IO", value);
-        builder.put("pP", value);
-        builder.put("DV", value);
-        builder.put("CV", value);
-        builder.put("W30", value);
-        builder.put("A70", value);
-        builder.put("N70", value);
+        // Keys are the full class names of the view models, as LazyClassKeyMap looks them up.
+        builder.put("unnamed.AppUpdateViewModel", value);
+        builder.put("unnamed.AppViewModel", value);
+        builder.put("unnamed.AutoPlayViewModel", value);
+        builder.put("unnamed.BackUpViewModel", value);
+        builder.put("unnamed.CatchUpViewModel", value);
+        builder.put("unnamed.CategoryViewModel", value);
+        builder.put("unnamed.EditProfileViewModel", value);
+        builder.put("unnamed.ExternalPlayerViewModel", value);
+        builder.put("unnamed.ImportViewModel", value);
+        builder.put("unnamed.AccountInfoViewModel", value);
+        builder.put("unnamed.MovieSeriesViewModel", value);
+        builder.put("unnamed.MultiUserViewModel", value);
+        builder.put("unnamed.PlayerViewModel2", value);
+        builder.put("unnamed.PlayerViewModel", value);
+        builder.put("unnamed.SeriesViewModel", value);
+        builder.put("unnamed.StreamAdapterViewModel", value);
+        builder.put("unnamed.StreamViewModel", value);
         // LazyClassKeyMap turns the string keys into class lookups only when the map is queried.
         return LazyClassKeyMap.of(builder.build());
     }

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import unnamed.ActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Component that outlives a single activity instance. It owns the one ActivityRetainedLifecycle
@@ -45,7 +45,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl ex
      * first get() and returns that same object afterwards.
      */
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     /**

@@ -8,24 +8,23 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.ApiHelper;
 import unnamed.ApiRepository;
 import unnamed.AuthRepositoryImpl;
-import unnamed.ContextFixConfig;
-import unnamed.ContextFixSets;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadsDatabase;
 import unnamed.EpgDatabase;
 import unnamed.EpgHelper;
 import unnamed.ExternalPlayerDatabase;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
 import unnamed.IptvRepository;
-import unnamed.LogLevel;
-import unnamed.LoggingInterceptor;
 import unnamed.M3uParser;
 import unnamed.MultiUserDatabase;
 import unnamed.NetworkConnectionInterceptor;
@@ -144,14 +143,14 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      * caches the result.
      */
     private void initialize(final ApplicationContextModule module) {
-        this.provideExternalPlayerDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 0));
-        this.provideParentalDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 2));
-        this.provideStreamDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 1));
-        this.provideRecentWatchDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 3));
-        this.provideEPGDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 4));
-        this.provideToastMakerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 5));
-        this.provideMultiUserDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 6));
-        this.provideDownloadsDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 7));
+        this.provideExternalPlayerDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 0));
+        this.provideParentalDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 2));
+        this.provideStreamDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 1));
+        this.provideRecentWatchDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 3));
+        this.provideEPGDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 4));
+        this.provideToastMakerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 5));
+        this.provideMultiUserDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 6));
+        this.provideDownloadsDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 7));
     }
 
     private ApiHelper apiHelper() {
@@ -201,18 +200,18 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      * Connect and read timeouts are one minute each (60 s). Interceptors run in the order added,
      * so the network check comes before logging.
      */
-    private HttpClient okHttpClient() {
+    private OkHttpClient okHttpClient() {
         NetworkConnectionInterceptor interceptor = networkConnectionInterceptor();
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = LogLevel.BODY;
-        LoggingInterceptor loggingInterceptor = Preconditions.checkNotNullFromProvides(logging);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor loggingInterceptor = Preconditions.checkNotNullFromProvides(logging);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
         builder.connectTimeout(1L, unit);
         builder.readTimeout(1L, unit);
         builder.addInterceptor(interceptor);
         builder.addInterceptor(loggingInterceptor);
-        return Preconditions.checkNotNullFromProvides(new HttpClient(builder));
+        return Preconditions.checkNotNullFromProvides(builder.build());
     }
 
     /**
@@ -221,16 +220,14 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      */
     private RemoteDataSource remoteDataSource() {
         NetworkConnectionInterceptor interceptor = networkConnectionInterceptor();
-        HttpClient client = okHttpClient();
+        OkHttpClient client = okHttpClient();
         return Preconditions.checkNotNullFromProvides(new RemoteDataSource(client, interceptor));
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        // Reading the field makes sure its class is initialized first.
-        int configState = ContextFixConfig.state;
         // Always an empty set.
-        return ContextFixSets.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -239,7 +236,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
     }
 
     /**
-     * Retained and service builders share one class. Each call returns a new builder.
+     * Each call returns a new builder.
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -248,6 +245,6 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ActivityRetainedServiceBuilder(this.singletonCImpl);
+        return new ServiceBuilder(this.singletonCImpl);
     }
 }

@@ -3,6 +3,11 @@ package com.player.chernobyl.activities;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -21,10 +26,8 @@ import unnamed.AutoPlayViewModel;
 import unnamed.BackUpRepository;
 import unnamed.BackUpViewModel;
 import unnamed.BackupHelper;
-import unnamed.BaseViewModel;
 import unnamed.CatchUpViewModel;
 import unnamed.CategoryViewModel;
-import unnamed.Checks;
 import unnamed.DialogManager;
 import unnamed.DispatcherHolder;
 import unnamed.EditProfileViewModel;
@@ -34,7 +37,6 @@ import unnamed.ExternalPlayerViewModel;
 import unnamed.FileManager;
 import unnamed.ImportViewModel;
 import unnamed.IptvRepository;
-import unnamed.MapBuilder;
 import unnamed.MovieSeriesViewModel;
 import unnamed.MultiUserDatabase;
 import unnamed.MultiUserViewModel;
@@ -44,14 +46,11 @@ import unnamed.PlayerViewModel2;
 import unnamed.ParentalControlDatabase;
 import unnamed.RecentWatchDataBase;
 import unnamed.ResponseMapper;
-import unnamed.SavedStateData;
 import unnamed.SeriesViewModel;
 import unnamed.StreamAdapterViewModel;
-import unnamed.StreamCatViewModel;
+import unnamed.StreamViewModel;
 import unnamed.StreamDatabase;
 import unnamed.ToastMaker;
-import unnamed.ViewModelAssistedMap;
-import unnamed.ViewModelMapHolder;
 
 /**
  * View-model-level component. One is built per ViewModelBuilder use, and its providers are created
@@ -99,7 +98,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
 
     private Provider<StreamAdapterViewModel> streamAdapterViewModelProvider;
 
-    private Provider<StreamCatViewModel> streamCatViewModelProvider;
+    private Provider<StreamViewModel> streamCatViewModelProvider;
 
     /**
      * The int argument only selects this public constructor; its value is never read.
@@ -107,7 +106,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
     public DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-            SavedStateData savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam, int marker) {
+            SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam, int marker) {
         this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycleParam);
     }
 
@@ -117,7 +116,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
     private DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl(
             DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
             DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
-            SavedStateData savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -158,25 +157,25 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
      * None of these providers is wrapped in DoubleCheck, so each get() can build a new view model.
      * The index, not the field name, decides which one is built.
      */
-    private void initialize(final SavedStateData savedStateHandleParam,
+    private void initialize(final SavedStateHandle savedStateHandleParam,
             final ViewModelLifecycle viewModelLifecycleParam) {
-        this.appUpdateViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 0);
-        this.appViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 1);
-        this.autoPlayViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 2);
-        this.backUpViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 3);
-        this.catchUpViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 4);
-        this.categoryViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 5);
-        this.editProfileViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 6);
-        this.externalPlayerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 7);
-        this.importViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 8);
-        this.logViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 9);
-        this.movieSeriesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 10);
-        this.multiUserViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 11);
-        this.playerViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 12);
-        this.playerViewModelProvider2 = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 13);
-        this.seriesViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 14);
-        this.streamAdapterViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 15);
-        this.streamCatViewModelProvider = new ViewModelSwitchingProvider(singletonCImpl, viewModelCImpl, 16);
+        this.appUpdateViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 0);
+        this.appViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 1);
+        this.autoPlayViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 2);
+        this.backUpViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 3);
+        this.catchUpViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 4);
+        this.categoryViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 5);
+        this.editProfileViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 6);
+        this.externalPlayerViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 7);
+        this.importViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 8);
+        this.logViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 9);
+        this.movieSeriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 10);
+        this.multiUserViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 11);
+        this.playerViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 12);
+        this.playerViewModelProvider2 = new SwitchingProvider(singletonCImpl, viewModelCImpl, 13);
+        this.seriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 14);
+        this.streamAdapterViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 15);
+        this.streamCatViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 16);
     }
 
     /**
@@ -184,29 +183,26 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
      * the provider whose index matches its position, from 0 to 16.
      */
     @Override
-    public Map<Class<?>, javax.inject.Provider<BaseViewModel>> getHiltViewModelMap() {
-        Checks.checkNonNegative(17, "expectedSize");
-        MapBuilder builder = new MapBuilder(17, 8);
-        // Reading the field makes sure its class is initialized before the map is built.
-        int mapHolderState = ViewModelMapHolder.state;
-        // Keys are the class names of the view models.
-        builder.put("c7", appUpdateViewModelProvider);
-        builder.put("j7", appViewModelProvider);
-        builder.put("l9", autoPlayViewModelProvider);
-        builder.put("za", backUpViewModelProvider);
-        builder.put("pf", catchUpViewModelProvider);
-        builder.put("Af", categoryViewModelProvider);
-        builder.put("ts", editProfileViewModelProvider);
-        builder.put("Bv", externalPlayerViewModelProvider);
-        builder.put("PE", importViewModelProvider);
-        builder.put("wJ", logViewModelProvider);
-        builder.put("IO", movieSeriesViewModelProvider);
-        builder.put("pP", multiUserViewModelProvider);
-        builder.put("DV", playerViewModelProvider);
-        builder.put("CV", playerViewModelProvider2);
-        builder.put("W30", seriesViewModelProvider);
-        builder.put("A70", streamAdapterViewModelProvider);
-        builder.put("N70", streamCatViewModelProvider);
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
+        // Keys are the full class names of the view models, as LazyClassKeyMap looks them up.
+        builder.put("unnamed.AppUpdateViewModel", appUpdateViewModelProvider);
+        builder.put("unnamed.AppViewModel", appViewModelProvider);
+        builder.put("unnamed.AutoPlayViewModel", autoPlayViewModelProvider);
+        builder.put("unnamed.BackUpViewModel", backUpViewModelProvider);
+        builder.put("unnamed.CatchUpViewModel", catchUpViewModelProvider);
+        builder.put("unnamed.CategoryViewModel", categoryViewModelProvider);
+        builder.put("unnamed.EditProfileViewModel", editProfileViewModelProvider);
+        builder.put("unnamed.ExternalPlayerViewModel", externalPlayerViewModelProvider);
+        builder.put("unnamed.ImportViewModel", importViewModelProvider);
+        builder.put("unnamed.AccountInfoViewModel", logViewModelProvider);
+        builder.put("unnamed.MovieSeriesViewModel", movieSeriesViewModelProvider);
+        builder.put("unnamed.MultiUserViewModel", multiUserViewModelProvider);
+        builder.put("unnamed.PlayerViewModel2", playerViewModelProvider);
+        builder.put("unnamed.PlayerViewModel", playerViewModelProvider2);
+        builder.put("unnamed.SeriesViewModel", seriesViewModelProvider);
+        builder.put("unnamed.StreamAdapterViewModel", streamAdapterViewModelProvider);
+        builder.put("unnamed.StreamViewModel", streamCatViewModelProvider);
         return LazyClassKeyMap.of(builder.build());
     }
 
@@ -215,7 +211,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        return ViewModelAssistedMap.EMPTY_MAP;
+        return ImmutableMap.of();
     }
 
     /**

@@ -6,11 +6,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DownloadsDatabase;
 import unnamed.EpgDatabase;
 import unnamed.ExternalPlayerDatabase;
 import unnamed.MultiUserDatabase;
-import unnamed.NullChecks;
 import unnamed.ParentalControlDatabase;
 import unnamed.RecentWatchDataBase;
 import unnamed.StreamDatabase;
@@ -36,17 +37,17 @@ public final class SingletonProvider implements Provider {
         // created. Any other id throws AssertionError carrying the id.
         switch (this.id) {
             case 0:
-                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext, "context");
+                Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext, "context");
                 // checkNotNullFromProvides throws if the constructor result is null.
                 return (ExternalPlayerDatabase) Preconditions.checkNotNullFromProvides(new ExternalPlayerDatabase(provideContext));
             case 1:
-                Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
+                Context provideContext2 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                 // The parental database is fetched and null-checked first, so a null from its
                 // provider fails here before the stream database is built.
-                ParentalControlDatabase parentalControlDatabase = (ParentalControlDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.parentalControlDatabaseProvider(this.singletonCImpl).get();
-                NullChecks.checkNotNullParameter(provideContext2, "context");
-                NullChecks.checkNotNullParameter(parentalControlDatabase, "parentalDb");
+                ParentalControlDatabase parentalControlDatabase = (ParentalControlDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getParentalDatabaseProvider(this.singletonCImpl).get();
+                Intrinsics.checkNotNullParameter(provideContext2, "context");
+                Intrinsics.checkNotNullParameter(parentalControlDatabase, "parentalDb");
                 // This is the same file name and version 3 used for ParentalControlDatabase in
                 // case 2. Keep the two in step.
                 StreamDatabase streamDatabase = new StreamDatabase(provideContext2, "stream_databases.db", null, 3);
@@ -56,32 +57,32 @@ public final class SingletonProvider implements Provider {
                 streamDatabase.enabled = true;
                 return (StreamDatabase) Preconditions.checkNotNullFromProvides(streamDatabase);
             case 2:
-                Context provideContext3 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext3, "context");
+                Context provideContext3 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext3, "context");
                 return (ParentalControlDatabase) Preconditions.checkNotNullFromProvides(new ParentalControlDatabase(provideContext3, "stream_databases.db", null, 3));
             case 3:
-                Context provideContext4 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
+                Context provideContext4 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
                 // RecentWatchDataBase depends on the parental database, which comes from its own
                 // provider.
-                ParentalControlDatabase parentalControlDatabase2 = (ParentalControlDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.parentalControlDatabaseProvider(this.singletonCImpl).get();
-                NullChecks.checkNotNullParameter(provideContext4, "context");
-                NullChecks.checkNotNullParameter(parentalControlDatabase2, "parentalDb");
+                ParentalControlDatabase parentalControlDatabase2 = (ParentalControlDatabase) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getParentalDatabaseProvider(this.singletonCImpl).get();
+                Intrinsics.checkNotNullParameter(provideContext4, "context");
+                Intrinsics.checkNotNullParameter(parentalControlDatabase2, "parentalDb");
                 return (RecentWatchDataBase) Preconditions.checkNotNullFromProvides(new RecentWatchDataBase(provideContext4, parentalControlDatabase2));
             case 4:
-                Context provideContext5 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext5, "context");
+                Context provideContext5 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext5, "context");
                 return (EpgDatabase) Preconditions.checkNotNullFromProvides(new EpgDatabase(provideContext5));
             case 5:
-                Context provideContext6 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext6, "context");
+                Context provideContext6 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext6, "context");
                 return (ToastMaker) Preconditions.checkNotNullFromProvides(new ToastMaker(provideContext6));
             case 6:
-                Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext7, "context");
+                Context provideContext7 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext7, "context");
                 return (MultiUserDatabase) Preconditions.checkNotNullFromProvides(new MultiUserDatabase(provideContext7));
             case 7:
-                Context provideContext8 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(this.singletonCImpl));
-                NullChecks.checkNotNullParameter(provideContext8, "context");
+                Context provideContext8 = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
+                Intrinsics.checkNotNullParameter(provideContext8, "context");
                 // Downloads live in their own file, also at version 3.
                 return (DownloadsDatabase) Preconditions.checkNotNullFromProvides(new DownloadsDatabase(provideContext8, "downloads_databases.db", null, 3));
             default:

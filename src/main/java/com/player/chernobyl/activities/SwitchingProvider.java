@@ -53,7 +53,7 @@ public final class SwitchingProvider implements Provider {
                 // The cast binds the toast provider's result to the ToastMaker parameter. A
                 // provider that returns any other type fails here with ClassCastException.
                 return new AppUpdateViewModel(
-                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepository(viewModelIml),
+                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepositoryImp(viewModelIml),
                         DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getLogRepositoryImp(singletonImpl),
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
                 ); // switchId 0
@@ -76,7 +76,7 @@ public final class SwitchingProvider implements Provider {
                 ); // switchId 3
             case 4:
                 return new CatchUpViewModel(
-                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepository(viewModelIml),
+                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepositoryImp(viewModelIml),
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
                 ); // switchId 4
 
@@ -113,7 +113,7 @@ public final class SwitchingProvider implements Provider {
 
             case 10:
                 return new MovieSeriesViewModel(
-                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepository(viewModelIml),
+                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepositoryImp(viewModelIml),
                         DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl),
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
                 );
@@ -130,14 +130,14 @@ public final class SwitchingProvider implements Provider {
             case 13:
                 return new PlayerViewModel(
                         DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl),
-                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepository(viewModelIml),
+                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepositoryImp(viewModelIml),
                         DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getDialogManager(viewModelIml),
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
                 ); // switchId 13
 
             case 14:
                 return new SeriesViewModel(
-                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepository(viewModelIml),
+                        DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getApiRepositoryImp(viewModelIml),
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
                 ); // switchId 14
 

@@ -5,14 +5,14 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builder for a view model component. Both setters must be called before build(), and each one
  * rejects null.
  */
 public final class ViewModelBuilder implements ViewModelComponentBuilder {
-    public StateHandle savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -23,7 +23,7 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
     }
 
     @Override
-    public final ViewModelComponentBuilder savedStateHandle(StateHandle handle) {
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
     }
@@ -38,7 +38,7 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
     public final ViewModelComponent build() {
         // If either value was never set, build() throws IllegalStateException naming the missing
         // type. The checks run in order, so a missing state handle is reported first.
-        Preconditions.checkBuilderRequirement(this.savedStateHandle, StateHandle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.savedStateHandle, this.viewModelLifecycle, 0);
     }

@@ -43,10 +43,7 @@ public final class PlaylistDialogFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(Object instance) {
-    if (instance != null) {
-      throw new ClassCastException();
-    }
-    injectMembers((PlaylistDialogFragment) null);
+    injectMembers((PlaylistDialogFragment) instance);
   }
 
   public void injectMembers(PlaylistDialogFragment instance) {
@@ -60,7 +57,7 @@ public final class PlaylistDialogFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.player.chernobyl.fragments.PlaylistDialogFragment.streamDataBase")
   public static void injectStreamDataBase(PlaylistDialogFragment instance,
                                           StreamDatabase streamDataBase) {
-    throw null;
+    instance.streamDataBase = streamDataBase;
   }
 
   /**
@@ -69,6 +66,6 @@ public final class PlaylistDialogFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.player.chernobyl.fragments.PlaylistDialogFragment.parentalControlDataBase")
   public static void injectParentalControlDataBase(PlaylistDialogFragment instance,
                                                    ParentalControlDatabase parentalControlDataBase) {
-    throw null;
+    instance.parentalControlDataBase = parentalControlDataBase;
   }
 }

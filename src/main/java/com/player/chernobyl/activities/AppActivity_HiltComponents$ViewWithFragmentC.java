@@ -1,0 +1,12 @@
+package com.player.chernobyl.activities;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+@Subcomponent
+@ViewScoped
+public abstract class AppActivity_HiltComponents$ViewWithFragmentC implements ViewWithFragmentComponent,
+    GeneratedComponent {
+}

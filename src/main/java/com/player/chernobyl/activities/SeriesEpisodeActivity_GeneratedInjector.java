@@ -1,0 +1,15 @@
+package com.player.chernobyl.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SeriesEpisodeActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SeriesEpisodeActivity_GeneratedInjector {
+  void injectSeriesEpisodeActivity(SeriesEpisodeActivity seriesEpisodeActivity);
+}
