@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the activity component.
  */
-public final class ActivityBuilder implements ActivityComponentBuilder {
+public final class ActivityBuilder implements AppActivity_HiltComponents$ActivityC.Builder {
     public Activity activity;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Builder for the activity-retained component. The service component has its own builder,
  * ServiceBuilder.
  */
-public final class ActivityRetainedServiceBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedServiceBuilder implements AppActivity_HiltComponents$ActivityRetainedC.Builder {
     public SavedStateHandleHolder target;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
 

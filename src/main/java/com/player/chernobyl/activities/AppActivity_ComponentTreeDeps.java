@@ -18,6 +18,25 @@ import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_andro
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
 
+import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ViewComponentManager_ViewWithFragmentComponentBuilderEntryPoint;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
 import hilt_aggregated_deps._com_player_chernobyl_activities_AccountInfoActivity_GeneratedInjector;
 import hilt_aggregated_deps._com_player_chernobyl_activities_AddedExternalPlayerActivity_GeneratedInjector;
 import hilt_aggregated_deps._com_player_chernobyl_activities_AppActivity_GeneratedInjector;
@@ -58,30 +77,6 @@ import hilt_aggregated_deps._com_player_chernobyl_players_exo_StreamExoIJKPlayer
 import hilt_aggregated_deps._com_player_chernobyl_players_exo_StreamLiveExoIJKPlayerActivity_GeneratedInjector;
 import hilt_aggregated_deps._com_player_chernobyl_players_fragments_AutoPlayDialogFragment_GeneratedInjector;
 import hilt_aggregated_deps._com_player_chernobyl_players_fragments_LiveCategoryDialogFragment_GeneratedInjector;
-
-import unnamed.ViewUtils;
-import unnamed.FourthAggregatedDepsModule;
-import unnamed.FifthAggregatedDepsModule;
-import unnamed.SixthAggregatedDepsModule;
-import unnamed.DisplayUtils;
-import unnamed.SeventhAggregatedDepsModule;
-import unnamed.EighthAggregatedDepsModule;
-import unnamed.NinthAggregatedDepsModule;
-import unnamed.TenthAggregatedDepsModule;
-import unnamed.EleventhAggregatedDepsModule;
-import unnamed.TwelfthAggregatedDepsModule;
-import unnamed.ThirteenthAggregatedDepsModule;
-import unnamed.Checks;
-import unnamed.ActivityUtils;
-import unnamed.AppPreferences;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.MovieCategories;
-import unnamed.ActivityDepsModule;
-import unnamed.FirstAggregatedDepsModule;
-import unnamed.SecondAggregatedDepsModule;
-import unnamed.AppUtils;
-import unnamed.Prefs;
-import unnamed.ThirdAggregatedDepsModule;
 
 @ComponentTreeDeps(
     rootDeps = _com_player_chernobyl_activities_AppActivity.class,
@@ -127,12 +122,6 @@ import unnamed.ThirdAggregatedDepsModule;
       _com_player_chernobyl_activities_ShowMovieDetailActivity_GeneratedInjector.class,
       _com_player_chernobyl_activities_ShowSeriesDetailActivity_GeneratedInjector.class,
       _com_player_chernobyl_activities_StreamFragmentActivity_GeneratedInjector.class,
-      ActivityDepsModule.class,
-      DisplayUtils.class,
-      AppUtils.class,
-      Checks.class,
-      ViewUtils.class,
-      MovieCategories.class,
       _com_player_chernobyl_fragments_M3uLogFragment_GeneratedInjector.class,
       _com_player_chernobyl_fragments_NigolFragment_GeneratedInjector.class,
       _com_player_chernobyl_fragments_OnlyCategoryFragment_GeneratedInjector.class,
@@ -143,65 +132,31 @@ import unnamed.ThirdAggregatedDepsModule;
       _com_player_chernobyl_ndplayer_activities_DetailActivity_GeneratedInjector.class,
       _com_player_chernobyl_ndplayer_activities_MainActivity_GeneratedInjector.class,
       _com_player_chernobyl_ndplayer_fragments_FolderFragment_GeneratedInjector.class,
-      ActivityUtils.class,
-      AppPreferences.class,
-      Prefs.class,
-      EdgeToEdgeHelper.class,
       _com_player_chernobyl_players_exo_FileExoIJKPlayerActivity_GeneratedInjector.class,
       _com_player_chernobyl_players_exo_NewBaseExoIJKPlayerActivity_GeneratedInjector.class,
       _com_player_chernobyl_players_exo_StreamExoIJKPlayerActivity_GeneratedInjector.class,
       _com_player_chernobyl_players_exo_StreamLiveExoIJKPlayerActivity_GeneratedInjector.class,
       _com_player_chernobyl_players_fragments_AutoPlayDialogFragment_GeneratedInjector.class,
       _com_player_chernobyl_players_fragments_LiveCategoryDialogFragment_GeneratedInjector.class,
-      FirstAggregatedDepsModule.class,
-      SecondAggregatedDepsModule.class,
-      ThirdAggregatedDepsModule.class,
-      FourthAggregatedDepsModule.class,
-      FifthAggregatedDepsModule.class,
-      SixthAggregatedDepsModule.class,
-      SeventhAggregatedDepsModule.class,
-      EighthAggregatedDepsModule.class,
-      NinthAggregatedDepsModule.class,
-      TenthAggregatedDepsModule.class,
-      EleventhAggregatedDepsModule.class,
-      TwelfthAggregatedDepsModule.class,
-      ThirteenthAggregatedDepsModule.class,
-      FirstAggregatedDepsModule.class,
-      SecondAggregatedDepsModule.class,
-      ThirdAggregatedDepsModule.class,
-      FourthAggregatedDepsModule.class,
-      FifthAggregatedDepsModule.class,
-      SixthAggregatedDepsModule.class,
-      SeventhAggregatedDepsModule.class,
-      EighthAggregatedDepsModule.class,
-      NinthAggregatedDepsModule.class,
-      TenthAggregatedDepsModule.class,
-      EleventhAggregatedDepsModule.class,
-      TwelfthAggregatedDepsModule.class,
-      ThirteenthAggregatedDepsModule.class,
-      FirstAggregatedDepsModule.class,
-      SecondAggregatedDepsModule.class,
-      ThirdAggregatedDepsModule.class,
-      FourthAggregatedDepsModule.class,
-      FifthAggregatedDepsModule.class,
-      SixthAggregatedDepsModule.class,
-      SeventhAggregatedDepsModule.class,
-      EighthAggregatedDepsModule.class,
-      NinthAggregatedDepsModule.class,
-      TenthAggregatedDepsModule.class,
-      EleventhAggregatedDepsModule.class,
-      TwelfthAggregatedDepsModule.class,
-      ThirteenthAggregatedDepsModule.class,
-      FirstAggregatedDepsModule.class,
-      SecondAggregatedDepsModule.class,
-      ThirdAggregatedDepsModule.class,
-      FourthAggregatedDepsModule.class,
-      FifthAggregatedDepsModule.class,
-      SixthAggregatedDepsModule.class,
-      SeventhAggregatedDepsModule.class,
-      EighthAggregatedDepsModule.class,
-      NinthAggregatedDepsModule.class,
-      TenthAggregatedDepsModule.class
+      _dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
+      _dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+      _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
+      _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
+      _dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
+      _dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+      _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
+      _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_managers_FragmentComponentManager_FragmentComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+      _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+      _dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule.class,
+      _dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_managers_ViewComponentManager_ViewComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_managers_ViewComponentManager_ViewWithFragmentComponentBuilderEntryPoint.class,
+      _dagger_hilt_android_internal_modules_ApplicationContextModule.class,
+      _dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class
     }
 )
 public final class AppActivity_ComponentTreeDeps {

@@ -8,6 +8,7 @@ import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity_GeneratedInje
 import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity_GeneratedInjector;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
@@ -18,17 +19,10 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import unnamed.ThirdActivityComponentModule;
-import unnamed.FirstActivityComponentModule;
-import unnamed.ActivityDepsModule;
-import unnamed.SecondActivityComponentModule;
-
 @Subcomponent(
     modules = {
-      FirstActivityComponentModule.class,
-      ActivityDepsModule.class,
-      SecondActivityComponentModule.class,
-      ThirdActivityComponentModule.class,
+      AppActivity_HiltComponents$FragmentCBuilderModule.class,
+      AppActivity_HiltComponents$ViewCBuilderModule.class,
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class
     }
@@ -69,4 +63,7 @@ public abstract class AppActivity_HiltComponents$ActivityC implements AccountInf
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint,
     GeneratedComponent {
+  @Subcomponent.Builder
+  public interface Builder extends ActivityComponentBuilder {
+  }
 }

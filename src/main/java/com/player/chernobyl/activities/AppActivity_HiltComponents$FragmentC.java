@@ -12,13 +12,16 @@ import com.player.chernobyl.players.fragments.AutoPlayDialogFragment_GeneratedIn
 import com.player.chernobyl.players.fragments.LiveCategoryDialogFragment_GeneratedInjector;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-@Subcomponent
+@Subcomponent(
+    modules = AppActivity_HiltComponents$ViewWithFragmentCBuilderModule.class
+)
 @FragmentScoped
 public abstract class AppActivity_HiltComponents$FragmentC implements M3uLogFragment_GeneratedInjector,
     NigolFragment_GeneratedInjector,
@@ -34,4 +37,7 @@ public abstract class AppActivity_HiltComponents$FragmentC implements M3uLogFrag
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     GeneratedComponent {
+  @Subcomponent.Builder
+  public interface Builder extends FragmentComponentBuilder {
+  }
 }

@@ -1,6 +1,7 @@
 package com.player.chernobyl.activities;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.internal.GeneratedComponent;
@@ -9,4 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ServiceScoped
 public abstract class AppActivity_HiltComponents$ServiceC implements ServiceComponent,
     GeneratedComponent {
+  @Subcomponent.Builder
+  public interface Builder extends ServiceComponentBuilder {
+  }
 }

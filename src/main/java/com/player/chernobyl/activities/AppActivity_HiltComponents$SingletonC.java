@@ -11,20 +11,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
-import unnamed.SecondSingletonComponentModule;
-import unnamed.FirstActivityComponentModule;
-import unnamed.MovieCategories;
-import unnamed.ActivityDepsModule;
-import unnamed.FirstSingletonComponentModule;
-
 @Singleton
 @Component(
     modules = {
-      MovieCategories.class,
-      FirstSingletonComponentModule.class,
-      SecondSingletonComponentModule.class,
-      FirstActivityComponentModule.class,
-      ActivityDepsModule.class,
+      AppActivity_HiltComponents$ActivityRetainedCBuilderModule.class,
+      AppActivity_HiltComponents$ServiceCBuilderModule.class,
       ApplicationContextModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
     }

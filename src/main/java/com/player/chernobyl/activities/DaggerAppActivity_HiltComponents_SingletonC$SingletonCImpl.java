@@ -13,9 +13,6 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
-
 import unnamed.ApiHelper;
 import unnamed.ApiRepository;
 import unnamed.AuthRepositoryImpl;
@@ -24,7 +21,9 @@ import unnamed.DownloadsDatabase;
 import unnamed.EpgDatabase;
 import unnamed.EpgHelper;
 import unnamed.ExternalPlayerDatabase;
+import okhttp3.OkHttpClient;
 import unnamed.IptvRepository;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.M3uParser;
 import unnamed.MultiUserDatabase;
 import unnamed.NetworkConnectionInterceptor;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the fragment component. The view component has its own builder, ViewBuilder.
  */
-public final class FragmentViewBuilder implements FragmentComponentBuilder {
+public final class FragmentViewBuilder implements AppActivity_HiltComponents$FragmentC.Builder {
     public Fragment target;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the service component.
  */
-public final class ServiceBuilder implements ServiceComponentBuilder {
+public final class ServiceBuilder implements AppActivity_HiltComponents$ServiceC.Builder {
     public Service service;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the view component.
  */
-public final class ViewBuilder implements ViewComponentBuilder {
+public final class ViewBuilder implements AppActivity_HiltComponents$ViewC.Builder {
     public View view;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;

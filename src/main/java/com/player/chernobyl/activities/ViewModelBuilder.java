@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builder for a view model component. Both setters must be called before build(), and each one
  * rejects null.
  */
-public final class ViewModelBuilder implements ViewModelComponentBuilder {
+public final class ViewModelBuilder implements AppActivity_HiltComponents$ViewModelC.Builder {
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Builder for the component of a view hosted in a fragment.
  */
-public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentBuilder {
+public final class ViewWithFragmentBuilder implements AppActivity_HiltComponents$ViewWithFragmentC.Builder {
     public View view;
     public final DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppActivity_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;

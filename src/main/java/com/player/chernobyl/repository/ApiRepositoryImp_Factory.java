@@ -13,7 +13,7 @@ import unnamed.IptvRepository;
 import unnamed.M3uParser;
 import unnamed.RemoteDataSource;
 import unnamed.StreamDatabase;
-import unnamed.DispatcherProvider;
+import unnamed.Xq;
 
 /**
  * Despite the class name, this factory produces IptvRepository.
@@ -24,7 +24,7 @@ import unnamed.DispatcherProvider;
 public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
   private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<Xq> dispatcherProvider;
 
   private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
@@ -35,7 +35,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
   private final Provider<StreamDatabase> streamDatabaseProvider;
 
   public ApiRepositoryImp_Factory(Provider<ErrorHandler> errorHandlerProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<Xq> dispatcherProvider,
       Provider<RemoteDataSource> remoteDataSourceProvider, Provider<ApiHelper> apiHelperProvider,
       Provider<M3uParser> m3uParserProvider, Provider<StreamDatabase> streamDatabaseProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
    */
   public static ApiRepositoryImp_Factory create(
       Provider<ErrorHandler> errorHandlerProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<Xq> dispatcherProvider,
       Provider<RemoteDataSource> remoteDataSourceProvider, Provider<ApiHelper> apiHelperProvider,
       Provider<M3uParser> m3uParserProvider, Provider<StreamDatabase> streamDatabaseProvider) {
     return new ApiRepositoryImp_Factory(errorHandlerProvider, dispatcherProvider, remoteDataSourceProvider, apiHelperProvider, m3uParserProvider, streamDatabaseProvider);
@@ -70,7 +70,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
    * instead of passing the wrong dependency.
    */
   public static IptvRepository newInstance(ErrorHandler errorHandler,
-      DispatcherProvider dispatcher, RemoteDataSource remoteDataSource, ApiHelper apiHelper,
+      Xq dispatcher, RemoteDataSource remoteDataSource, ApiHelper apiHelper,
       M3uParser m3uParser, StreamDatabase streamDatabase) {
     return new IptvRepository(errorHandler, dispatcher, remoteDataSource, apiHelper, m3uParser, streamDatabase);
   }
