@@ -16,8 +16,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.startup.AppInitializer;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManagerInitializer;
 import androidx.work.WorkRequest;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
@@ -106,6 +108,9 @@ public final class AppActivity extends Application implements GeneratedComponent
         }
         WorkRequest firstRequest = new OneTimeWorkRequest.Builder(P4.class).build();
         WorkRequest secondRequest = new OneTimeWorkRequest.Builder(P5Json.class).build();
+        // androidx.startup's provider initializes WorkManager before onCreate on a device; a host that
+        // runs no manifest providers (Robolectric) gets it here. Either way it is initialized once.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         List firstList = Collections.singletonList(firstRequest);
         // A chain must start with at least one request. A singleton list is never empty, so this
