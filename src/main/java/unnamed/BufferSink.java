@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.decoder.CryptoInfo;
 
 public interface BufferSink {
    void configure(Bundle parameters);
@@ -12,7 +13,7 @@ public interface BufferSink {
     */
    void writeFrames(int index, int size, long timeUs, int flags);
 
-   void writeBuffer(int index, FrameInfo info, long timeUs, int flags);
+   void writeBuffer(int index, CryptoInfo info, long timeUs, int flags);
 
    void flush();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.InvocationTargetException
+import okhttp3.internal.tls.TrustRootIndex
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
@@ -19,7 +20,7 @@ internal class CustomTrustRootIndex(
      * Calls the reflected method on trustManager. An InvocationTargetException, thrown when that
      * method itself fails, means no trusted root is found, and null is returned.
      */
-    override fun findByIssuerAndSignature(cert: X509Certificate?): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             // Retrieve the trust anchor associated with the given certificate
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor

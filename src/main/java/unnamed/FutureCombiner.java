@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Holds a group of pending tasks together with the count of those not yet completed.
@@ -12,7 +13,7 @@ public final class FutureCombiner {
             AtomicIntegerFieldUpdater.newUpdater(FutureCombiner.class, "notCompletedCount");
 
     /** The pending tasks. */
-    public final PendingValue[] tasks;
+    public final Deferred[] tasks;
 
     /** The not completed count. */
     private volatile int notCompletedCount;
@@ -22,7 +23,7 @@ public final class FutureCombiner {
      *
      * @param tasks The pending tasks.
      */
-    public FutureCombiner(final PendingValue[] tasks) {
+    public FutureCombiner(final Deferred[] tasks) {
         this.tasks = tasks;
         // The count starts at the number of tasks, so an empty array starts at zero. The field
         // must stay a volatile int with this exact name for the updater to find it.

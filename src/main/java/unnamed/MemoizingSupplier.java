@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 
 /**
  * A supplier wrapper that memoizes the value returned by its delegate.
  */
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
+public final class MemoizingSupplier implements Supplier, Serializable {
 
     /** {@code true} if the value has been computed yet. */
     public transient volatile boolean initialized;
@@ -17,14 +18,14 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
     public final transient Object lock = new Object();
 
     /** The delegate instance implementing the memoized behaviour. */
-    public final ValueSupplier delegate;
+    public final Supplier delegate;
 
     /**
      * Constructs a new {@link MemoizingSupplier}.
      *
      * @param delegate The delegate instance implementing the memoized behaviour.
      */
-    public MemoizingSupplier(final ValueSupplier delegate) {
+    public MemoizingSupplier(final Supplier delegate) {
         // The delegate is kept for toString and is called only until a value is stored.
         this.delegate = delegate;
     }

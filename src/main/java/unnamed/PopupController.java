@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.widget.ListView;
+
 /**
  * Contract for a popup that can be shown, checked for visibility and dismissed.
  */
 public interface PopupController {
     void dismiss();
 
-    Mr getMenuView();
+    ListView getMenuView();
 
     boolean isShowing();
 

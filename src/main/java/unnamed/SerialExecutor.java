@@ -16,7 +16,7 @@ public final class SerialExecutor implements Executor {
     public final Object lock;
     public final int mode;
 
-    public SerialExecutor(ThrottledExecutor executor) {
+    public SerialExecutor(Executor executor) {
         this.mode = 0;
         this.lock = new Object();
         this.tasks = new ArrayDeque();
@@ -61,7 +61,7 @@ public final class SerialExecutor implements Executor {
                     Runnable runnable = (Runnable) this.tasks.poll();
                     this.active = runnable;
                     if (runnable != null) {
-                        ((ThrottledExecutor) this.executor).execute(runnable);
+                        ((Executor) this.executor).execute(runnable);
                     }
                 }
                 return;
