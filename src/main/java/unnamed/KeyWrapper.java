@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Equality and hash delegate to key, so wrappers of equal keys act as one map or set key. A null
  * key throws.
  */
 public final class KeyWrapper {
-    public final ItemKey key;
+    public final FlagSet key;
 
-    public KeyWrapper(ItemKey key) {
+    public KeyWrapper(FlagSet key) {
         this.key = key;
     }
 
@@ -30,7 +33,7 @@ public final class KeyWrapper {
 
     static {
         new SparseBooleanArray();
-        CollectionPlatformDependencies.checkArgument(!false);
-        ArrayHelper.ensureCapacity(0);
+        Assertions.checkArgument(!false);
+        Util.intToStringMaxRadix(0);
     }
 }
