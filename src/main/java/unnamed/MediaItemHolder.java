@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.drm.DrmSession;
+
 /**
  * Mutable pair of entry and item. Both are null until assigned.
  */
 public final class MediaItemHolder {
 
-    public MediaEntry entry;
-    public androidx.media3.common.b item;
+    public DrmSession entry;
+    public Format item;
 }
