@@ -97,7 +97,7 @@ public final class SwitchingProvider implements Provider {
 
             case 8:
                 // This is the only case that takes getApiRepositoryImp from the singleton. Ids 0,
-                // 4, 10, 13 and 14 take getApiRepository from the view-model component.
+                // 4, 10, 13 and 14 take getApiRepositoryImp from the view-model component.
                 return new ImportViewModel(
                         DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl),
                         DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getApiRepositoryImp(singletonImpl),
