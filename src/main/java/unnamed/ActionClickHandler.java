@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -54,11 +56,11 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0: {
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.source;
                 PlayerViewHolder holder = (PlayerViewHolder) this.extra;
-                zF.i(holder, "this$1");
-                zF.h(it, "v");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullExpressionValue(it, "v");
                 String packageName = item.getPackageName();
                 int position = holder.getPosition();
                 PopupMenu popup = new PopupMenu(adapter.context, it);
@@ -74,9 +76,9 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1: {
 
                 CategoryViewHolder holder = (CategoryViewHolder) this.target;
-                zF.i(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 CategoryAdapter adapter = (CategoryAdapter) this.source;
-                zF.i(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CategoryModel category = (CategoryModel) extra;
 
                 ((LinearLayout) holder.itemBinding.root).requestFocus();
@@ -95,9 +97,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 int checkedId;
 
                 SortingCallback sortingCallback = (SortingCallback) this.source;
-                zF.i(sortingCallback, "$sortingCallBack");
+                Intrinsics.checkNotNullParameter(sortingCallback, "$sortingCallBack");
                 Dialog dialog = (Dialog) this.extra;
-                zF.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 RadioGroup radioGroup = (RadioGroup) this.target;
 
                 checkedId = radioGroup.getCheckedRadioButtonId();
@@ -120,10 +122,10 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 3: {
 
                 ProfileHolder holder = (ProfileHolder) this.target;
-                zF.i(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.source;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 MultiUserDBModel profile = (MultiUserDBModel) this.extra;
 
@@ -141,10 +143,10 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 4: {
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 CategoryModel cat = (CategoryModel) this.source;
                 LockIconHolder iconHolder = (LockIconHolder) this.extra;
-                zF.i(iconHolder, "this$1");
+                Intrinsics.checkNotNullParameter(iconHolder, "this$1");
 
                 // adapter.callback must be a ParentalCategoryFragment here, or the cast throws.
                 ParentalCategoryFragment builder = (ParentalCategoryFragment) adapter.callback;
@@ -162,7 +164,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // set; when unlocking, the flag is cleared first and only the id is passed.
                 if (!cat.getLocked()) {
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new LockCategoryBlock(viewModel, cat, null));
+                    DisplayUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new LockCategoryBlock(viewModel, cat, null));
 
                     if (iconView != null) {
                         iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
@@ -174,7 +176,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                     String id = cat.getCategoryId();
 
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new UnlockCategoryBlock(viewModel, id, null));
+                    DisplayUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new UnlockCategoryBlock(viewModel, id, null));
 
                     if (iconView != null) {
                         iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_unlock));
@@ -190,7 +192,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.extra;
 
                 Editable text = jumpEditText.getText();
-                zF.h(text, "jumpEditText.text");
+                Intrinsics.checkNotNullExpressionValue(text, "jumpEditText.text");
                 String tm = NumberUtils.trimText(text).toString();
 
                 // Input that is blank after trimming only marks the field with an error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +35,7 @@ import java.util.Iterator;
  * it attaches.
  */
 @AndroidEntryPoint
-public final class AddUserFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public final class AddUserFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -51,7 +52,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed
         // rather than the fragment.
         ViewModelLazy viewModelLazy = this.viewModelDelegate;
@@ -64,11 +65,11 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void onReady() {
+    public final void bindListeners() {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AddUserBinding addUserBinding = (AddUserBinding) this.binding;
         ViewUtils.setVisible(((AddUserBinding) this.binding).buttonsLayout, true);
         ViewUtils.setVisible(((AddUserBinding) this.binding).urlInput, true);
@@ -269,7 +270,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models resolve through it.
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());

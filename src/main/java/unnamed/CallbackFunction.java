@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
@@ -97,7 +98,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final ArrayList list = (ArrayList)o;
                 final ParentalCategoryFragment fragment = (ParentalCategoryFragment)this.target;
                 fragment.items = list;
-                final LayoutBinding binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 final ParentalCategoryBinding categoryBinding = (ParentalCategoryBinding)binding;
                 // Views are touched only while the fragment has a context. The list itself is
@@ -129,7 +130,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
             case 11: {
                 final ArrayList list = (ArrayList)o;
                 final OnlyCategoryFragment fragment = (OnlyCategoryFragment)this.target;
-                final LayoutBinding binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 ((LinearLayout)((OnlyCategoryBinding)binding).progress.root).setVisibility(8);
                 fragment.updateEmptyState();
@@ -172,7 +173,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final ArrayList list = (ArrayList)o;
                 final ContentFragment fragment = (ContentFragment)this.target;
                 fragment.items = list;
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 if (((ContentBinding)binding).swipeRefresh.k) {
                     binding = fragment.binding;
@@ -278,12 +279,12 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         // One column per 180 dp of screen width, plus one. For example, 1080 px at
                         // density 3 is 360 dp, giving 2 + 1 = 3 columns.
                         final int spanCount = (int)(displayMetrics.widthPixels / displayMetrics.density / 180) + 1;
-                        final LinearLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                        final LinearLayoutManager layoutManager = new GridLayoutManager(activity, spanCount);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
                         layoutManager.G0(activity.sortType);
                     }
                     else {
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
                         layoutManager.G0(activity.sortType);
                     }

@@ -132,11 +132,11 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 // plain text with the open-eye icon.
                 activity.isPasswordVisible = !activity.isPasswordVisible
                 if (activity.isPasswordVisible) {
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye))
+                    (activity.binding as ActivityEditProfileBinding).passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    (activity.binding as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye))
                 } else {
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye_hide))
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
+                    (activity.binding as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye_hide))
+                    (activity.binding as ActivityEditProfileBinding).passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
             }
             9 -> (target as GeneralSettingActivity).onBackPressedDispatcher.onBackPressed()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.player.chernobyl.models.StreamDataModel;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
         String streamType = streamDataModel.getStreamType();
         // Series are keyed by series id and everything else by stream id. The stream type is sent
         // unchanged, and the action is always "favourite".
-        if (zF.c(streamType, "series")) {
+        if (Intrinsics.areEqual(streamType, "series")) {
             seriesId = streamDataModel.getSeriesId();
         } else {
             seriesId = streamDataModel.getStreamId();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -161,7 +162,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     public ActivityCallback activityCallback;
 
     @Override
-    public final DefaultViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
@@ -205,7 +206,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         }
         // The call is skipped when the match is at index 0 and when there is no match.
         if (positionT2 > 0) {
-            ((DialogLiveCategoryBinding) binding).categoryRecycler.g0(positionT2);
+            ((DialogLiveCategoryBinding) binding).categoryRecycler.scrollToPosition(positionT2);
         }
 
         // streams
@@ -244,7 +245,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
             }
             // Unlike restoreSelection, index 0 is accepted here.
             if (positionT2 >= 0) {
-                ((DialogLiveCategoryBinding) binding).streamRecycler.g0(positionT2);
+                ((DialogLiveCategoryBinding) binding).streamRecycler.scrollToPosition(positionT2);
             }
         }
     }
@@ -317,7 +318,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         final DialogLiveCategoryBinding dialogLiveCategoryBinding = (DialogLiveCategoryBinding) this.binding;
         this.requireContext();
         dialogLiveCategoryBinding.streamRecycler.setLayoutManager((RecyclerView.LayoutManager)
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         this.streamAdapter = new StreamListAdapter(requireContext(),
                 true, this.popUpHelper, (StreamCallback) this);
         dialogLiveCategoryBinding.streamRecycler.setAdapter((RecyclerView.Adapter) this.streamAdapter);
@@ -325,7 +326,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         final DialogLiveCategoryBinding dialogLiveCategoryBinding2 = (DialogLiveCategoryBinding) this.binding;
         this.getContext();
         dialogLiveCategoryBinding2.categoryRecycler.setLayoutManager((RecyclerView.LayoutManager)
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         this.categoryAdapter = new CategoryListAdapter(requireContext(),
                 "live", this.popUpHelper, (ResponseCallback) new ResponseCallback(this, 0), false);
         ((DialogLiveCategoryBinding) this.binding).categoryRecycler.setAdapter((RecyclerView.Adapter) this.categoryAdapter);

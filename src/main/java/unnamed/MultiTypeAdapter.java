@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,7 +48,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // Playlist categories
     public MultiTypeAdapter(Context context, ArrayList items, PlaylistCallback callback) {
         this.viewType = 6;
-        zF.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -56,8 +57,8 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // TMDB cast
     public MultiTypeAdapter(Context context, ArrayList items, ProfileCallback callback) {
         this.viewType = 1;
-        zF.i(context, "context");
-        zF.i(items, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -66,7 +67,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // Profile items
     public MultiTypeAdapter(AboutActivity context, ArrayList items, AboutCallback callback) {
         this.viewType = 7;
-        zF.i(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -75,7 +76,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // Settings items
     public MultiTypeAdapter(NewSettingsActivity context, ArrayList items, ResponseCallback callback) {
         this.viewType = 8;
-        zF.i(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -86,8 +87,8 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         // The list comes first here. The overloads differ only by parameter types and order, so
         // argument order decides which variant is built.
         this.viewType = 4;
-        zF.i(categoriesList, "categoriesList");
-        zF.i(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(categoriesList, "categoriesList");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.items = categoriesList;
         this.context = context;
         this.callback = callBack;
@@ -96,9 +97,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // External players
     public MultiTypeAdapter(Context context, ArrayList appInfoList, AddedExternalPlayerInjectable callBack) {
         this.viewType = 0;
-        zF.i(context, "context");
-        zF.i(appInfoList, "appInfoList");
-        zF.i(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appInfoList, "appInfoList");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.context = context;
         this.items = appInfoList;
         this.callback = callBack;
@@ -107,9 +108,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     // Saved users
     public MultiTypeAdapter(Activity context, UserCallback callback, ArrayList list) {
         this.viewType = 3;
-        zF.i(context, "context");
-        zF.i(callback, "callback");
-        zF.i(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.callback = callback;
         this.items = list;
@@ -136,8 +137,8 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     public void showEditMenu(View view, MultiUserDBModel model) {
         CallbackAction menuAction = new CallbackAction(15, this, model);
         Activity activity = (Activity) this.context;
-        zF.i(activity, "context");
-        zF.i(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         MenuPopup popupMenu = new MenuPopup(view, activity);
         popupMenu.inflate(R.menu.menu_profile_edit);
         popupMenu.menuItemClickListener = new ListenerAdapter(menuAction, 28);
@@ -176,9 +177,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         switch (this.viewType) {
             case 0: {
                 ExternalPlayerHolder externalPlayerHolder = (ExternalPlayerHolder) holder;
-                zF.i(externalPlayerHolder, "holder");
+                Intrinsics.checkNotNullParameter(externalPlayerHolder, "holder");
                 Object obj = this.items.get(position);
-                zF.h(obj, "appInfoList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "appInfoList[position]");
                 ExternalPlayerModelClass externalPlayerModelClass = (ExternalPlayerModelClass) obj;
                 externalPlayerHolder.nameView.setText(externalPlayerModelClass.getAppName());
                 externalPlayerHolder.packageView.setText(externalPlayerModelClass.getPackageName());
@@ -186,7 +187,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 // view is not reset, so a recycled row keeps the icon it showed before.
                 try {
                     Drawable applicationIcon = externalPlayerHolder.adapter.context.getPackageManager().getApplicationIcon(externalPlayerModelClass.getPackageName());
-                    zF.h(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
+                    Intrinsics.checkNotNullExpressionValue(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
                     externalPlayerHolder.iconView.setImageDrawable(applicationIcon);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -201,16 +202,16 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 1: {
                 TmdbCastHolder tmdbCastHolder = (TmdbCastHolder) holder;
-                zF.i(tmdbCastHolder, "holder");
+                Intrinsics.checkNotNullParameter(tmdbCastHolder, "holder");
                 Object obj2 = this.items.get(position);
-                zF.h(obj2, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "list[i]");
                 TMDBCastModel tMDBCastModel = (TMDBCastModel) obj2;
                 TextView textView = tmdbCastHolder.nameView;
                 if (textView != null) {
                     textView.setText(tMDBCastModel.getName());
                 }
                 View itemView = tmdbCastHolder.a;
-                zF.h(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ViewClickHelper.setOnClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
                 // The poster is loaded only when a profile path exists. Otherwise the image view
                 // is left as it was, which for a recycled row means the previous cast member's
@@ -225,9 +226,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 2: {
                 ProfileDeleteHolder deleteHolder = (ProfileDeleteHolder) holder;
-                zF.i(deleteHolder, "holder");
+                Intrinsics.checkNotNullParameter(deleteHolder, "holder");
                 Object obj3 = this.items.get(position);
-                zF.h(obj3, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj3, "list[i]");
                 ProfileFragmentModel model = (ProfileFragmentModel) obj3;
                 deleteHolder.nameView.setText(model.getName());
                 View deleteView = deleteHolder.deleteView;
@@ -243,9 +244,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 3: {
                 UserHolder userHolder = (UserHolder) holder;
-                zF.i(userHolder, "holder");
+                Intrinsics.checkNotNullParameter(userHolder, "holder");
                 Object obj4 = this.items.get(position);
-                zF.h(obj4, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj4, "list[i]");
                 MultiUserDBModel model2 = (MultiUserDBModel) obj4;
                 // A null or empty display name falls back to P1, which is the field compared with
                 // the saved username below.
@@ -306,12 +307,12 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 if (isCurrentLogin) {
                     // m3u entries get the playlist icon and all other types get the profile icon.
                     // The white variants mark the current login.
-                    if (zF.c(model2.getType(), "xtream code m3u")) {
+                    if (Intrinsics.areEqual(model2.getType(), "xtream code m3u")) {
                         imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_white));
                     } else {
                         imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes_white));
                     }
-                } else if (zF.c(model2.getType(), "xtream code m3u")) {
+                } else if (Intrinsics.areEqual(model2.getType(), "xtream code m3u")) {
                     imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_black));
                 } else {
                     imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes));
@@ -340,9 +341,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 4: {
                 ParentalCategoryHolder categoryHolder = (ParentalCategoryHolder) holder;
-                zF.i(categoryHolder, "holder");
+                Intrinsics.checkNotNullParameter(categoryHolder, "holder");
                 Object obj5 = this.items.get(position);
-                zF.h(obj5, "categoriesList[position]");
+                Intrinsics.checkNotNullExpressionValue(obj5, "categoriesList[position]");
                 CategoryModel categoryModel = (CategoryModel) obj5;
                 TextView textView4 = categoryHolder.nameView;
                 if (textView4 != null) {
@@ -363,9 +364,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 5: {
                 PlayerOptionHolder playerOptionHolder = (PlayerOptionHolder) holder;
-                zF.i(playerOptionHolder, "holder");
+                Intrinsics.checkNotNullParameter(playerOptionHolder, "holder");
                 Object obj6 = this.items.get(position);
-                zF.h(obj6, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj6, "list[i]");
                 StaticItemModel staticItemModel = (StaticItemModel) obj6;
                 TextView textView5 = playerOptionHolder.titleView;
                 if (textView5 != null) {
@@ -378,15 +379,15 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                     imageView3.setImageDrawable(ContextCompatHelper.getDrawable((BasePlayerActivity) playerOptionHolder.adapter.context, staticItemModel.getIcon()));
                 }
                 View itemView2 = playerOptionHolder.a;
-                zF.h(itemView2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 ViewClickHelper.setOnClick(itemView2, new PlayerActionHandler(7, playerOptionHolder.adapter, staticItemModel));
                 return;
             }
             case 6: {
                 PlaylistHolder playlistHolder = (PlaylistHolder) holder;
-                zF.i(playlistHolder, "holder");
+                Intrinsics.checkNotNullParameter(playlistHolder, "holder");
                 Object obj7 = this.items.get(position);
-                zF.h(obj7, "playlistcat[i]");
+                Intrinsics.checkNotNullExpressionValue(obj7, "playlistcat[i]");
                 CategoryModel categoryModel2 = (CategoryModel) obj7;
                 // This reads the same element as categoryModel2.
                 String categoryName2 = ((CategoryModel) this.items.get(position)).getCategoryName();
@@ -399,9 +400,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             case 7: {
                 ProfileHolder profileHolder = (ProfileHolder) holder;
-                zF.i(profileHolder, "holder");
+                Intrinsics.checkNotNullParameter(profileHolder, "holder");
                 Object obj8 = this.items.get(position);
-                zF.h(obj8, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj8, "list[i]");
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) obj8;
                 profileHolder.nameView.setText(profileFragmentModel.getName());
                 Drawable icon = profileFragmentModel.getIcon();
@@ -415,9 +416,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
             }
             default: {
                 SettingHolder settingHolder = (SettingHolder) holder;
-                zF.i(settingHolder, "holder");
+                Intrinsics.checkNotNullParameter(settingHolder, "holder");
                 Object obj9 = this.items.get(position);
-                zF.h(obj9, "list[i]");
+                Intrinsics.checkNotNullExpressionValue(obj9, "list[i]");
                 StaticItemModel staticItemModel2 = (StaticItemModel) obj9;
                 TextView textView7 = settingHolder.titleView;
                 if (textView7 != null) {
@@ -441,53 +442,53 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         // adapter creates uses the same layout.
         switch (this.viewType) {
             case 0:
-                zF.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflating against the parent without attaching applies its layout params; the
                 // RecyclerView attaches the view itself.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_externalplayer_layout, parent, false);
-                zF.h(inflate, "view");
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new ExternalPlayerHolder(this, inflate);
             case 1:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tmdb_cast, parent, false);
-                zF.h(inflate2, "from(viewGroup.context).\u2026b_cast, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(viewGroup.context).\u2026b_cast, viewGroup, false)");
                 return new TmdbCastHolder(this, inflate2);
             case 2:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate3 = LayoutInflater.from((ClearActivity) this.context).inflate(R.layout.delete_adapter_item, parent, false);
-                zF.h(inflate3, "from(context).inflate(R.\u2026r_item, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "from(context).inflate(R.\u2026r_item, viewGroup, false)");
                 return new ProfileDeleteHolder(this, inflate3);
             case 3:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate4 = LayoutInflater.from((Activity) this.context).inflate(R.layout.user_adapter_layout, parent, false);
-                zF.h(inflate4, "from(context).inflate(R.\u2026layout, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "from(context).inflate(R.\u2026layout, viewGroup, false)");
                 return new UserHolder(inflate4);
             case 4:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.parental_category_adapter, parent, false);
-                zF.h(inflate5, "from(viewGroup.context)\n\u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "from(viewGroup.context)\n\u2026dapter, viewGroup, false)");
                 return new ParentalCategoryHolder(this, inflate5);
             case 5:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate6 = LayoutInflater.from((BasePlayerActivity) this.context).inflate(R.layout.player_option_adapter, parent, false);
-                zF.h(inflate6, "from(context).inflate(R.\u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate6, "from(context).inflate(R.\u2026dapter, viewGroup, false)");
                 return new PlayerOptionHolder(this, inflate6);
             case 6:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 // With a null root, the layout_* attributes on the layout's root element are
                 // ignored.
                 View inflate7 = LayoutInflater.from(this.context).inflate(R.layout.playlist_custom_view, (ViewGroup) null);
-                zF.h(inflate7, "from(context).inflate(R.\u2026aylist_custom_view, null)");
+                Intrinsics.checkNotNullExpressionValue(inflate7, "from(context).inflate(R.\u2026aylist_custom_view, null)");
                 return new PlaylistHolder(inflate7);
             case 7:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate8 = LayoutInflater.from((AboutActivity) this.context).inflate(R.layout.profile_fragment_adapter, parent, false);
-                zF.h(inflate8, "from(context)\n          \u2026dapter, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate8, "from(context)\n          \u2026dapter, viewGroup, false)");
                 return new ProfileHolder(this, inflate8);
             default:
-                zF.i(parent, "viewGroup");
+                Intrinsics.checkNotNullParameter(parent, "viewGroup");
                 View inflate9 = LayoutInflater.from((NewSettingsActivity) this.context).inflate(R.layout.setting_box_layout, parent, false);
-                zF.h(inflate9, "from(context).inflate(R.\u2026layout, viewGroup, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate9, "from(context).inflate(R.\u2026layout, viewGroup, false)");
                 return new SettingHolder(this, inflate9);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,7 +74,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
 
     @Override
     public void bindListeners() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         TextView search_input = binding.searchInput;
@@ -102,19 +104,19 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply injected ViewModels.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void observeData() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         // The list is shown and the empty view hidden before any result arrives.
         binding.recyclerView.setVisibility(View.VISIBLE);
-        viewbinding = this.viewBinding;
+        viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         ((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer.setVisibility(View.GONE);
         // Observes with the view lifecycle owner, so the observer stops when the view is destroyed
@@ -125,11 +127,11 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
 
     @Override
     public void setupViews() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         this.updateLayoutManager();
-        viewbinding = this.viewBinding;
+        viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         ((OnlyCategoryBinding) viewbinding).recyclerView.setHasFixedSize(true);
         Context context = this.getContext();
@@ -173,7 +175,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
      * scope.
      */
     public final void loadCategories() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         LinearLayout loading_container = (LinearLayout) ((OnlyCategoryBinding) viewbinding).loadingBinding.loadingContainer;
         loading_container.setVisibility(View.VISIBLE);
@@ -194,19 +196,19 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     public final void updateEmptyState() {
         if (this.getContext() == null) {
         } else {
-            LayoutBinding viewbinding;
+            ViewBinding viewbinding;
             if (!this.getViewModel().categories.isEmpty()) {
-                viewbinding = this.viewBinding;
+                viewbinding = super.binding;
                 AppUtils.throwIfNull(viewbinding);
                 ViewUtils.setVisible(((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer, true);
-                viewbinding = this.viewBinding;
+                viewbinding = super.binding;
                 AppUtils.throwIfNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).recyclerView.setVisibility(View.VISIBLE);
             } else {
-                viewbinding = this.viewBinding;
+                viewbinding = super.binding;
                 AppUtils.throwIfNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer.setVisibility(View.VISIBLE);
-                viewbinding = this.viewBinding;
+                viewbinding = super.binding;
                 AppUtils.throwIfNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).recyclerView.setVisibility(View.GONE);
             }
@@ -244,20 +246,20 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
      * The first linear manager stays in place when the view has no context.
      */
     public final void updateLayoutManager() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         Context context_ = recyclerView.getContext();
         if (context_ != null) {
             LinearLayoutManager manager;
             if (!DisplayUtils.isTablet(context_) && !DisplayUtils.isLandscape(context_)) {
-                manager = new LinearLayoutManager(1);
+                manager = new LinearLayoutManager(requireContext());
             } else {
-                manager = new GridLayoutManager(2);
+                manager = new GridLayoutManager(requireContext(), 2);
             }
 
             recyclerView.setLayoutManager(manager);
@@ -355,10 +357,10 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     public void onResume() {
         super.onResume();
         // The header views are only looked up here, nothing is changed on them.
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         View viewX = ((OnlyCategoryBinding) viewbinding).headerBinding.headerTitle;
-        viewbinding = this.viewBinding;
+        viewbinding = super.binding;
         AppUtils.throwIfNull(viewbinding);
         View viewY = ((OnlyCategoryBinding) viewbinding).headerBinding.headerSubtitle;
     }

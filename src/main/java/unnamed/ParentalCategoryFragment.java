@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -79,7 +81,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -90,7 +92,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
 
     @Override
     public void setupViews() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = this.binding;
         AppUtils.throwIfNull(viewbinding);
         ParentalCategoryBinding binding = (ParentalCategoryBinding) viewbinding;
         // While loading, the empty view and the list are hidden and the container is shown.

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.kobrasport.R;
 
-import java.io.Serializable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_parental_category and binds its required child views, failing fast when one is
  * missing.
  */
-public final class ParentalCategoryInflater extends Pz implements Gz {
+public final class ParentalCategoryInflater extends FunctionReferenceImpl implements Function3 {
     public static final ParentalCategoryInflater INSTANCE = new ParentalCategoryInflater(3, FragmentParentalCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/player/chernobyl/databinding/FragmentParentalCategoryBinding;", 0);
 
     public ParentalCategoryInflater(int i, Class cls, String str, String str2, int i2) {
@@ -23,7 +24,7 @@ public final class ParentalCategoryInflater extends Pz implements Gz {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Serializable obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

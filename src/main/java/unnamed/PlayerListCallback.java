@@ -24,7 +24,7 @@ public final class PlayerListCallback extends LambdaBase implements qz {
         switch (this.$switch_field) {
             case 0:
                 // Back navigation request
-                this.activity.getOnBackPressedDispatcher().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return KotlinUnit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -114,9 +116,9 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     // Items are matched by category id, not by identity. If several items share
                     // the id, each match triggers the call and the last one wins.
                     if (selected != null && AppUtils.areEqual(selected.getCategoryId(), model.getCategoryId())) {
-                        FragmentViewBinding binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         AppUtils.throwIfNull(binding);
-                        ((StreamFragmentBinding) binding).categoriesRecycler.g0(index);
+                        ((StreamFragmentBinding) binding).categoriesRecycler.scrollToPosition(index);
                     }
                     index = nextIndex;
                 }
@@ -136,8 +138,8 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     @Override
-    public final void bindClickListeners() {
-        FragmentViewBinding fragmentBinding = this.binding;
+    public final void bindListeners() {
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         binding.backButton.setOnClickListener(new ClickCallback(this, 0));
@@ -174,7 +176,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -183,7 +185,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * view lifecycle so they detach when the view is destroyed.
      */
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         StreamViewModel viewModel = getViewModel();
         LifecycleHost lifecycleOwner = getViewLifecycleOwner();
         viewModel.categories.observe(lifecycleOwner, new AccountInfoObserver(18, new ObserverCallback(this, 0)));
@@ -216,7 +218,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         // The EPG adapter is attached first and then replaced by the stream list adapter below.
         // Both keep their data observers, so showStreams can swap between them later.
         this.epgAdapter = new EpgAdapter(context, false, helper, this);
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
         RecyclerAdapter epg = this.epgAdapter;
@@ -254,7 +256,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.categoriesRecycler.setLayoutManager(manager);
         Context context2 = requireContext();
         String categoryType = this.type;
@@ -394,7 +396,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * view model's scope.
      */
     public final void loadCategories() {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
@@ -406,7 +408,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * A missing category, id or category type is sent as an empty string, never as null.
      */
     public final void loadStreams(String query) {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
@@ -439,7 +441,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     public final void setCategory(CategoryModel category) {
         if (category != null) {
             this.category = category;
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             TextView categoryNameView = ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryName;
             CategoryModel current = this.category;
@@ -539,7 +541,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     @Override
     public final void onResume() {
         super.onResume();
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         View primaryLayout = (RelativeLayout) ((StreamFragmentBinding) fragmentBinding).topLayout.layoutPrimary;
         fragmentBinding = this.binding;
@@ -566,7 +568,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * has not been created yet.
      */
     public final void updateEmptyState(boolean isEpg) {
-        FragmentViewBinding fragmentBinding;
+        ViewBinding fragmentBinding;
         if (isEpg) {
             ItemListAdapter adapter = this.epgAdapter;
             if (adapter != null) {
@@ -589,12 +591,12 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * new grid manager, so views laid out for the old column count are not kept.
      */
     public final void setupLayoutManager() {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.removeAllViewsInLayout();
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getRecycledViewPool().a();
+        ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getRecycledViewPool().clear();
         getContext();
         Context context = getContext();
         // Two columns are used when no context is available.
@@ -699,7 +701,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             }
         }
 
-        this.gridLayoutManager = new GridLayoutManager(columns);
+        this.gridLayoutManager = new GridLayoutManager(requireContext(), columns);
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setLayoutManager(this.gridLayoutManager);
@@ -712,14 +714,14 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     public final void updateToggleIcon() {
         Context context = getContext();
         if (context != null) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryToggle
                     .setImageDrawable(ContextCompatHelper.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
 
         if (!AppUtils.areEqual(this.type, "radio")) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ViewUtils.setVisible(((StreamFragmentBinding) fragmentBinding).categoryPanel, this.isSmallView);
         }
@@ -734,7 +736,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             SharedPreferences preferences = Prefs.sharedPreferences;
             if ((preferences != null ? preferences.getInt("liveItemType", 3) : 3) == 1) {
                 setRecyclerVisible(true);
-                FragmentViewBinding fragmentBinding = this.binding;
+                ViewBinding fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
                 ItemListAdapter itemAdapter = this.epgAdapter;
@@ -758,7 +760,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         }
 
         setRecyclerVisible(true);
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.streamListAdapter);
         // The category id is refreshed before new items are pushed, so the items are bound with
@@ -788,7 +790,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         SharedPreferences preferences = Prefs.sharedPreferences;
         this.canUseGrid = (preferences != null ? preferences.getInt("liveItemType", 3) : 3) != 1;
         if (AppUtils.areEqual(this.type, "live")) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setVisibility(View.VISIBLE);
             Context context = requireContext();
@@ -820,13 +822,13 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setImageDrawable(drawable);
         } else {
             this.canUseGrid = true;
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setVisibility(View.GONE);
         }
 
         // The click listener is set even when the toggle is hidden for non-live types.
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setOnClickListener(new ClickCallback(this, 6));
     }
@@ -843,7 +845,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     public final void setRecyclerVisible(boolean visible) {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         View recycler = binding.streamsRecycler;
@@ -851,7 +853,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             recycler.setVisibility(View.VISIBLE);
             // Radio keeps the list toggle hidden even when the list is visible.
             if (!AppUtils.areEqual(this.type, "radio")) {
-                FragmentViewBinding current = this.binding;
+                ViewBinding current = this.binding;
                 AppUtils.throwIfNull(current);
                 ((StreamFragmentBinding) current).seriesLayout.listToggle.setVisibility(View.VISIBLE);
             }

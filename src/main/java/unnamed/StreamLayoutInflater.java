@@ -12,17 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.kobrasport.R;
 
-import java.io.Serializable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates stream_layout and binds every required child into a StreamLayoutBinding. It is reached
  * through INSTANCE as an (inflater, parent, attach) function.
  */
-public final class StreamLayoutInflater extends MethodReference implements TriFunction {
+public final class StreamLayoutInflater extends FunctionReferenceImpl implements Function3 {
     public static final StreamLayoutInflater INSTANCE = new StreamLayoutInflater(3, StreamLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/player/chernobyl/databinding/StreamLayoutBinding;", 0);
 
     @Override
-    public final Object inflate2(Object obj, Object obj2, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object serializable) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = (Boolean) serializable;

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import unnamed.AppUtils;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -18,7 +19,7 @@ import unnamed.MultiTypeAdapter;
 import unnamed.StringUtils;
 import unnamed.BaseActivity2;
 import unnamed.AboutActivityBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.MenuItemClickListener2;
 import unnamed.AboutActivityLayout;
@@ -55,42 +56,42 @@ public final class AboutActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
         // The version text is the localized label followed by "-1.0".
         String appVersion = StringUtils.concat(getString(R.string.version), "-1.0");
         ((AboutActivityBinding) getBinding()).tvVersion.setText(appVersion);
 
         String string3 = getString(R.string.how_use_app);
-        Intrinsics.checkNotNullExpression(string3, "getString(R.string.how_use_app)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.how_use_app)");
         // The first argument is the id that handleItemClick matches. It must stay identical to the
         // string there, or tapping the item does nothing.
         addItem("youtube", string3, ContextCompatHelper.getDrawable(this, R.drawable.ic_youtube));
         String string4 = getString(R.string.join_telegram_group);
-        Intrinsics.checkNotNullExpression(string4, "getString(R.string.join_telegram_group)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.join_telegram_group)");
         addItem("Join Telegram Group", string4, ContextCompatHelper.getDrawable(this, R.drawable.ic_logout_gray));
         String string5 = getString(R.string.in_app_purchase);
-        Intrinsics.checkNotNullExpression(string5, "getString(R.string.in_app_purchase)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.in_app_purchase)");
         addItem("In App Purchase", string5, ContextCompatHelper.getDrawable(this, R.drawable.ic_shopping_cart));
         String string7 = getString(R.string.recommended_to_friends);
-        Intrinsics.checkNotNullExpression(string7, "getString(R.string.recommended_to_friends)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.recommended_to_friends)");
         addItem("share", string7, ContextCompatHelper.getDrawable(this, R.drawable.ic_share));
         String string10 = getString(R.string.help_support);
-        Intrinsics.checkNotNullExpression(string10, "getString(R.string.help_support)");
+        Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.help_support)");
         addItem("Help and Support", string10, ContextCompatHelper.getDrawable(this, R.drawable.ic_support));
         // The "Other App" entry is left out on TV devices, so the list has five items there and
         // six elsewhere.
         if (!DisplayUtils.isTvDevice(this)) {
             String string8 = getString(R.string.other_application);
-            Intrinsics.checkNotNullExpression(string8, "getString(R.string.other_application)");
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.other_application)");
             addItem("Other App", string8, ContextCompatHelper.getDrawable(this, R.drawable.ic_mobile_application));
         }
         AboutActivityBinding aboutActivityBinding = (AboutActivityBinding) getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         aboutActivityBinding.recyclerView.setLayoutManager(linearLayoutManager);
         ((AboutActivityBinding) getBinding()).recyclerView.setAdapter(new MultiTypeAdapter(this, items, new MenuItemClickListener2(this, 0)));
     }
@@ -131,13 +132,13 @@ public final class AboutActivity extends BaseActivity2 {
                 return;
             case -1150137305:
                 if (text.equals("Help and Support")) {
-                    Intrinsics.sendSupportEmail(this, false);
+                    AppUtils.sendSupportEmail(this, false);
                     return;
                 }
                 return;
             case -991745245:
                 if (text.equals("youtube")) {
-                    Intrinsics.openUrlInBrowser(this, "https://www.youtube.com/channel/");
+                    AppUtils.openUrlInBrowser(this, "https://www.youtube.com/channel/");
                     return;
                 }
                 return;

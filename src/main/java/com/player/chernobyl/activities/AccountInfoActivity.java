@@ -32,12 +32,12 @@ import unnamed.ViewModelLazy;
 import unnamed.ActivityUtils;
 import unnamed.FocusHighlightListener;
 import unnamed.ClassReference;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.BaseActivity2;
 import unnamed.AccountInfoBinding;
 import unnamed.ButtonBinding;
 import unnamed.AccountInfoViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows account details read from stored preferences. Hilt supplies the view model factory.
@@ -80,7 +80,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
     }
 
     @Override
-    public final void setupListeners() {
+    public final void observeViewModel() {
         // The observers are tied to this activity's lifecycle and stop receiving updates with it.
         AccountInfoViewModel value = (AccountInfoViewModel) this.viewModel.getValue();
         AccountInfoObserverCallback lambda = new AccountInfoObserverCallback(this, 0);
@@ -91,7 +91,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
         loadAccountInfo();
     }
 
@@ -128,7 +128,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
         RelativeLayout rlFooter = (RelativeLayout) footerActionBar.startView;
         RelativeLayout rlBottomContainer = (RelativeLayout) footerActionBar.endView;
         // Insets are applied again on every resume.
-        applyInsets(rlFooter, rlBottomContainer);
+        applyEdgeInsets(rlFooter, rlBottomContainer);
     }
 
     public volatile ActivityComponentManager cachedComponentManager;
@@ -154,9 +154,9 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt can inject view models created for this activity.
-        ViewModelFactory createActivityFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createActivityFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return createActivityFactory;
     }
 
@@ -180,30 +180,30 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
         // Every empty field shows the n/a string instead of a blank.
         if (username.length() == 0) {
             username = getString(R.string.n_a);
-            Intrinsics.checkNotNullExpression(username, "getString(R.string.n_a)");
+            Intrinsics.checkNotNullExpressionValue(username, "getString(R.string.n_a)");
         }
         accountInfoBinding.tvUsername.setText(username);
 
         if (status.length() == 0) {
             status = getString(R.string.n_a);
-            Intrinsics.checkNotNullExpression(status, "getString(R.string.n_a)");
+            Intrinsics.checkNotNullExpressionValue(status, "getString(R.string.n_a)");
         }
         accountInfoBinding.tvStatus.setText(status);
 
         if (conns.length() == 0) {
             conns = getString(R.string.n_a);
-            Intrinsics.checkNotNullExpression(conns, "getString(R.string.n_a)");
+            Intrinsics.checkNotNullExpressionValue(conns, "getString(R.string.n_a)");
         }
         accountInfoBinding.tvActiveConnections.setText(conns);
 
         if (max.length() == 0) {
             max = getString(R.string.n_a);
-            Intrinsics.checkNotNullExpression(max, "getString(R.string.n_a)");
+            Intrinsics.checkNotNullExpressionValue(max, "getString(R.string.n_a)");
         }
         accountInfoBinding.tvMaxConnections.setText(max);
         if (trial.length() == 0) {
             trial = getString(R.string.n_a);
-            Intrinsics.checkNotNullExpression(trial, "getString(R.string.n_a)");
+            Intrinsics.checkNotNullExpressionValue(trial, "getString(R.string.n_a)");
         }
         accountInfoBinding.tvTrial.setText(trial);
 
@@ -243,14 +243,14 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
             }
             Date date = new Date(seconds2 * 1000L);
             text = format2.format(date);
-            Intrinsics.checkNotNullExpression(text, "{\n        val expirySeco…      expDateString\n    }");
+            Intrinsics.checkNotNullExpressionValue(text, "{\n        val expirySeco…      expDateString\n    }");
         } else {
             String unlimited = getString(R.string.unlimited);
             if (unlimited == null) {
                 unlimited = ActivityUtils.getAppContext().getString(R.string.unlimited);
             }
             text = unlimited;
-            Intrinsics.checkNotNullExpression(text, "{\n        context?.getSt…R.string.unlimited)\n    }");
+            Intrinsics.checkNotNullExpressionValue(text, "{\n        context?.getSt…R.string.unlimited)\n    }");
         }
         accountInfoBinding.tvExpiryDate.setText(text);
     }

@@ -1,5 +1,7 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import unnamed.AppUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +38,7 @@ import unnamed.AddedExternalPlayerBinding;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the configured external players. Its layout is inflated and bound by hand in onCreate.
@@ -91,7 +93,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag makes injection run only once, however often this is called.
         if (!this.injected) {
             this.injected = true;
@@ -103,7 +105,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
     }
 
     /**
-     * Set by the first injectIfNeeded call and never reset.
+     * Set by the first inject call and never reset.
      */
     public boolean injected = false;
 
@@ -120,19 +122,19 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         int missingId = R.id.includeAdLayout;
         // Each required child is checked in turn. The first missing one ends the chain, and its id
         // is reported after the nested blocks.
-        View viewIncludeAdLayout = Intrinsics.findViewInChildren(viewRoot, R.id.includeAdLayout);
+        View viewIncludeAdLayout = AppUtils.findViewInChildren(viewRoot, R.id.includeAdLayout);
 
         if (viewIncludeAdLayout != null) {
             ButtonBinding bottomBar = ButtonBinding.bind(viewIncludeAdLayout);
 
             missingId = R.id.includeAppBar;
 
-            View viewIncludeAppBar = Intrinsics.findViewInChildren(viewRoot, R.id.includeAppBar);
+            View viewIncludeAppBar = AppUtils.findViewInChildren(viewRoot, R.id.includeAppBar);
             if (viewIncludeAppBar != null) {
                 ExternalPlayerLayoutBinding appBarBinding = ExternalPlayerLayoutBinding.bind(viewIncludeAppBar);
 
                 missingId = R.id.includeProgressBar;
-                View viewInclProgressBar = Intrinsics.findViewInChildren(viewRoot, R.id.includeProgressBar);
+                View viewInclProgressBar = AppUtils.findViewInChildren(viewRoot, R.id.includeProgressBar);
 
                 if (viewInclProgressBar != null) {
                     RelativeLayout binding = (RelativeLayout) viewInclProgressBar;
@@ -142,13 +144,13 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
 
                     missingId = R.id.ivAddBig;
                     // ivAddBig must exist, but it is not kept in the binding.
-                    if ((ImageView) Intrinsics.findViewInChildren(viewRoot, R.id.ivAddBig) != null) {
+                    if ((ImageView) AppUtils.findViewInChildren(viewRoot, R.id.ivAddBig) != null) {
                         missingId = R.id.llAddPlayer;
-                        LinearLayout layoutAddPlayer = (LinearLayout) Intrinsics.findViewInChildren(viewRoot, R.id.llAddPlayer);
+                        LinearLayout layoutAddPlayer = (LinearLayout) AppUtils.findViewInChildren(viewRoot, R.id.llAddPlayer);
 
                         if (layoutAddPlayer != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerViewAddPlayer = (RecyclerView) Intrinsics.findViewInChildren(viewRoot, R.id.recyclerView);
+                            RecyclerView recyclerViewAddPlayer = (RecyclerView) AppUtils.findViewInChildren(viewRoot, R.id.recyclerView);
 
                             if (recyclerViewAddPlayer != null) {
                                 // The layout's root must be a ConstraintLayout for this cast to
@@ -192,7 +194,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
                                     throw null;
                                 }
 
-                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
                                 binding4.recyclerView.setLayoutManager(layoutManager);
 
                                 return;
@@ -234,7 +236,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         ExternalPlayerViewModel externalViewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
         // Reloads the players on each resume in the view model's scope, so the work is cancelled
         // when the view model is cleared.
-        DisplayUtils.launchCoroutine(Intrinsics.getViewModelScope(externalViewModel), new AddedExternalPlayerLoader(externalViewModel, null));
+        DisplayUtils.launchCoroutine(ViewModelKt.getViewModelScope(externalViewModel), new AddedExternalPlayerLoader(externalViewModel, null));
     }
 
     static {

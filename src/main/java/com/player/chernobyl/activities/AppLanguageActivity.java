@@ -48,12 +48,12 @@ public final class AppLanguageActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
@@ -109,7 +109,7 @@ public final class AppLanguageActivity extends BaseActivity2 {
 
         // Done on every resume, not just once, so the layouts are set up again each time the
         // screen returns to the foreground.
-        setupScreenLayouts((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.firstLayout,
+        applyEdgeInsets((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.firstLayout,
                 (RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.secondLayout);
     }
 

@@ -77,17 +77,17 @@ public final class AppUpdateActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         // A check starts every time setupContent runs, before the screen layouts are set up.
         checkForUpdate();
 
-        setupScreenLayouts((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.firstLayout,
+        applyEdgeInsets((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.firstLayout,
                 (RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.secondLayout);
 
     }
@@ -101,7 +101,7 @@ public final class AppUpdateActivity extends BaseActivity2 {
         TextView headerTv = ((UpdateDialogBinding) getBinding()).header.rippleLabel;
 
         // Redone on every resume, together with the base class's onResume work.
-        setupRippleEffect(headerBinding.rippleLayout,headerTv);
+        applyEdgeInsets(headerBinding.rippleLayout,headerTv);
     }
 
     /**

@@ -31,12 +31,12 @@ public final class AppVersionUpdateActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         // Two ways to read the same extra, chosen by platform level. On the older path the field
         // is null when the intent has no "model" extra.

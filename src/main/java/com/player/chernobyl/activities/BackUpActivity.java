@@ -45,8 +45,8 @@ import unnamed.LazyViewModel;
 import unnamed.PermissionHelper;
 import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ToastDefaults;
 
 /**
@@ -71,8 +71,8 @@ public final class BackUpActivity extends BaseActivity2 {
     public Uri backupUri;
     public String selectedPath = "";
     public final LazyViewModel viewModelLazy;
-    public final ResultLauncher backupFileLauncher;
-    public final ResultLauncher restoreFileLauncher;
+    public final ActivityResultLauncher backupFileLauncher;
+    public final ActivityResultLauncher restoreFileLauncher;
 
     /**
      * Both launchers are registered in the constructor because registerForActivityResult must be
@@ -87,10 +87,10 @@ public final class BackUpActivity extends BaseActivity2 {
                 new BackUpViewModelSource(this, 1) , backUpViewModelSource,
                 new BackUpViewModelSource(this, 2));
 
-        backupFileLauncher = registerForActivityResult(new ResultContract(1),
+        backupFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 0));
 
-        restoreFileLauncher = registerForActivityResult(new ResultContract(1),
+        restoreFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 1));
     }
 
@@ -120,7 +120,7 @@ public final class BackUpActivity extends BaseActivity2 {
 
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
         // Each state is observed with this activity as lifecycle owner, so updates stop when it is
         // destroyed.
@@ -135,7 +135,7 @@ public final class BackUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
         ActivityBackupBinding binding = (ActivityBackupBinding) getBinding();
 
         // Guards against a null intent and a null action, which both select backup mode.
@@ -187,7 +187,7 @@ public final class BackUpActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
 
-        setupScreenLayouts((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
+        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
                 (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.secondLayout);
     }
 

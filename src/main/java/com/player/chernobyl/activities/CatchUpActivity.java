@@ -74,7 +74,7 @@ public final class CatchUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
         ((CatchUpViewModel) this.viewModelLazy.getValue()).epgData.observe(
                 this, new AccountInfoObserver(3,
                         new CatchUpObserver(this, 0)));
@@ -85,7 +85,7 @@ public final class CatchUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         CatchUpLayoutBinding binding = (CatchUpLayoutBinding) getBinding();
 
@@ -130,7 +130,7 @@ public final class CatchUpActivity extends BaseActivity2 {
 
         binding = (CatchUpLayoutBinding) getBinding();
 
-        LinearLayoutManager oLayout = new LinearLayoutManager(1);
+        LinearLayoutManager oLayout = new LinearLayoutManager(this);
         binding.epgList.setLayoutManager(oLayout);
     }
 

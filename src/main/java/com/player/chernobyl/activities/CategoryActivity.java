@@ -69,11 +69,11 @@ public final class CategoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void observeResults() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void loadContent() {
+    public final void initialize() {
         // Retrieve content type from Intent
         contentType = getIntent().getStringExtra("type");
         // A missing "type" extra falls back to "movie", so contentType is never null below.
@@ -113,7 +113,7 @@ public final class CategoryActivity extends BaseActivity2 {
         super.onResume();
         SeriesLayoutBinding layout = ((CategoryBinding) getBinding()).layout;
         TextView emptyView = ((CategoryBinding) getBinding()).layout.emptyView;
-        BaseActivity2.updateHeaderViews(layout.loadingView, emptyView);
+        BaseActivity2.applyEdgeInsets(layout.loadingView, emptyView);
     }
 
     /**

@@ -17,12 +17,12 @@ public final class Check123Activity extends BaseActivity2 {
     }
 
     @Override
-    public final void observeResults() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void loadContent() {
+    public final void initialize() {
         Check123Binding binding = (Check123Binding) getBinding();
         // The message comes from an encoded string decoded at runtime. The link is written as
         // plain text into its own view.

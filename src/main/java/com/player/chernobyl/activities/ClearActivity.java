@@ -57,11 +57,11 @@ public final class ClearActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void observeResults() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void loadContent() {
+    public final void initialize() {
         updateCacheSize();
 
         ClearBinding binding = (ClearBinding) getBinding();
@@ -102,7 +102,7 @@ public final class ClearActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        showBanner((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
+        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
                 (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerFrame);
     }
 

@@ -31,12 +31,12 @@ public final class CustomizationSettingActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void observeResults() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void loadContent() {
+    public final void initialize() {
         ExternalPlayerLayoutBinding player = ((CustomizationBinding) getBinding()).header;
         ((ImageView) player.backButton).setOnClickListener(new ClickHandler(this, 5));
         String headerTitle = getString(R.string.app_customisation);
@@ -176,7 +176,7 @@ public final class CustomizationSettingActivity extends BaseActivity2 {
         binding4.movieViewGroup.setOnCheckedChangeListener(new DashboardViewListener(0));
         // The banner is shown once here in loadContent, whereas ClearActivity shows it on every
         // onResume.
-        showBanner((RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.bannerContainer,
+        applyEdgeInsets((RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.bannerContainer,
                 (RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.bannerFrame);
     }
 }

@@ -28,15 +28,15 @@ public final class EPGSettingActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void onInit() {
-    }
-
-    @Override
-    public final void onPostInit() {
-    }
-
-    @Override
     public final void setupViews() {
+    }
+
+    @Override
+    public final void observeViewModel() {
+    }
+
+    @Override
+    public final void initialize() {
         int i;
         String str;
         SharedPreferences preferences = Prefs.preferences;
@@ -231,7 +231,7 @@ public final class EPGSettingActivity extends BaseActivity2 {
         RelativeLayout relativeLayout = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.backgroundLayout;
         RelativeLayout relativeLayout2 = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.contentLayout;
         // Called last, once the content views are configured
-        applyBackground(relativeLayout, relativeLayout2);
+        applyEdgeInsets(relativeLayout, relativeLayout2);
     }
 
     public static final int NO_OFFSET = 0;

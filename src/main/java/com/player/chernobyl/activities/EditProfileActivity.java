@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,8 +42,8 @@ import unnamed.Prefs;
 import unnamed.Th;
 import unnamed.UserInsertTask;
 import unnamed.hZ;
-import unnamed.jg0;
-import unnamed.zF;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class EditProfileActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
@@ -70,12 +71,12 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     }
 
     @Override
-    public final jg0 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onInit() {
+    public final void setupViews() {
         // The created list is discarded
         new ArrayList<>();
         ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
@@ -106,11 +107,11 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     }
 
     @Override
-    public final void onPostInit() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
         ClickHandler clickListener = new ClickHandler(this, 8);
         binding.backButton.setOnClickListener(clickListener);
@@ -136,7 +137,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         MultiUserDBModel typeModel = this.profile;
         // For "xtream code m3u" profiles p1 and p2 are hidden but still filled from the profile
         // below. Saving still requires both to be non-blank.
-        if (zF.c(typeModel != null ? typeModel.getType() : null, "xtream code m3u")) {
+        if (Intrinsics.areEqual(typeModel != null ? typeModel.getType() : null, "xtream code m3u")) {
             fieldsBinding.p1EditText.setVisibility(8);
             fieldsBinding.p2EditText.setVisibility(8);
             View view = fieldsBinding.p1Label;
@@ -179,7 +180,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.buttonNegative) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.buttonPositive && ClickGuard.isClickAllowed()) {
             ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
             String p1 = binding.p1EditText.getText().toString();
@@ -223,7 +224,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
                 // The insert is launched and not awaited. RESULT_OK (-1) is returned and the
                 // activity finishes immediately.
                 EditProfileViewModel value = (EditProfileViewModel) this.viewModel.getValue();
-                DisplayUtils.launch(zF.x(value), new UserInsertTask(value, savedModel, null));
+                DisplayUtils.launch(ViewModelKt.getViewModelScope(value), new UserInsertTask(value, savedModel, null));
                 setResult(-1, new Intent());
                 finish();
             }

@@ -4,7 +4,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tech.kobrasport.R;
 
@@ -69,9 +70,9 @@ public final class EnterActivity extends BaseActivity {
         setContentView(R.layout.activity_enter);
         // Runs after setContentView so fragmentContainer exists when the fragment is added
         MacAddressFragment fragment = new MacAddressFragment();
-        y supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-        transaction.d(fragment, R.id.fragmentContainer);
-        transaction.f(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
+        transaction.commit();
     }
 }

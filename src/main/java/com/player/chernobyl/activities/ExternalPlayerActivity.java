@@ -10,11 +10,11 @@ import android.os.Bundle;
 
 import com.tech.kobrasport.R;
 
-import unnamed.ContextWrapper2;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ExternalPlayerDialogListener;
 import unnamed.PlayerSelectListener;
 
-public final class ExternalPlayerActivity extends ContextWrapper2 implements PlayerSelectListener {
+public final class ExternalPlayerActivity extends AppCompatActivity implements PlayerSelectListener {
 
     public Uri streamUri;
 
@@ -122,7 +122,7 @@ public final class ExternalPlayerActivity extends ContextWrapper2 implements Pla
                 }
             } else {
                 // Any other player type just goes back
-                getOnBackPressedDispatcher().b();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         } else {
             finish();

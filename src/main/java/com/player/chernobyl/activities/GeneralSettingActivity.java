@@ -33,11 +33,11 @@ public final class GeneralSettingActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        setupHeader((RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navStart, (RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navEnd);
+        applyEdgeInsets((RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navStart, (RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navEnd);
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ToolbarBinding toolbar = ((SettingsBinding) getBinding()).toolbar;
         ((ImageView) toolbar.backButton).setOnClickListener(new ClickHandler(this, 9));
         String title = getString(R.string.general_setting);
@@ -86,7 +86,7 @@ public final class GeneralSettingActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override

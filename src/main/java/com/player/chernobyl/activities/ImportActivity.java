@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
@@ -23,7 +24,7 @@ import unnamed.Prefs;
 import unnamed.Th;
 import unnamed.ViewUtils;
 import unnamed.hZ;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs at most one import step each time views are set up. The status flags in Prefs decide which
@@ -61,7 +62,7 @@ public final class ImportActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class ImportActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ImportBinding binding = (ImportBinding) getBinding();
         // 8 is View.GONE.
         binding.progressContainer.setVisibility(8);
@@ -88,7 +89,7 @@ public final class ImportActivity extends BaseActivity2 {
         // counters are not reset.
         if (Prefs.getFlag("lockLol", false)) {
             ImportViewModel viewModel = getViewModel();
-            AppUtils.launchInScope(zF.x(viewModel), new ImportBlock(viewModel, null));
+            AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new ImportBlock(viewModel, null));
         } else {
             ImportViewModel viewModel = getViewModel();
             // Counters restart at zero on every entry. A started step leaves stepCount at 1, and a
@@ -142,7 +143,7 @@ public final class ImportActivity extends BaseActivity2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        zF.i(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         AppUtils.handleOrientation(getResources().getConfiguration().orientation, this);
     }

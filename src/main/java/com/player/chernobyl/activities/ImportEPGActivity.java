@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
 import com.tech.kobrasport.R;
@@ -18,7 +19,7 @@ import unnamed.ImportEpgLayout;
 import unnamed.ImportViewModel;
 import unnamed.Th;
 import unnamed.hZ;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows EPG download progress with both header navigation areas hidden, then starts the download
@@ -37,7 +38,7 @@ public final class ImportEPGActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class ImportEPGActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ((ImportBinding) getBinding()).messageText.setText(getResources().getString(R.string.downloading_tv_guide));
         RelativeLayout relativeLayout = (RelativeLayout) ((ImportBinding) getBinding()).headerBinding.navStart;
         ButtonBinding buttonBinding = ((ImportBinding) getBinding()).headerBinding;
@@ -66,6 +67,6 @@ public final class ImportEPGActivity extends BaseActivity2 {
         // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
         binding.progressContainer.setVisibility(0);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new EpgDownloadBlock(viewModel, null));
+        AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new EpgDownloadBlock(viewModel, null));
     }
 }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LiveData;
@@ -28,7 +29,7 @@ import unnamed.Th;
 import unnamed.ToastConfig;
 import unnamed.ToastMaker;
 import unnamed.hZ;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist import screen: starts the view model's M3U block and also asks the repository to load
@@ -47,7 +48,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -57,16 +58,16 @@ public final class ImportM3uActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ImportBinding importBinding = (ImportBinding) getBinding();
         ButtonBinding buttonBinding = importBinding.headerBinding;
-        setupHeader((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
+        applyEdgeInsets((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
         getIntent().getAction();
         // 0 is View.VISIBLE and 8 is View.GONE.
         importBinding.m3uContainer.setVisibility(0);
         importBinding.progressContainer.setVisibility(8);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new M3uImportBlock(viewModel, null));
+        AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new M3uImportBlock(viewModel, null));
         importBinding.statusText.setText(getString(R.string.downloading_file));
         // Observers are attached after the import block is launched and before the repository
         // load.

@@ -2,7 +2,7 @@ package com.player.chernobyl.activities;
 
 import android.content.res.Configuration;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.tech.kobrasport.R;
@@ -13,7 +13,7 @@ import unnamed.AddUserFragment;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.M3uLogLayout;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts AddUserFragment in fragmentContainer. The screen is meant for large screens only.
@@ -40,22 +40,22 @@ public final class M3uLogActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         AddUserFragment fragment = new AddUserFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        zF.h(supportFragmentManager, "supportFragmentManager");
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.d(fragment, R.id.fragmentContainer);
-        transaction.f(false);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
+        transaction.commit();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        zF.i(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         if (!AppUtils.isLargeScreen(this)) {
             // Recreating runs onResume again, where the small-screen message is shown.

@@ -29,8 +29,9 @@ import java.util.ArrayList;
 import unnamed.AccountInfoObserver;
 import unnamed.ActionCallback;
 import unnamed.ActivityHooks;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityUtils;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
@@ -50,7 +51,7 @@ import unnamed.Prefs;
 import unnamed.ProfileClickListener;
 import unnamed.UserSelectBlock;
 import unnamed.UserStateCallback;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.XtreamLoginBlock;
@@ -80,7 +81,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         super(MultiUserInflater.inflater);
         this.addOnContextAvailableListener(new ContextAvailableAdapter(17, this));
         this.userList = new ArrayList();
-        ActivityResultContract contract = new ActivityResultContract(1);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity reaches STARTED. Registering later, for example from a
         // click handler, throws.
@@ -152,7 +153,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     }
 
     @Override
-    public final void setupUi() {
+    public final void initialize() {
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         OnBackPressedCallback backCallback = new BackPressedCallback(1, this);
         dispatcher.addCallback(this, backCallback);
@@ -233,7 +234,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

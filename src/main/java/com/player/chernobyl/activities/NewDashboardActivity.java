@@ -54,7 +54,7 @@ import unnamed.RecentWatchDataBase;
 import unnamed.RefreshDataBlock;
 import unnamed.ResponseCallback;
 import unnamed.TaggedHolder;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtils;
 
@@ -102,7 +102,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -205,7 +205,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
     }
 
     @Override
-    public final void setupUi() {
+    public final void initialize() {
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         OnBackPressedCallback backCallback = new BackPressedCallback(3, this);
         dispatcher.addCallback(this, backCallback);
@@ -419,7 +419,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         View startView = binding.menuBinding.menuStartView;
         DashboardBinding binding2 = (DashboardBinding) getBinding();
         View endView = binding2.menuBinding.menuEndView;
-        BaseActivity2.linkViews(startView, endView);
+        BaseActivity2.applyEdgeInsets(startView, endView);
 
         DashboardBinding binding3 = (DashboardBinding) getBinding();
         binding3.menuBinding.loadingBar.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         }
 
         DashboardBinding binding5 = (DashboardBinding) getBinding();
-        initOverlay(binding5.toolbar, null);
+        applyEdgeInsets(binding5.toolbar, null);
     }
 
     @Override

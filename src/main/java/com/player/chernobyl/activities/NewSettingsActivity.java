@@ -36,7 +36,7 @@ public final class NewSettingsActivity extends BaseActivity2<SettingsBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         final SettingsBinding binding = getBinding();
         // This 3-column manager is replaced further down, so the grid actually shows 4 columns.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -80,11 +80,11 @@ public final class NewSettingsActivity extends BaseActivity2<SettingsBinding> {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     public final void addItem(SettingType type, int titleRes, int iconRes) {

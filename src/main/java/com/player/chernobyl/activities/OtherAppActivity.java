@@ -27,7 +27,7 @@ public final class OtherAppActivity extends BaseActivity2<OtherAppBinding> {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         final OtherAppBinding binding = getBinding();
 
         final ExternalPlayerLayoutBinding toolbar = binding.toolbar;
@@ -39,7 +39,7 @@ public final class OtherAppActivity extends BaseActivity2<OtherAppBinding> {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         final OtherAppBinding binding = getBinding();
 
         // Button-to-index mapping: dev player 0, nd player 1, personal diary 2.
@@ -50,7 +50,7 @@ public final class OtherAppActivity extends BaseActivity2<OtherAppBinding> {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     @Override

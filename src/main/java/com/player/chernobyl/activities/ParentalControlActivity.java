@@ -26,7 +26,7 @@ import unnamed.ParentalControlDatabase;
 import unnamed.PasswordSubmitListener;
 import unnamed.ResponseCallback;
 import unnamed.ActivityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt fills parentalControlDataBase. The null checks below throw if it is read before injection.
@@ -41,7 +41,7 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         // Back presses go through this callback instead of the default finish.
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(4, this));
         ParentalBinding binding = this.getBinding();
@@ -129,11 +129,11 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import unnamed.BaseActivity2;
 import unnamed.ExternalPlayerDatabase;
 import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Prefs;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionBindingInflater;
@@ -41,7 +41,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         final PlayerSelectionBinding binding = getBinding();
         // Unlike the other settings screens, insets are applied here in setupViews rather than in
         // onResume.
@@ -79,7 +79,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         final PlayerSelectionBinding binding = getBinding();
         final ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((TextView) toolbar.titleText).setText(getString(R.string.player_selection));
@@ -90,7 +90,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     @Override

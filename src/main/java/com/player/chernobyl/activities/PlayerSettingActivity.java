@@ -26,7 +26,7 @@ public final class PlayerSettingActivity extends BaseActivity2<PlayerSettingBind
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         final PlayerSettingBinding binding = getBinding();
         ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((ImageView) toolbar.backButton).setOnClickListener(new ClickHandler(this, 22));
@@ -92,12 +92,12 @@ public final class PlayerSettingActivity extends BaseActivity2<PlayerSettingBind
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
 
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.player.chernobyl.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -28,9 +30,8 @@ import unnamed.ActivityInitializer;
 import unnamed.ActivityUtils;
 import unnamed.AppPreferences;
 import unnamed.AppViewModel;
-import unnamed.BaseActivity;
+import unnamed.BaseActivity2;
 import unnamed.ButtonClickListener;
-import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DataObserver;
@@ -41,18 +42,18 @@ import unnamed.FolderAdapter;
 import unnamed.LazyViewModel;
 import unnamed.LiveDataObserver;
 import unnamed.MutableLiveDataType;
-import unnamed.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionHelper;
 import unnamed.PermissionResultCallback;
 import unnamed.Prefs;
 import unnamed.RecordingActivityBinding;
 import unnamed.RecordingClickListener;
 import unnamed.RecordingViewModelProducer;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher;
 import unnamed.VideoLoadTask;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -60,7 +61,7 @@ import unnamed.ViewUtils;
  * stays on "Recording". The list only loads once PermissionHelper reports the permissions held.
  */
 @AndroidEntryPoint
-public final class RecordingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class RecordingActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
@@ -74,7 +75,7 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
     public boolean injected = false;
     public String contentType;
     public final LazyViewModel viewModelLazy;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         $stable = 0;
@@ -91,8 +92,8 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
         viewModelLazy = new LazyViewModel(ClassRefs.of(AppViewModel.class), new RecordingViewModelProducer(this, 1), extrasProducer, new RecordingViewModelProducer(this, 2));
         // Registered in the constructor because AndroidX accepts result registrations only before
         // the activity reaches STARTED; registering later throws.
-        ResultLauncher launcher = registerForActivityResult(new PermissionContract(1), new PermissionResultCallback(this, 0));
-        Checks.requireValue(launcher, "this.registerForActivity\u2026mission()\n        }\n    }");
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(launcher, "this.registerForActivity\u2026mission()\n        }\n    }");
         permissionLauncher = launcher;
     }
 
@@ -102,14 +103,14 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt wraps the default factory so view models it knows are built with their
         // dependencies.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupViews() {
         DetailContentBinding toolbar = ((RecordingActivityBinding) getBinding()).toolbar;
         toolbar.listButton.setOnClickListener(new RecordingClickListener(this, 0));
         RecordingClickListener clickListener1 = new RecordingClickListener(this, 1);
@@ -130,13 +131,13 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
     public final void observeViewModel() {}
 
     @Override
-    public final void initUi() {
+    public final void initialize() {
         DetailContentBinding toolbar = ((RecordingActivityBinding) getBinding()).toolbar;
         String action = getIntent().getAction();
         // Any non-null action is kept as-is and later sent to VideoLoadTask. Only the title treats
         // "Downloads" specially; every other value gets the recording title.
         contentType = action == null ? "Recording" : action;
-        toolbar.titleText.setText(getString(Checks.areEqual(contentType, "Downloads") ? R.string.download : R.string.recording));
+        toolbar.titleText.setText(getString(Intrinsics.areEqual(contentType, "Downloads") ? R.string.download : R.string.recording));
         // A view holds one click listener, so this replaces whatever setupClickListeners set on
         // the search button if that ran first.
         RecordingClickListener searchListener = new RecordingClickListener(this, 6);
@@ -174,8 +175,8 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.requireParam(permissions, "permissions");
-        Checks.requireParam(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // loadData runs only for a granted result; the launcher is passed along with the result
         // arrays.
@@ -187,7 +188,7 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
     @Override
     public final void onResume() {
         super.onResume();
-        setupHeader((RelativeLayout) ((RecordingActivityBinding) getBinding()).headerLayout.shimmerLayout,
+        applyEdgeInsets((RelativeLayout) ((RecordingActivityBinding) getBinding()).headerLayout.shimmerLayout,
                 (RelativeLayout) ((RecordingActivityBinding) getBinding()).headerLayout.shimmerVideos);
     }
 
@@ -218,13 +219,13 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
         AppViewModel viewModel = (AppViewModel) lazy.getValue();
         DataObserver observer = new DataObserver(this);
         MutableLiveDataType videoList = viewModel.videoList;
-        Checks.requireParam(videoList, "<this>");
+        Intrinsics.checkNotNullParameter(videoList, "<this>");
         videoList.observe(this, new LiveDataObserver(observer, videoList));
         AppViewModel viewModel2 = (AppViewModel) lazy.getValue();
         String type = this.contentType;
-        Checks.requireParam(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The load runs in a scope taken from the view model, not from the activity.
-        DisplayUtils.launch(Checks.scopeOf(viewModel2), new VideoLoadTask(viewModel2, type, null));
+        DisplayUtils.launch(ViewModelKt.getViewModelScope(viewModel2), new VideoLoadTask(viewModel2, type, null));
     }
 
     /**
@@ -275,13 +276,13 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
                 // The division is in floats, then truncated. For 1080 px at density 3.0: 360 dp /
                 // 180 = 2, plus 1 gives 3 columns. The +1 also keeps at least one column below 180
                 // dp.
-                recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+                recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
             } else {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
             ActivityUtils.configure(recyclerView);
             ArrayList itemsData = items;
-            Checks.requireNotNull(itemsData);
+            Intrinsics.checkNotNull(itemsData);
             // The field is replaced on each call, so clearSearch filters the adapter built last.
             recyclerView.setAdapter(adapter = new FolderAdapter(this, itemsData, "video"));
         } else {

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -31,8 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.AccountInfoObserver;
-import unnamed.BaseActivity;
-import unnamed.Checks;
+import unnamed.BaseActivity2;
 import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
@@ -52,7 +52,7 @@ import unnamed.SeriesClickListener;
 import unnamed.SeriesInitializer;
 import unnamed.SeriesLayoutBinding;
 import unnamed.SeriesViewModelProducer;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -61,7 +61,7 @@ import unnamed.ViewUtils;
  * runs.
  */
 @AndroidEntryPoint
-public final class SeriesEpisodeActivity extends BaseActivity implements SeasonSelectListener, GeneratedComponentManagerHolder {
+public final class SeriesEpisodeActivity extends BaseActivity2 implements SeasonSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
@@ -125,12 +125,12 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupViews() {
         SeriesLayoutBinding toolbar = ((SeriesActivityBinding) getBinding()).toolbar;
         ViewUtils.setGone(toolbar.actionCard, true);
         toolbar.titleText.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
     }
 
     @Override
-    public final void initUi() {
+    public final void initialize() {
         Bundle extras = getIntent().getExtras();
         // The model extra may be absent. Then the title, backdrops and episode posting are all
         // skipped, and only the view-type button is set up.
@@ -174,7 +174,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
                 backdropImages.clear();
                 // Split the comma-separated backdrop paths
                 Pattern pattern = Pattern.compile(",");
-                Checks.requireValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 NumberUtils.checkLimit(0);
                 Matcher matcher = pattern.matcher(backdropPath);
                 Collection items;
@@ -231,7 +231,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
     @Override
     public final void onResume() {
         super.onResume();
-        setupHeader((RelativeLayout) ((SeriesActivityBinding) getBinding()).headerLayout.shimmerLayout,
+        applyEdgeInsets((RelativeLayout) ((SeriesActivityBinding) getBinding()).headerLayout.shimmerLayout,
                 (RelativeLayout) ((SeriesActivityBinding) getBinding()).headerLayout.shimmerVideos);
     }
 
@@ -300,8 +300,8 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
             viewType = 1;
         }
         // Type 2 gives a 3-column grid, type 3 a 2-column grid, and anything else a single list.
-        recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(1) : new GridLayoutManager(2)
-                : new GridLayoutManager(3));
+        recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(this) : new GridLayoutManager(this, 2)
+                : new GridLayoutManager(this, 3));
         // The adapter gets a copy, so clearing seasonFilteredEpisodes in selectSeason does not
         // empty the list the adapter holds.
         ArrayList sourceList = new ArrayList<>();
@@ -311,7 +311,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
         PopUpHelper popHelper = this.popUpHelper;
         // If popUpHelper has not been injected yet, this path always ends in an exception.
         if (popHelper == null) {
-            Checks.throwUninitialized("popUpHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             throw null;
         }
         recyclerView.setAdapter(new MediaListAdapter(sourceList, this, bdropImages, currData, popHelper));

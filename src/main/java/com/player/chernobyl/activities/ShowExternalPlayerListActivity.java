@@ -1,5 +1,7 @@
 package com.player.chernobyl.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.AccountInfoObserver;
 import unnamed.ActivityUtils;
 import unnamed.AddPlayerAction;
-import unnamed.BaseActivity;
-import unnamed.Checks;
+import unnamed.BaseActivity2;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler;
 import unnamed.ContextAvailableAdapter;
@@ -36,7 +37,7 @@ import unnamed.LazyViewModel;
 import unnamed.LoadPlayersTask;
 import unnamed.PlayerListCallback;
 import unnamed.PlayerSelectListener;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -44,7 +45,7 @@ import unnamed.ViewUtils;
  * dialog first.
  */
 @AndroidEntryPoint
-public final class ShowExternalPlayerListActivity extends BaseActivity implements PlayerSelectListener, GeneratedComponentManagerHolder {
+public final class ShowExternalPlayerListActivity extends BaseActivity2 implements PlayerSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
@@ -86,12 +87,12 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setupClickListeners() {}
+    public final void setupViews() {}
 
     /**
      * Observes two streams, the player list and the result of adding a player, both bound to this
@@ -111,7 +112,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     }
 
     @Override
-    public final void initUi() {
+    public final void initialize() {
         ExternalPlayerActivityBinding binding = (ExternalPlayerActivityBinding) getBinding();
         ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((TextView) toolbar.titleText).setText(getString(R.string.external_player));
@@ -119,17 +120,17 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
         ((ImageView) toolbar.backButton).setOnClickListener(backHandler);
         // The screen starts in the loading state, and only updateVisibility hides the spinner
         // again.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         ((ExternalPlayerActivityBinding) getBinding()).emptyState.container.setVisibility(View.GONE);
         ((ExternalPlayerActivityBinding) getBinding()).recyclerView.setVisibility(View.GONE);
         ((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).loadingLayout.container).setVisibility(View.VISIBLE);
         ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) this.viewModelLazy.getValue();
         PackageManager pkgManager = getPackageManager();
-        Checks.requireValue(pkgManager, "this.packageManager");
+        Intrinsics.checkNotNullExpressionValue(pkgManager, "this.packageManager");
         // The scan runs in a scope taken from the view model and uses this activity's package
         // manager.
-        DisplayUtils.launch(Checks.scopeOf(viewModel), new LoadPlayersTask(viewModel, pkgManager, null));
+        DisplayUtils.launch(ViewModelKt.getViewModelScope(viewModel), new LoadPlayersTask(viewModel, pkgManager, null));
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     @Override
     public final void onResume() {
         super.onResume();
-        setupHeader((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerLayout,
+        applyEdgeInsets((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerLayout,
                 (RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerVideos);
     }
 

@@ -41,7 +41,7 @@ import unnamed.MovieSeriesViewModel;
 import unnamed.AccountInfoObserver;
 import unnamed.DetailListAdapter;
 import unnamed.LazyViewModel;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityBinding;
 import unnamed.BaseActivity2;
 import unnamed.ViewModelProducer;
@@ -79,7 +79,7 @@ public final LazyViewModel viewModelLazy;
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory so view models can be injected.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -222,7 +222,7 @@ public final ActivityComponentManager componentManager(){
    }
 
     @Override
-    public final void loadIntentData() {
+    public final void initialize() {
         Intent intent = getIntent();
         KotlinUnit unit = null;
         BaseBundle extras;
@@ -272,7 +272,7 @@ public final ActivityComponentManager componentManager(){
             getOnBackPressedDispatcher().onBackPressed();
         }
         ButtonBinding buttonBinding = getBinding().bottomBar;
-        setupButtons((RelativeLayout) buttonBinding.leftButton, (RelativeLayout) buttonBinding.rightButton);
+        applyEdgeInsets((RelativeLayout) buttonBinding.leftButton, (RelativeLayout) buttonBinding.rightButton);
     }
 
  /**

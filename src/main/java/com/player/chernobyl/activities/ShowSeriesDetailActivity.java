@@ -71,7 +71,7 @@ import unnamed.SeriesDetailClick;
 import unnamed.SeriesDetailsLoader;
 import unnamed.StringChecks;
 import unnamed.ViewBindingListener;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewTagStore;
@@ -460,7 +460,7 @@ public final class ShowSeriesDetailActivity
 
         setupViewTypeToggle();
         ButtonBinding buttons = ((ActivityBinding) this.getBinding()).buttonsLayout;
-        initLayouts((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
+        applyEdgeInsets((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
     }
 
     public final void setupViewTypeToggle() {
@@ -665,7 +665,7 @@ public final class ShowSeriesDetailActivity
         // Old item views are removed before the layout manager is replaced.
         RecyclerViewHelper.setNestedScrollingEnabled(binding.episodesRecycler, false);
         ((ActivityBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
-        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().a();
+        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
 
         ((ActivityBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
@@ -677,16 +677,16 @@ public final class ShowSeriesDetailActivity
         LinearLayoutManager layoutManager;
         switch (viewType) {
             case 1:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
                 break;
             case 2:
-                layoutManager = new GridLayoutManager(4);
+                layoutManager = new GridLayoutManager(this, 4);
                 break;
             case 3:
-                layoutManager = new GridLayoutManager(2);
+                layoutManager = new GridLayoutManager(this, 2);
                 break;
             default:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
         }
         activityBinding2.episodesRecycler.setLayoutManager(layoutManager);
         ArrayList episodesInSeason = this.seasonEpisodes;
@@ -759,7 +759,7 @@ public final class ShowSeriesDetailActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

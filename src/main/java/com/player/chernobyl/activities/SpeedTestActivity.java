@@ -62,7 +62,7 @@ public final class SpeedTestActivity extends BaseActivity2 {
 
         ClickListener startClick = new ClickListener(18, binding, this);
         startTestButton.setOnClickListener(startClick);
-        initLayouts(binding.mainLayout, null);
+        applyEdgeInsets(binding.mainLayout, null);
     }
 
     /**

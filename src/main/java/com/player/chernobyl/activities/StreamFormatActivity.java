@@ -109,7 +109,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
         // The button layouts are initialised again on every resume.
-        initLayouts((RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.startLayout, (RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.endLayout);
+        applyEdgeInsets((RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.startLayout, (RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.endLayout);
     }
 
     public static final int DEFAULT_INT;

@@ -1,9 +1,10 @@
 package com.player.chernobyl.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,11 +20,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.BaseActivity2;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
-import unnamed.NullChecks;
 import unnamed.PermissionHelper;
 import unnamed.StreamFragment;
 import unnamed.StreamLayoutIds;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 @AndroidEntryPoint
 public final class StreamFragmentActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
@@ -60,22 +60,22 @@ public final class StreamFragmentActivity extends BaseActivity2 implements Gener
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so Hilt-injected view models resolve here, with the inherited
         // factory as the fallback.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void initObservers() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         Bundle inputExtras = getIntent().getExtras();
         Fragment mURLFragment = new StreamFragment();
         // getExtras returns null when the intent carries no extras. The fragment then gets null
@@ -86,15 +86,15 @@ public final class StreamFragmentActivity extends BaseActivity2 implements Gener
         // Arguments must be set before the fragment is committed.
         mURLFragment.setArguments(inputExtras);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        NullChecks.checkNotNullExpression(supportFragmentManager, "supportFragmentManager");
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-        backStackRecord.d(mURLFragment, R.id.fragmentContainer);
-        backStackRecord.f(false);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+        backStackRecord.replace(R.id.fragmentContainer, mURLFragment);
+        backStackRecord.commit();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // On phones any configuration change recreates the activity, which runs initViews again
         // and adds a fresh fragment. Tablets keep the current instance.
@@ -129,8 +129,8 @@ public final class StreamFragmentActivity extends BaseActivity2 implements Gener
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkNotNullParameter(permissions, "permissions");
-        NullChecks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runs after the base handling and passes this activity along with a null final argument.
         PermissionHelper.onPermissionsResult(requestCode, permissions, grantResults, this, null);

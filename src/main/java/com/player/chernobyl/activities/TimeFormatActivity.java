@@ -26,15 +26,15 @@ public final class TimeFormatActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void initObservers() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         TimeFormatBinding binding = (TimeFormatBinding) getBinding();
         SharedPreferences preferences = Prefs.preferences;
         // This default applies both when Prefs.preferences is not yet set and when the stored
@@ -68,6 +68,6 @@ public final class TimeFormatActivity extends BaseActivity2 {
         // foreground.
         RelativeLayout leftSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.leftSide;
         RelativeLayout rightSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.rightSide;
-        applyFocusHighlight(leftSide, rightSide);
+        applyEdgeInsets(leftSide, rightSide);
     }
 }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import unnamed.BaseActivity2;
 import unnamed.DisplayUtils;
 import unnamed.FocusHighlightListener;
-import unnamed.NullChecks;
 import unnamed.ViewUtils;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeClickListener;
@@ -26,11 +26,11 @@ public final class WelcomeActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initObservers() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         setupToolbar();
         WelcomeBinding binding = (WelcomeBinding) getBinding();
         View btnFirst = binding.btnFirst;
@@ -44,7 +44,7 @@ public final class WelcomeActivity extends BaseActivity2 {
         btnFourth.setOnFocusChangeListener(new FocusHighlightListener(btnFourth, this, false));
         final WelcomeBinding welcomeBinding = (WelcomeBinding) getBinding();
         PackageManager packageManager = getPackageManager();
-        NullChecks.checkNotNullExpression(packageManager, "context.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         // Returns null when the system records no installer, for example for an app installed with
         // adb.
         String installerPackageName = packageManager.getInstallerPackageName(getPackageName());
@@ -103,7 +103,7 @@ public final class WelcomeActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        applyFocusHighlight(((WelcomeBinding) getBinding()).layoutContent, null);
+        applyEdgeInsets(((WelcomeBinding) getBinding()).layoutContent, null);
         // Runs on every resume because phones recreate the activity on each configuration change.
         if (!DisplayUtils.isTablet(this)) {
             showPhoneLayout();
@@ -112,7 +112,7 @@ public final class WelcomeActivity extends BaseActivity2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Phones rebuild the whole screen on a configuration change, which reruns initViews and
         // onResume.
@@ -122,7 +122,7 @@ public final class WelcomeActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
         WelcomeBinding welcomeBinding = (WelcomeBinding) getBinding();
         // The index 0 to 4 tells WelcomeClickListener which button was pressed. Keep each index
         // unique per button.

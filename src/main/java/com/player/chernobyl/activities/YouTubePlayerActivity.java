@@ -15,15 +15,15 @@ public final class YouTubePlayerActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
     }
 
     @Override
-    public final void initObservers() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         String stringExtra = getIntent().getStringExtra("youtube_trailer");
         // A missing extra is treated like an empty id.
         if (stringExtra == null) {

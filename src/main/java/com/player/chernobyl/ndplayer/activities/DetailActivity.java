@@ -39,7 +39,7 @@ import unnamed.ResultHandler;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
 import unnamed.Th;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
 import unnamed.hZ;
@@ -86,14 +86,14 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so that Hilt-injected view models can be created for this
         // activity.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setupViews() {
         DetailContentBinding detailContent = ((ActivityDetailBinding) this.getBinding()).detailContent;
         detailContent.gridViewIcon.setOnClickListener(this);
         detailContent.listViewIcon.setOnClickListener(this);
@@ -104,12 +104,12 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
         ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new ResultHandler(this, 4), 1));
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
         // Without a model, the folder name text is left as the layout set it.
         FolderModel folderModel = getIntent().getParcelableExtra("model");
         if (folderModel != null) {

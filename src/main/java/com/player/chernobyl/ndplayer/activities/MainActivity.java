@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.player.chernobyl.activities.Check123Activity;
@@ -43,9 +43,9 @@ import unnamed.PermissionResultCallback;
 import unnamed.PreferenceHelper;
 import unnamed.TabBarBinding;
 import unnamed.TabClickListener;
-import unnamed.ViewModelFactory;
-import unnamed.g2;
-import unnamed.h2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Host for the video and audio tabs. When it starts offline, it hands over to Check123Activity and
@@ -54,7 +54,7 @@ import unnamed.h2;
 @AndroidEntryPoint
 public final class MainActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
 
-    public final h2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
         this.addOnContextAvailableListener(new ContextAvailableAdapter(16, this));
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches STARTED.
-        h2 launcher = this.registerForActivityResult(new g2(1), new PermissionResultCallback(this, 20));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 20));
         this.permissionLauncher = launcher;
     }
 
@@ -81,12 +81,12 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setupViews() {
         ActivityMainBinding binding = (ActivityMainBinding) this.getBinding();
         TabBarBinding tabBar = binding.tabBar;
         ((LinearLayout) tabBar.videoTab).setOnClickListener(new TabClickListener(this, 0));
@@ -97,11 +97,11 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
     }
 
     @Override
@@ -166,13 +166,10 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
      */
     public final void showFragment(ContentFragment fragment) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.b = R.anim.slide_to_right;
-        transaction.c = R.anim.slide_from_right;
-        transaction.d = 0;
-        transaction.e = 0;
-        transaction.d(fragment, R.id.container);
-        transaction.f(true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_to_right, R.anim.slide_from_right, 0, 0);
+        transaction.replace(R.id.container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -314,7 +314,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
 
         // No model in the intent: close the screen without playing anything.
         if (it2 == null) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
             finish();
         }
     }

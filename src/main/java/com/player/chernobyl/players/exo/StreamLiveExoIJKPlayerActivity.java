@@ -166,7 +166,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 ImageView ivCancel = dialog.findViewById(R.id.ivCancel);
                 RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
 
                 CategoryListAdapter adapter = new CategoryListAdapter(this, list);
