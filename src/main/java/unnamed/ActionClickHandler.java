@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
@@ -157,7 +158,7 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 ImageView iconView = iconHolder.icon;
                 Context context = adapter.context;
-                Th viewModelLazy = builder.viewModelLazy;
+                ViewModelLazy viewModelLazy = builder.viewModelLazy;
                 // The lock state toggles. An unlocked category is locked and gets the password
                 // icon; a locked one is unlocked and gets the open icon. The icon is skipped when
                 // the view is null. When locking, the block gets the category before its flag is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +47,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
         OwnerProvider ownerProducer = new OwnerProvider(this, 10);
         // The store and extras producers share one owner delegate, so both resolve the same owner.
         LazyValue ownerDelegate = CoroutineUtils.lazy(new OwnerProvider(ownerProducer, 11));
-        KotlinClass viewModelClass = ClassReference.kotlinClass(MultiUserViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MultiUserViewModel.class);
         StoreProvider storeProducer = new StoreProvider(ownerDelegate, 6);
         StoreProvider extrasProducer = new StoreProvider(ownerDelegate, 7);
         FactoryProvider factoryProducer = new FactoryProvider(8, this, ownerDelegate);

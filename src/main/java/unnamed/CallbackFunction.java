@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -75,24 +76,24 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     final int currentIndex = StreamExoIJKPlayerActivity.currentIndex;
                     ((StreamExoIJKPlayerActivity)this.target).playStream(streamId);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Boolean b = (Boolean)o;
                 final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisibility(overlay, b);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final SeriesEpisodeActivity activity = (SeriesEpisodeActivity)this.target;
                 ActivityUtils.registerListener(activity, "type_EPISODE", new ClickHandler(activity, 15));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ((Resumable)this.target).resumeWith(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((Resumable)this.target).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ArrayList list = (ArrayList)o;
@@ -125,7 +126,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         recyclerView.setVisibility(8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ArrayList list = (ArrayList)o;
@@ -134,7 +135,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 AppUtils.throwIfNull(binding);
                 ((LinearLayout)((OnlyCategoryBinding)binding).progress.root).setVisibility(8);
                 fragment.updateEmptyState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The number is narrowed to int before the lookup, so fractional values are
@@ -146,7 +147,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 AppUtils.checkNotNullParameter(collector, "it");
                 final MutableCollector mutableCollector = (MutableCollector)collector;
                 mutableCollector.listeners.add((CollectorListener)this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Throwable t = (Throwable)o;
@@ -167,7 +168,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     final Throwable cause = t.getCause();
                     future.setException(cause != null ? cause : t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ArrayList list = (ArrayList)o;
@@ -194,7 +195,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 AppUtils.throwIfNull(binding);
                 ViewUtils.setVisible(((ContentBinding)binding).placeholder.root, hasItems);
                 fragment.updateState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Boolean b = (Boolean)o;
@@ -208,13 +209,13 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     }
                     activity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Any IOException marks the tracker as failed. The exception itself is not kept.
                 AppUtils.checkNotNullParameter((IOException)o, "it");
                 ((FailureTracker)this.target).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ArrayList list = (ArrayList)o;
@@ -298,7 +299,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 else {
                     activity.setEmptyState(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Map.Entry entry = (Map.Entry)o;
@@ -345,7 +346,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 if (DisplayUtils.isEnabled(activity, true)) {
                     activity.updateCacheSize();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ArrayList list = (ArrayList)o;
@@ -366,7 +367,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 else {
                     AddedExternalPlayerActivity.setContentVisibility(activity, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // An element that is the collection itself prints as a placeholder, so a
@@ -383,7 +384,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final String value = (String)o;
                 AppUtils.checkNotNullParameter(value, "it");
                 ((ArrayList)this.target).add(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +31,7 @@ public final class CategoryLoader extends n90 implements Ez {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CategoryLoader) a(obj, (Continuation) obj2)).e(KotlinUnit.INSTANCE);
+        return ((CategoryLoader) a(obj, (Continuation) obj2)).e(Unit.INSTANCE);
     }
 
     // Category ids: -1 all, -2 uncategorized, -3 favourites, -4 recently watched

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.player.chernobyl.models.StreamDataModel;
 
@@ -26,7 +27,7 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(KotlinUnit.INSTANCE);
+        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(Unit.INSTANCE);
     }
 
     @Override

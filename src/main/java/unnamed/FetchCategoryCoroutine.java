@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,7 +24,7 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

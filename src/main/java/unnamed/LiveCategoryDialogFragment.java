@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
@@ -176,7 +179,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     }
 
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void observeViewModel() {
@@ -358,14 +361,14 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         // View model scoped to this fragment, created lazily
         OwnerProvider ownerProvider = new OwnerProvider(this, 8);
         LazyHolder lazyOwner = AppPreferences.lazy(new OwnerProvider(ownerProvider, 9));
-        dh viewModelClass = hZ.a(CategoryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
         LazyArgProvider storeProvider = new LazyArgProvider(lazyOwner, 4);
         LazyArgProvider extrasProvider = new LazyArgProvider(lazyOwner, 5);
 
         FactoryProvider factoryProvider = new FactoryProvider(7, this, lazyOwner);
 
-        this.viewModel = new Th(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
 
     }
 }

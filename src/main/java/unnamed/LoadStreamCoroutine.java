@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
 
@@ -33,7 +34,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
         // Runs the body right away on a fresh copy built with the given continuation, and always
         // returns Unit.
         LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +62,6 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
                 DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadEpisodeCoroutine(playerViewModel, id, null));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import com.player.chernobyl.activities.ShowMovieDetailActivity;
@@ -177,12 +178,12 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList results = (ArrayList) obj;
                 ShowMovieDetailActivity targetActivity = this.activity;
                 ShowMovieDetailActivity.populateList(targetActivity, results);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // A null model still shows the trailer view and hides the progress bar below.
                 StreamDataModel loadedModel = (StreamDataModel) obj;
@@ -302,7 +303,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                 }
                 // The progress bar is hidden in every case, including a null model.
                 ViewUtils.hideView(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // obj must be a non-null Boolean; null fails the check.
                 Boolean flag = (Boolean) obj;
@@ -311,7 +312,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                 ShowMovieDetailActivity favoriteActivity = this.activity;
                 favoriteActivity.isActive = booleanValue;
                 DisplayUtils.setActivated(((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView, favoriteActivity.isActive);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -196,8 +196,8 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 }
                 // The trailing 0 selects the external-player action inside the shared click
                 // handler.
-                externalPlayerHolder.a.setOnClickListener(new ActionClickHandler(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder, 0));
-                externalPlayerHolder.a.setOnLongClickListener(new ExternalPlayerLongClickListener(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder));
+                externalPlayerHolder.itemView.setOnClickListener(new ActionClickHandler(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder, 0));
+                externalPlayerHolder.itemView.setOnLongClickListener(new ExternalPlayerLongClickListener(externalPlayerHolder.adapter, externalPlayerModelClass, externalPlayerHolder));
                 return;
             }
             case 1: {
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 if (textView != null) {
                     textView.setText(tMDBCastModel.getName());
                 }
-                View itemView = tmdbCastHolder.a;
+                View itemView = tmdbCastHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ViewClickHelper.setOnClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
                 // The poster is loaded only when a profile path exists. Otherwise the image view
@@ -359,7 +359,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                     // Locked categories show ic_password and unlocked ones show ic_unlock.
                     imageView2.setImageDrawable(categoryModel.getLocked() ? ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_password) : ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_unlock));
                 }
-                categoryHolder.a.setOnClickListener(new ActionClickHandler(categoryHolder.adapter, categoryModel, categoryHolder, 4));
+                categoryHolder.itemView.setOnClickListener(new ActionClickHandler(categoryHolder.adapter, categoryModel, categoryHolder, 4));
                 return;
             }
             case 5: {
@@ -378,7 +378,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 if (imageView3 != null) {
                     imageView3.setImageDrawable(ContextCompatHelper.getDrawable((BasePlayerActivity) playerOptionHolder.adapter.context, staticItemModel.getIcon()));
                 }
-                View itemView2 = playerOptionHolder.a;
+                View itemView2 = playerOptionHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 ViewClickHelper.setOnClick(itemView2, new PlayerActionHandler(7, playerOptionHolder.adapter, staticItemModel));
                 return;
@@ -427,10 +427,10 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 }
                 Drawable drawable = ContextCompatHelper.getDrawable((NewSettingsActivity) settingHolder.adapter.context, staticItemModel2.getIcon());
                 settingHolder.iconView.setImageDrawable(drawable);
-                settingHolder.a.setOnClickListener(new ClickListener(17, settingHolder.adapter, staticItemModel2));
+                settingHolder.itemView.setOnClickListener(new ClickListener(17, settingHolder.adapter, staticItemModel2));
                 // Focus scales the item to 1.05 times its size, so it stands out under directional
                 // navigation.
-                settingHolder.a.setOnFocusChangeListener(new FocusScaleListener(settingHolder.a, 1.05f, null));
+                settingHolder.itemView.setOnFocusChangeListener(new FocusScaleListener(settingHolder.itemView, 1.05f, null));
                 return;
             }
         }

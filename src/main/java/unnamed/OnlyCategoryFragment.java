@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -54,7 +57,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     public String type = "movie";
     public StreamDatabase database;
     public FragmentBinding binding;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public OnlyCategoryFragment() {
         super(OnlyCategoryInflater.INFLATER);
@@ -64,12 +67,12 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         OwnerProvider ownerProvider = new OwnerProvider(ownerFragment, 14);
         LazyValue ownerLazy = AppPreferences.lazy(new OwnerProvider(ownerProvider, 15));
 
-        KotlinClassRef viewModelClass = ReflectionHelper.getOrCreateKotlinClass(CategoryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 10);
         StoreProvider storeProvider1 = new StoreProvider(ownerLazy, 11);
         FactoryProvider objectRef = new FactoryProvider(10, ownerFragment, ownerLazy);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProvider, objectRef, storeProvider1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, objectRef, storeProvider1);
     }
 
     @Override

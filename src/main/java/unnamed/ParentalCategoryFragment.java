@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -41,7 +44,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     public final Object componentLock;
     public boolean injected;
     public String type = "";
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ParentalCategoryFragment() {
         super(ParentalCategoryInflater.INFLATER);
@@ -51,12 +54,12 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         OwnerProvider ownerProvider = new OwnerProvider(ownerFragment, 16);
         LazyValue ownerLazy = AppPreferences.lazy(new OwnerProvider(ownerProvider, 17));
 
-        KotlinClassRef viewModelClass = ReflectionHelper.getOrCreateKotlinClass(ParentalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ParentalViewModel.class);
 
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(ownerLazy, 13);
         FactoryProvider objectRef = new FactoryProvider(11, ownerFragment, ownerLazy);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProvider, objectRef, storeProvider1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, objectRef, storeProvider1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -678,7 +679,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             }
 
             this.player = newPlayer;
-            KotlinUnit result;
+            Unit result;
             // Selection parameters, the analytics logger and the view are attached before
             // prepareMedia, so they are in place before the first prepare.
             if (newPlayer != null) {
@@ -710,7 +711,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                 PlaybackItem preparedItem = this.mediaItem;
                 if (preparedItem != null) {
                     this.prepareMedia(preparedItem);
-                    result = KotlinUnit.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.player.chernobyl.activities.ShowExternalPlayerListActivity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class PlayerListCallback extends LambdaBase implements qz {
             case 0:
                 // Back navigation request
                 this.activity.getOnBackPressedDispatcher().onBackPressed();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 ShowExternalPlayerListActivity showExternalPlayerListActivity = this.activity;
@@ -42,7 +43,7 @@ public final class PlayerListCallback extends LambdaBase implements qz {
                     ChannelListAdapter channelListAdapter = new ChannelListAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity);
                     binding.channelList.setAdapter(channelListAdapter);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -46,7 +49,7 @@ import java.util.Collection;
 public final class StreamFragment extends BaseFragment implements StreamClickListener, GeneratedComponentManagerHolder {
 
     public PopUpHelper popUpHelper;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public StreamListAdapter streamListAdapter;
     public EpgAdapter epgAdapter;
     public CategoryModel category;
@@ -73,13 +76,13 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         // producers below all resolve the same owner, and only on first access.
         FragmentLambda ownerProducer = new FragmentLambda(this, 22);
         LazyValue owner = AppPreferences.lazy(new FragmentLambda(ownerProducer, 23));
-        ClassRef viewModelClass = ClassRefs.of(StreamViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StreamViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 14);
         StoreLambda extrasProducer = new StoreLambda(owner, 15);
         FactoryLambda factoryProducer = new FactoryLambda(12, this, owner);
         // The view model is only created when getViewModel is first called, not in the
         // constructor.
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -38,14 +39,14 @@ public final class SubtitleHandler extends LambdaBase implements SingleArgFuncti
                     PlaybackSession.release();
                     activitx.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String it2 = (String) p1;
                 // A null or blank string starts nothing.
                 if (it2 != null && !PackageChecker.isBlank(it2)) {
                     BasePlayerActivity.startPlayback(activity, it2, 3);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection it3 = (ArrayList) p1;
                 AppUtils.checkNotNullExpression(it3, "it");
@@ -91,7 +92,7 @@ public final class SubtitleHandler extends LambdaBase implements SingleArgFuncti
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -247,13 +248,13 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.extra;
-                    KotlinUnit launched = null;
+                    Unit launched = null;
                     try {
                         // The registered launcher is preferred. Only without one does the activity
                         // start the intent itself, with request code 200.
                         if (launcher != null) {
                             launcher.launch(intent);
-                            launched = KotlinUnit.INSTANCE;
+                            launched = Unit.INSTANCE;
                         }
                         if (launched == null) {
                             activity.startActivityForResult(intent, 200);

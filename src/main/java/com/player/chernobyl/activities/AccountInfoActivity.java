@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.reflect.KClass;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,10 +29,10 @@ import unnamed.AccountInfoLayout;
 import unnamed.AccountInfoObserverCallback;
 import unnamed.AccountInfoObserver;
 import unnamed.AccountInfoLambda;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityUtils;
 import unnamed.FocusHighlightListener;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.BaseActivity2;
 import unnamed.AccountInfoBinding;
@@ -55,7 +56,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
         AccountInfoLambda lambda1 = new AccountInfoLambda(this, 0);
         AccountInfoLambda lambda2 = new AccountInfoLambda(this, 1);
         AccountInfoLambda lambda3 = new AccountInfoLambda(this, 2);
-        ClassReference viewModelClass = ClassReference.get(AccountInfoViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class);
         // The view model is created lazily, on the first getValue call.
         this.viewModel = new ViewModelLazy(viewModelClass, lambda2, lambda1, lambda3);
     }

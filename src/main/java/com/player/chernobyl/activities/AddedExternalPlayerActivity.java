@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.AppUtils;
 import android.os.Bundle;
@@ -31,8 +32,8 @@ import unnamed.AddedExternalPlayerLambda;
 import unnamed.AddedExternalPlayerInjectable;
 import unnamed.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
-import unnamed.ViewModelLazy;
-import unnamed.ClassReference;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultHandler;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.EdgeToEdgeHelper;
@@ -56,7 +57,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         this.addOnContextAvailableListener(new ContextAvailableAdapter(2, this));
         AddedExternalPlayerLambda a = new AddedExternalPlayerLambda(this, 0);
         AddedExternalPlayerLambda b = new AddedExternalPlayerLambda(this, 1);
-        ClassReference viewModelClass = ClassReference.get(ExternalPlayerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class);
         AddedExternalPlayerLambda c = new AddedExternalPlayerLambda(this, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, b, a, c);
     }

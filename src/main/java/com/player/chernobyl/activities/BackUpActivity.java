@@ -33,7 +33,7 @@ import unnamed.BackUpViewModelSource;
 import unnamed.BackupCoroutine;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineUtils;
@@ -41,7 +41,7 @@ import unnamed.DialogDismissListener;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
 import unnamed.KtHelpers;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.PermissionHelper;
 import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
@@ -70,7 +70,7 @@ public final class BackUpActivity extends BaseActivity2 {
      */
     public Uri backupUri;
     public String selectedPath = "";
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher backupFileLauncher;
     public final ActivityResultLauncher restoreFileLauncher;
 
@@ -83,7 +83,7 @@ public final class BackUpActivity extends BaseActivity2 {
 
         BackUpViewModelSource backUpViewModelSource = new BackUpViewModelSource(this, 0);
         // The view model is created only on the first getValue call.
-        viewModelLazy = new LazyViewModel(ClassRefs.kotlinClass(BackUpViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
                 new BackUpViewModelSource(this, 1) , backUpViewModelSource,
                 new BackUpViewModelSource(this, 2));
 

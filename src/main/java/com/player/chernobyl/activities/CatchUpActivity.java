@@ -22,10 +22,10 @@ import unnamed.CatchUpLayoutIds;
 import unnamed.CatchUpObserver;
 import unnamed.CatchUpViewModel;
 import unnamed.CatchUpViewModelSource;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineBuildersKt;
 import unnamed.KtHelpers;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadListingsCoroutine;
 import unnamed.MediaListAdapter;
 import unnamed.MenuItemClickListener2;
@@ -55,14 +55,14 @@ public final class CatchUpActivity extends BaseActivity2 {
      */
     public ArrayList allListings = new ArrayList();
     public String selectedDate;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public CatchUpActivity() {
         super(CatchUpLayoutIds.INSTANCE);
 
         CatchUpViewModelSource catchUpViewModelSource = new CatchUpViewModelSource(this, 0);
 
-        viewModelLazy = new LazyViewModel(ClassRefs.kotlinClass(CatchUpViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class),
                 new CatchUpViewModelSource(this, 1) , catchUpViewModelSource,
                 new CatchUpViewModelSource(this, 2));
     }

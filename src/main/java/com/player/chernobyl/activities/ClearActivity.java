@@ -30,20 +30,20 @@ import unnamed.Prefs;
 import unnamed.ResultHandler;
 import unnamed.SettingToggleListener;
 import unnamed.StringUtils;
-import unnamed.Th;
-import unnamed.hZ;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
 public final class ClearActivity extends BaseActivity2 {
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
 
     public ClearActivity() {
         super(ClearActivityLayouts.layoutId);
         // The store, factory and extras are passed as lambdas rather than called here, because the
         // activity has no ViewModel store during construction.
-        viewModel = new Th(
-                hZ.a(ClearViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ClearViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras()

@@ -39,9 +39,9 @@ import unnamed.EditProfileViewModelProducer;
 import unnamed.FocusHighlightListener;
 import unnamed.ParcelUtils;
 import unnamed.Prefs;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.UserInsertTask;
-import unnamed.hZ;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,14 +54,14 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         // during onCreate
         addOnContextAvailableListener(new ContextAvailableAdapter(9, this));
         // The view model is only resolved when getValue() is called on save
-        this.viewModel = new Th(hZ.a(EditProfileViewModel.class), new EditProfileViewModelProducer(this, 1), new EditProfileViewModelProducer(this, 0), new EditProfileViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileViewModelProducer(this, 1), new EditProfileViewModelProducer(this, 0), new EditProfileViewModelProducer(this, 2));
     }
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean hasInjected;
     public MultiUserDBModel profile;
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
     public boolean injectionPending = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 

@@ -21,9 +21,9 @@ import unnamed.ImportViewModel;
 import unnamed.ImportViewModelProvider;
 import unnamed.LocaleHelper;
 import unnamed.Prefs;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
-import unnamed.hZ;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class ImportActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public final String stepZero;
     public final String stepOne;
@@ -54,7 +54,7 @@ public final class ImportActivity extends BaseActivity2 {
         this.stepFour = "4";
         this.stepFive = "5";
         this.stepSix = "6";
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new ImportViewModelProvider(this, 1), new ImportViewModelProvider(this, 0), new ImportViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportViewModelProvider(this, 1), new ImportViewModelProvider(this, 0), new ImportViewModelProvider(this, 2));
     }
 
     public final ImportViewModel getViewModel() {

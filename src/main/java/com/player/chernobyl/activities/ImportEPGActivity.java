@@ -17,8 +17,8 @@ import unnamed.EpgViewModelProvider;
 import unnamed.ImportBinding;
 import unnamed.ImportEpgLayout;
 import unnamed.ImportViewModel;
-import unnamed.Th;
-import unnamed.hZ;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,11 +30,11 @@ public final class ImportEPGActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImportEPGActivity() {
         super(ImportEpgLayout.INSTANCE);
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
     }
 
     @Override

@@ -25,10 +25,10 @@ import unnamed.M3uImportBlock;
 import unnamed.M3uObserver;
 import unnamed.M3uViewModelProvider;
 import unnamed.PlaylistCallback;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ToastConfig;
 import unnamed.ToastMaker;
-import unnamed.hZ;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +40,11 @@ public final class ImportM3uActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImportM3uActivity() {
         super(ImportM3uLayout.INSTANCE);
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
     }
 
     @Override

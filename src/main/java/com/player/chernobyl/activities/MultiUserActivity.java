@@ -36,7 +36,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity2;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
@@ -52,7 +52,7 @@ import unnamed.ProfileClickListener;
 import unnamed.UserSelectBlock;
 import unnamed.UserStateCallback;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.XtreamLoginBlock;
 
@@ -66,7 +66,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
      * 2, the same order NewDashboardActivity uses for this constructor.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            ClassReference.kotlinClassOf(MultiUserViewModel.class),
+            Reflection.getOrCreateKotlinClass(MultiUserViewModel.class),
             new ViewModelProducer(this, 1),
             new ViewModelProducer(this, defaultIndex),
             new ViewModelProducer(this, 2)

@@ -28,7 +28,7 @@ import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity2;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.DashboardBinding;
@@ -55,7 +55,7 @@ import unnamed.RefreshDataBlock;
 import unnamed.ResponseCallback;
 import unnamed.TaggedHolder;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         DashboardViewModelProducer storeProducer = new DashboardViewModelProducer(this, 1);
         DashboardViewModelProducer extrasProducer = new DashboardViewModelProducer(this, 2);
         viewModelLazy = new ViewModelLazy(
-                ClassReference.kotlinClassOf(ImportViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImportViewModel.class),
                 storeProducer,
                 factoryProducer,
                 extrasProducer

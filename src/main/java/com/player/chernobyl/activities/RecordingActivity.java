@@ -32,14 +32,14 @@ import unnamed.AppPreferences;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity2;
 import unnamed.ButtonClickListener;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DataObserver;
 import unnamed.DetailContentBinding;
 import unnamed.DisplayUtils;
 import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LiveDataObserver;
 import unnamed.MutableLiveDataType;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -74,7 +74,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public String contentType;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
 
     static {
@@ -89,7 +89,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
         contentType = "Recording";
         RecordingViewModelProducer extrasProducer = new RecordingViewModelProducer(this, 0);
         // The view model is created on the first getValue(), not here.
-        viewModelLazy = new LazyViewModel(ClassRefs.of(AppViewModel.class), new RecordingViewModelProducer(this, 1), extrasProducer, new RecordingViewModelProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new RecordingViewModelProducer(this, 1), extrasProducer, new RecordingViewModelProducer(this, 2));
         // Registered in the constructor because AndroidX accepts result registrations only before
         // the activity reaches STARTED; registering later throws.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));
@@ -215,7 +215,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
      */
     public final void loadData() {
         ViewUtils.setVisible((LinearLayout) ((RecordingActivityBinding) getBinding()).loadingLayout.container, true);
-        LazyViewModel lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         AppViewModel viewModel = (AppViewModel) lazy.getValue();
         DataObserver observer = new DataObserver(this);
         MutableLiveDataType videoList = viewModel.videoList;

@@ -33,11 +33,11 @@ import java.util.regex.Pattern;
 
 import unnamed.AccountInfoObserver;
 import unnamed.BaseActivity2;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.MovieState;
@@ -74,7 +74,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
     public ArrayList seasonFilteredEpisodes;
     public ArrayList backdropImages;
     public final ArrayList pendingItems;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         $stable = 0;
@@ -89,7 +89,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         backdropImages = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
         SeriesViewModelProducer extrasProducer = new SeriesViewModelProducer(this, 0);
-        viewModelLazy = new LazyViewModel(ClassRefs.of(MovieSeriesViewModel.class), new SeriesViewModelProducer(this, 1), extrasProducer, new SeriesViewModelProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new SeriesViewModelProducer(this, 1), extrasProducer, new SeriesViewModelProducer(this, 2));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
     @Override
     public final void observeViewModel() {
         SeriesActivityBinding binding = (SeriesActivityBinding) getBinding();
-        LazyViewModel lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         MovieSeriesViewModel viewModel = (MovieSeriesViewModel) lazy.getValue();
         ResultHandler handler = new ResultHandler(binding, 15);
         AccountInfoObserver observer0 = new AccountInfoObserver(14, handler);

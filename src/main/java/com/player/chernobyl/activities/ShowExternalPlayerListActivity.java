@@ -24,7 +24,7 @@ import unnamed.AccountInfoObserver;
 import unnamed.ActivityUtils;
 import unnamed.AddPlayerAction;
 import unnamed.BaseActivity2;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
@@ -33,7 +33,7 @@ import unnamed.ExternalPlayerInitializer;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelProducer;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadPlayersTask;
 import unnamed.PlayerListCallback;
 import unnamed.PlayerSelectListener;
@@ -51,7 +51,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         $stable = 0;
@@ -61,7 +61,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
         super(ExternalPlayerInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableAdapter(24, this));
         ExternalPlayerViewModelProducer extrasProducer = new ExternalPlayerViewModelProducer(this, 0);
-        viewModelLazy = new LazyViewModel(ClassRefs.of(ExternalPlayerViewModel.class), new ExternalPlayerViewModelProducer(this, 1), extrasProducer, new ExternalPlayerViewModelProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ExternalPlayerViewModelProducer(this, 1), extrasProducer, new ExternalPlayerViewModelProducer(this, 2));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
      */
     @Override
     public final void observeViewModel() {
-        LazyViewModel lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) lazy.getValue();
         PlayerListCallback callback = new PlayerListCallback(this, 0);
         AccountInfoObserver observer0 = new AccountInfoObserver(15, callback);

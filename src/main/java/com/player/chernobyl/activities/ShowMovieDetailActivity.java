@@ -28,19 +28,19 @@ import java.util.Random;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.ButtonBinding;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DetailClickListener;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.LoadBackdropsCoroutine;
 import unnamed.LoadDetailsCoroutine;
 import unnamed.MovieDetailCallback;
 import unnamed.MovieSeriesViewModel;
 import unnamed.AccountInfoObserver;
 import unnamed.DetailListAdapter;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityBinding;
 import unnamed.BaseActivity2;
@@ -57,7 +57,7 @@ public final class ShowMovieDetailActivity extends BaseActivity2<ActivityBinding
     public String mediaType= "";
     public ArrayList backdropList= new ArrayList();
     public boolean isActive;
-public final LazyViewModel viewModelLazy;
+public final ViewModelLazy viewModelLazy;
         public volatile ActivityComponentManager activityComponentManager;
     public final Object lock = new Object();
 
@@ -69,7 +69,7 @@ public final LazyViewModel viewModelLazy;
         super(BindingInflater.INFLATER);
         addOnContextAvailableListener(new ContextAvailableAdapter(25, this));
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        this.viewModelLazy = new LazyViewModel(ReflectionHelper.classOf(MovieSeriesViewModel.class), new ViewModelProducer(this, 1), viewModelProducer, new ViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ViewModelProducer(this, 1), viewModelProducer, new ViewModelProducer(this, 2));
 
     }
 
@@ -224,7 +224,7 @@ public final ActivityComponentManager componentManager(){
     @Override
     public final void initialize() {
         Intent intent = getIntent();
-        KotlinUnit unit = null;
+        Unit unit = null;
         BaseBundle extras;
         String type;
         if (intent != null && (extras = intent.getExtras()) != null) {
@@ -263,7 +263,7 @@ public final ActivityComponentManager componentManager(){
             CoroutineLauncher.launch(AppUtils.getViewModelScope(model3), new LoadBackdropsCoroutine(model3, model, null));
             // Marks that a model was found; unit stays null only when the "model" extra is
             // missing.
-            unit = KotlinUnit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         // Without a model there is nothing to show, so leave the screen
         if (unit == null) {

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -47,7 +48,7 @@ import unnamed.AppUtils;
 import unnamed.BackdropLoader;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.CollectionSorter;
 import unnamed.CollectionUtils;
@@ -56,7 +57,7 @@ import unnamed.ContextCompatHelper;
 import unnamed.DetailBinding;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.PackageChecker;
@@ -72,7 +73,7 @@ import unnamed.SeriesDetailsLoader;
 import unnamed.StringChecks;
 import unnamed.ViewBindingListener;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewTagStore;
 import unnamed.ViewUtils;
@@ -129,7 +130,7 @@ public final class ShowSeriesDetailActivity
         addOnContextAvailableListener(contextAvailableAdapter);
         this.backdropList = new ArrayList();
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        ClassReference kClass = ClassReference.forClass(MovieSeriesViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
         // Lazy: the view model is created on the first getViewModel call, not here.
@@ -522,12 +523,12 @@ public final class ShowSeriesDetailActivity
             // A null or empty URL leaves the poster as it is.
             if (url != null && url.length() != 0) {
                 Drawable placeholder = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
-                KotlinUnit kotlinUnit;
+                Unit kotlinUnit;
                 // The no_poster drawable covers both loading and failure. If it cannot be
                 // resolved, the image loads with neither.
                 if (placeholder != null) {
                     Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(((ActivityBinding) this.getBinding()).posterImage);
-                    kotlinUnit = KotlinUnit.INSTANCE;
+                    kotlinUnit = Unit.INSTANCE;
                 } else {
                     kotlinUnit = null;
                 }

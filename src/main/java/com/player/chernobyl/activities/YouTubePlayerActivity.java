@@ -38,13 +38,13 @@ public final class YouTubePlayerActivity extends BaseActivity2 {
             // Registering the view as an observer ties the player to this activity's lifecycle.
             getLifecycle().addObserver(playerView);
             PlayerStateListener listener = new PlayerStateListener(this, 2);
-            playerView.j.getWebViewYouTubePlayer$core_release().j.c.add(listener);
+            playerView.addYouTubePlayerListener(listener);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((YouTubePlayerBinding) getBinding()).playerView.a();
+        ((YouTubePlayerBinding) getBinding()).playerView.release();
     }
 }

@@ -38,11 +38,11 @@ import unnamed.LoadFolderContentsBlock;
 import unnamed.ResultHandler;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
-import unnamed.hZ;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt entry point that lists one folder's contents. The folder comes from the "model" intent
@@ -51,7 +51,7 @@ import unnamed.hZ;
 @AndroidEntryPoint
 public final class DetailActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Volatile so that the double-checked locking in componentManager() never sees a half-built
      * manager from another thread.
@@ -77,7 +77,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
         this.addOnContextAvailableListener(new ContextAvailableAdapter(8, this));
         this.folderId = "";
         this.contentType = "type_video";
-        this.viewModel = new Th(hZ.a(AppViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     @Override

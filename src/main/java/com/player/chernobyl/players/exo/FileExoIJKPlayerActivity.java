@@ -18,7 +18,7 @@ import unnamed.AppPreferences;
 import unnamed.AppRepository;
 import unnamed.AppUtils;
 import unnamed.BaseExoIJKPlayerActivity;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler2;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
@@ -32,7 +32,7 @@ import unnamed.PlayerViewModel2;
 import unnamed.Prefs;
 import unnamed.ResultHandler;
 import unnamed.SaveWatchPositionAction;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
 
@@ -96,7 +96,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
         // The view model is created on first getValue(). The producers are passed in the order
         // store owner, factory, extras.
-        this.viewModel = new ViewModelLazy(ClassReference.of(PlayerViewModel2.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel2.class),
                 viewModelStoreOwner,
                 factoryProducer, extrasProducer);
     }

@@ -37,10 +37,10 @@ import unnamed.EpgClickListener;
 import unnamed.EpgLoader;
 import unnamed.EpgUiState;
 import unnamed.ExternalEpgLoader;
-import unnamed.GlideRequestManager;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.IntentHelper;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.LiveCategoryDialogFragment;
 import unnamed.PlatformUtils;
 import unnamed.PlayerControlCallbacks;
@@ -203,7 +203,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onSelectPressed() {
         final LiveCategoryDialogFragment fragment = overlayFragment;
-        KotlinUnit unit = null;
+        Unit unit = null;
 
         if (fragment != null) {
             if (fragment.isAdded() && !fragment.isHidden()) {
@@ -217,7 +217,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                     runOnUiThread(new DelayedActionRunnable(this, 0));
                 }
             }
-            unit = KotlinUnit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
 
         // Reached only when there is no overlay fragment.
@@ -346,9 +346,8 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
 
         if (target != null) {
             // Glide shows the app logo as a placeholder until the icon loads.
-            GlideRequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
-            ((ImageRequestBuilder) ((ImageRequestBuilder) new ImageRequestBuilder(
-                    glide.glide, glide, Drawable.class, glide.context)
+            RequestManager glide = com.bumptech.glide.Glide.with(this);
+            ((RequestBuilder) ((RequestBuilder) glide.asDrawable()
                     .load(iconUrl)
                     .placeholder(R.drawable.ic_app_logo))
                     .clone())
