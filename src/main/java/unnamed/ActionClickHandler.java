@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -194,7 +195,7 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 Editable text = jumpEditText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "jumpEditText.text");
-                String tm = NumberUtils.trimText(text).toString();
+                String tm = StringsKt.trim(text).toString();
 
                 // Input that is blank after trimming only marks the field with an error.
                 if (PackageChecker.isEmptyText(tm)) {

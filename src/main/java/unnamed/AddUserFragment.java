@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
@@ -46,7 +49,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
         super(BindingInflaters.ADD_USER);
         OwnerProvider ownerProducer = new OwnerProvider(this, 10);
         // The store and extras producers share one owner delegate, so both resolve the same owner.
-        LazyValue ownerDelegate = CoroutineUtils.lazy(new OwnerProvider(ownerProducer, 11));
+        Lazy ownerDelegate = LazyKt.lazy(new OwnerProvider(ownerProducer, 11));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MultiUserViewModel.class);
         StoreProvider storeProducer = new StoreProvider(ownerDelegate, 6);
         StoreProvider extrasProducer = new StoreProvider(ownerDelegate, 7);
@@ -102,9 +105,9 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
     }
 
     public final void validateAndAddUser() {
-        String host = NumberUtils.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
-        String name = NumberUtils.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
-        String suffix = NumberUtils.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
+        String host = StringsKt.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
+        String name = StringsKt.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
+        String suffix = StringsKt.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
 
         // Strip leading and trailing characters up to and including ' '
         int end = host.length() - 1;
@@ -136,7 +139,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
             msg = this.getString(R.string.required);
             ((AddUserBinding) this.binding).hostInput.setError(msg);
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
-        } else if (NumberUtils.contains(host, " ", false)) {
+        } else if (StringsKt.contains(host, " ", false)) {
             msg = this.getString(R.string.remove_white_space);
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
@@ -169,7 +172,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
                     }
                     return;
                 }
-            } while (!NumberUtils.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
+            } while (!StringsKt.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
 
             MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
             user.setName(name);

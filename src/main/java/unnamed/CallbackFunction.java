@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
@@ -37,7 +40,7 @@ import java.util.concurrent.CancellationException;
  * it to, or a ClassCastException follows. Unknown kinds append the argument, as a String, to a
  * target list.
  */
-public final class CallbackFunction extends LambdaBase implements SingleArgFunction {
+public final class CallbackFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -260,7 +263,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         // index becomes negative only after passing Integer.MAX_VALUE items, which
                         // is reported as an overflow.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (PackageChecker.equalsIgnoreCase(((FileModel)item).getId(), lastPlayedId, true)) {
@@ -327,7 +330,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                             }
                             final Object next = iterator.next();
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (AppUtils.areEqual(key, next)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Adapter for category rows with filtering and optional per-category counts.
  */
-public final class CategoryListAdapter extends BaseListAdapter implements Filterable {
+public final class CategoryListAdapter extends ListAdapter implements Filterable {
     public int focusedPosition;
     public CategoryModel selectedCategory;
     public final Context context;
@@ -52,9 +55,9 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
         String sortOrder = DisplayUtils.getSortOrder(this.type);
         String sortKey = SortKeyMapper.toSortKey(sortOrder);
         if (sortKey.equals("2")) {
-            ListSorter.sortWith(list, new SortComparator(23));
+            CollectionsKt.sortWith(list, new SortComparator(23));
         } else if (sortKey.equals("3")) {
-            ListSorter.sortWith(list, new SortComparator(24));
+            CollectionsKt.sortWith(list, new SortComparator(24));
         }
         submitList(list);
         if (replaceAll) {
@@ -69,7 +72,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         AppUtils.checkParameterNotNull(holder, "holder");
         Object item = this.differ.currentList.get(position);
@@ -140,7 +143,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         AppUtils.checkParameterNotNull(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_categories_list, viewGroup, false);
         // missingId tracks the lookup in progress so the exception names the first absent child

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -40,7 +42,7 @@ public final class CategoryLoader extends n90 implements Ez {
         // Returns the category list for one stream type: the cached list if it is non-empty,
         // otherwise a list built from the database. Returns null when the database has no
         // categories.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String streamType = this.$streamType;
         ArrayList<CategoryModel> categories;
         // Only movie, live and series have caches. Any other type always goes to the database.
@@ -66,7 +68,7 @@ public final class CategoryLoader extends n90 implements Ez {
                 // Make sure the cached list has an "All" entry
                 CategoryModel existing = null;
                 for (CategoryModel item : categories) {
-                    if (ObjectChecks.areEqual(item.getCategoryId(), "-1")) {
+                    if (Intrinsics.areEqual(item.getCategoryId(), "-1")) {
                         existing = item;
                         break;
                     }

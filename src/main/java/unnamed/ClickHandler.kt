@@ -37,7 +37,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
     /**
      * Wraps a lambda as kind 24, which invokes it with the clicked view.
      */
-    constructor(listener: LambdaBase) : this(listener, 24)
+    constructor(listener: Function1<Any?, Any?>) : this(listener, 24)
 
     override fun onClick(view: View?) {
         when (kind) {
@@ -254,7 +254,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             22 -> (target as PlayerSettingActivity).onBackPressedDispatcher.onBackPressed()
             23 -> (target as ShowExternalPlayerListActivity).onBackPressedDispatcher.onBackPressed()
 
-            24 -> (target as LambdaBase).invoke(view)
+            24 -> (target as Function1<Any?, Any?>).invoke(view)
             25 -> (target as SpeedTestActivity).onBackPressedDispatcher.onBackPressed()
             26 -> (target as StreamFormatActivity).onBackPressedDispatcher.onBackPressed()
             27 -> (target as TimeFormatActivity).onBackPressedDispatcher.onBackPressed()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
@@ -360,7 +362,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         super(DialogStyle.style);
         // View model scoped to this fragment, created lazily
         OwnerProvider ownerProvider = new OwnerProvider(this, 8);
-        LazyHolder lazyOwner = AppPreferences.lazy(new OwnerProvider(ownerProvider, 9));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(ownerProvider, 9));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
         LazyArgProvider storeProvider = new LazyArgProvider(lazyOwner, 4);

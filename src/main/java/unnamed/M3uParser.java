@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
@@ -38,7 +40,7 @@ public final class M3uParser {
          }
 
          if (!urls.isEmpty()) {
-            url = !first ? (String) CollectionUtils.last(urls) : (String) CollectionUtils.first(urls);
+            url = !first ? (String) CollectionsKt.last(urls) : (String) CollectionsKt.first(urls);
          }
       } catch (Exception e) {
          e.printStackTrace();
@@ -67,7 +69,7 @@ public final class M3uParser {
 
       // Each chunk holds one entry with its "#EXTINF" marker removed. The chunk before the first
       // marker holds the header.
-      String[] lines = (String[]) StringSearch.split(text, new String[]{"#EXTINF"}).toArray(new String[0]);
+      String[] lines = (String[]) StringsKt.split(text, new String[]{"#EXTINF"}, false, 0).toArray(new String[0]);
       int total = lines.length;
       int count = 0;
 
@@ -84,10 +86,10 @@ public final class M3uParser {
 
          try {
             // The playlist header may carry the EPG address; keep it unless one is already saved
-            if (StringSearch.contains(line, "#EXTM3U", false)) {
+            if (StringsKt.contains(line, "#EXTM3U", false)) {
                String epgUrl = extractFirstUrl(line, true);
                // A header URL ending in "png" is never stored as the EPG address.
-               if (!StringMatch.endsWith(epgUrl, "png", false)) {
+               if (!StringsKt.endsWith(epgUrl, "png", false)) {
                   SharedPreferences preferences = Prefs.preferences;
                   String savedEpgUrl;
                   if (preferences == null || (savedEpgUrl = preferences.getString("epg_url", "")) == null) {
@@ -105,7 +107,7 @@ public final class M3uParser {
             }
 
             // The header chunk is never turned into an item, even after its EPG address is read.
-            if (StringSearch.contains(line, "#EXTM3U", false)) {
+            if (StringsKt.contains(line, "#EXTM3U", false)) {
                continue;
             }
 
@@ -117,38 +119,38 @@ public final class M3uParser {
                continue;
             }
 
-            if (StringSearch.contains(line, "tvg-logo", false)
-                  || StringSearch.contains(line, "tvg-group", false)
-                  || StringSearch.contains(line, "group-title", false)
-                  || StringSearch.contains(line, "tvg-name", false)) {
+            if (StringsKt.contains(line, "tvg-logo", false)
+                  || StringsKt.contains(line, "tvg-group", false)
+                  || StringsKt.contains(line, "group-title", false)
+                  || StringsKt.contains(line, "tvg-name", false)) {
                // Attribute values follow their keys as the next quote-separated part
-               String[] attributes = (String[]) StringSearch.split(line, new String[]{"\""}).toArray(new String[0]);
+               String[] attributes = (String[]) StringsKt.split(line, new String[]{"\""}, false, 0).toArray(new String[0]);
 
                // A key found in the last part gets "" because there is no following value. tvg-id
                // is only read here, so it needs one of the four keys above to be present.
                for (int position = 0; position < attributes.length; position++) {
                   String attribute = attributes[position];
                   int next = position + 1;
-                  if (StringSearch.contains(attribute, "tvg-id", false) || StringSearch.contains(attribute, "tvg-ID", false)) {
+                  if (StringsKt.contains(attribute, "tvg-id", false) || StringsKt.contains(attribute, "tvg-ID", false)) {
                      if (next < attributes.length) {
                         item2.setEpgChannelId(attributes[next]);
                      } else {
                         item2.setEpgChannelId("");
                      }
-                  } else if (StringSearch.contains(attribute, "tvg-name", false)) {
+                  } else if (StringsKt.contains(attribute, "tvg-name", false)) {
                      if (next < attributes.length) {
                         item2.setName(attributes[next]);
                      } else {
                         item2.setName("");
                      }
-                  } else if (StringSearch.contains(attribute, "tvg-logo", false)) {
+                  } else if (StringsKt.contains(attribute, "tvg-logo", false)) {
                      if (next < attributes.length) {
                         item2.setStreamIcon(attributes[next]);
                      } else {
                         item2.setStreamIcon("");
                      }
-                  } else if (StringSearch.contains(attribute, "group-title", false)
-                        || StringSearch.contains(attribute, "tvg-group", false)) {
+                  } else if (StringsKt.contains(attribute, "group-title", false)
+                        || StringsKt.contains(attribute, "tvg-group", false)) {
                      if (next < attributes.length) {
                         String category = attributes[next];
                         item2.setCategoryName(category);
@@ -160,7 +162,7 @@ public final class M3uParser {
                            // Flag 0 is Base64 DEFAULT, which wraps lines and ends with a newline;
                            // the replace removes those. For example, "News" becomes "TmV3cw==".
                            String encoded = Base64.encodeToString(bytes, 0);
-                           item2.setCategoryId(StringMatch.replace(encoded, "\n", ""));
+                           item2.setCategoryId(StringsKt.replace(encoded, "\n", "", false));
                         }
                      } else {
                         item2.setCategoryName("");
@@ -171,79 +173,79 @@ public final class M3uParser {
 
             // The display name sits between '",' and the stream URL
             String name;
-            if (!StringSearch.contains(line, "tvg-logo", false)
-                  && !StringSearch.contains(line, "group-title", false)
-                  && !StringSearch.contains(line, "tvg-group", false)
-                  && !StringSearch.contains(line, "tvg-name", false)) {
-               if (StringSearch.contains(line, "http://", false)) {
+            if (!StringsKt.contains(line, "tvg-logo", false)
+                  && !StringsKt.contains(line, "group-title", false)
+                  && !StringsKt.contains(line, "tvg-group", false)
+                  && !StringsKt.contains(line, "tvg-name", false)) {
+               if (StringsKt.contains(line, "http://", false)) {
                   try {
                      // The start here is 5 characters past the '",' match. If '",' is absent,
                      // indexOf gives -1 and the start becomes 4.
-                     String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 5,
-                           StringSearch.lastIndexOf(6, line, "http://"));
-                     name = StringMatch.replace(part, "\n", "");
+                     String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 5,
+                           StringsKt.lastIndexOf(line, "http://", line.length() - 1, false));
+                     name = StringsKt.replace(part, "\n", "", false);
                   } catch (Exception e) {
                      name = "";
                   }
-               } else if (StringSearch.contains(line, "https://", false)) {
+               } else if (StringsKt.contains(line, "https://", false)) {
                   try {
-                     String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 5,
-                           StringSearch.lastIndexOf(6, line, "https://"));
-                     name = StringMatch.replace(part, "\n", "");
+                     String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 5,
+                           StringsKt.lastIndexOf(line, "https://", line.length() - 1, false));
+                     name = StringsKt.replace(part, "\n", "", false);
                   } catch (Exception e) {
                      name = "";
                   }
                } else {
                   name = "";
                }
-            } else if (StringSearch.contains(line, "http://", false)) {
+            } else if (StringsKt.contains(line, "http://", false)) {
                try {
-                  String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 2,
-                        StringSearch.lastIndexOf(6, line, "http://"));
-                  name = StringMatch.replace(part, "\n", "");
+                  String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 2,
+                        StringsKt.lastIndexOf(line, "http://", line.length() - 1, false));
+                  name = StringsKt.replace(part, "\n", "", false);
                } catch (Exception e) {
                   // If that range is invalid, the name ends at the last newline instead.
-                  String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 2,
-                        StringSearch.lastIndexOf(6, line, "\n"));
-                  name = StringMatch.replace(part, "\n", "");
+                  String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 2,
+                        StringsKt.lastIndexOf(line, "\n", line.length() - 1, false));
+                  name = StringsKt.replace(part, "\n", "", false);
                }
-            } else if (StringSearch.contains(line, "https://", false)) {
+            } else if (StringsKt.contains(line, "https://", false)) {
                try {
-                  String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 2,
-                        StringSearch.lastIndexOf(6, line, "https://"));
-                  name = StringMatch.replace(part, "\n", "");
+                  String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 2,
+                        StringsKt.lastIndexOf(line, "https://", line.length() - 1, false));
+                  name = StringsKt.replace(part, "\n", "", false);
                } catch (Exception e) {
-                  String part = line.substring(StringSearch.indexOf(line, "\",", 0, false, 6) + 2,
-                        StringSearch.lastIndexOf(6, line, "\n"));
-                  name = StringMatch.replace(part, "\n", "");
+                  String part = line.substring(StringsKt.indexOf(line, "\",", 0, false) + 2,
+                        StringsKt.lastIndexOf(line, "\n", line.length() - 1, false));
+                  name = StringsKt.replace(part, "\n", "", false);
                }
             } else {
                name = "";
             }
 
             String kodiPropUrl;
-            if (!StringSearch.contains(line, "#KODIPROP", false)) {
+            if (!StringsKt.contains(line, "#KODIPROP", false)) {
                // Taking the last URL avoids picking an earlier attribute URL such as a logo.
                kodiPropUrl = extractFirstUrl(line, false);
             } else {
                // Kodi properties carry the DRM settings; the stream URL is on its own line
-               Iterator iterator = StringSearch.split(line, new String[]{"\n"}).iterator();
+               Iterator iterator = StringsKt.split(line, new String[]{"\n"}, false, 0).iterator();
                kodiPropUrl = "";
 
                while(iterator.hasNext()) {
                   String property = (String) iterator.next();
-                  if (StringSearch.contains(property, "license_type=", false)) {
+                  if (StringsKt.contains(property, "license_type=", false)) {
                      // The value is everything after the first '='.
-                     String licenseType = property.substring(StringSearch.indexOf(property, "=", 0, false, 6) + 1);
+                     String licenseType = property.substring(StringsKt.indexOf(property, "=", 0, false) + 1);
                      item2.setDrmLicenseType(licenseType);
                   }
 
-                  if (StringSearch.contains(property, "license_key=", false)) {
-                     String licenseKey = property.substring(StringSearch.indexOf(property, "=", 0, false, 6) + 1);
+                  if (StringsKt.contains(property, "license_key=", false)) {
+                     String licenseKey = property.substring(StringsKt.indexOf(property, "=", 0, false) + 1);
                      item2.setDrmLicenseKey(licenseKey);
                   }
 
-                  if (StringMatch.startsWith(property, "http", false)) {
+                  if (StringsKt.startsWith(property, "http", false)) {
                      // When several lines start with "http", the last one wins.
                      kodiPropUrl = extractFirstUrl(property, true);
                   }
@@ -251,16 +253,16 @@ public final class M3uParser {
             }
 
             // Any URL left in the name is cut off, and the rest is trimmed.
-            if (StringSearch.contains(name, "\"http", true)) {
-               String part = name.substring(0, StringSearch.indexOf(name, "\"http", 0, false, 6));
-               name = StringSearch.trim(part).toString();
-            } else if (StringSearch.contains(name, "http", true)) {
-               String part = name.substring(0, StringSearch.indexOf(name, "http", 0, false, 6));
-               name = StringSearch.trim(part).toString();
+            if (StringsKt.contains(name, "\"http", true)) {
+               String part = name.substring(0, StringsKt.indexOf(name, "\"http", 0, false));
+               name = StringsKt.trim(part).toString();
+            } else if (StringsKt.contains(name, "http", true)) {
+               String part = name.substring(0, StringsKt.indexOf(name, "http", 0, false));
+               name = StringsKt.trim(part).toString();
             }
 
-            if (StringSearch.contains(name, "#KODIPROP", false)) {
-               name = name.substring(0, StringSearch.indexOf(name, "#KODIPROP", 0, false, 6));
+            if (StringsKt.contains(name, "#KODIPROP", false)) {
+               name = name.substring(0, StringsKt.indexOf(name, "#KODIPROP", 0, false));
             }
 
             item2.setNum(count);
@@ -269,7 +271,7 @@ public final class M3uParser {
                if (name.length() == 0) {
                   name = "";
                } else {
-                  name = StringMatch.replace(name, "[^-+*.-$#@\u2026]*", "");
+                  name = StringsKt.replace(name, "[^-+*.-$#@\u2026]*", "", false);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -283,18 +285,18 @@ public final class M3uParser {
             // suffix. For example, ".../live/a.mp4" is live, ".../a.mkv" is a movie, and anything
             // unmatched is live.
             String streamType = "movie";
-            if (!StringSearch.contains(kodiPropUrl, "/movie/", false)
-                  && !StringSearch.contains(kodiPropUrl, "/vod/filme", false)
-                  && !StringSearch.contains(kodiPropUrl, "/flim/", false)
-                  && !StringSearch.contains(kodiPropUrl, "/flims/", false)
-                  && !StringSearch.contains(kodiPropUrl, "/filme/", false)) {
-               if (!StringSearch.contains(kodiPropUrl, "/series/", false) && !StringSearch.contains(kodiPropUrl, "/serie/", false)) {
-                  if (!StringSearch.contains(kodiPropUrl, "/live/", false)
-                        && !StringSearch.contains(kodiPropUrl, "/aovivo/", false)
-                        && !StringSearch.contains(kodiPropUrl, "/radio/", false)) {
-                     if (!StringMatch.endsWith(kodiPropUrl, "mp4", false)
-                           && !StringMatch.endsWith(kodiPropUrl, "mkv", false)
-                           && !StringMatch.endsWith(kodiPropUrl, "avi", false)) {
+            if (!StringsKt.contains(kodiPropUrl, "/movie/", false)
+                  && !StringsKt.contains(kodiPropUrl, "/vod/filme", false)
+                  && !StringsKt.contains(kodiPropUrl, "/flim/", false)
+                  && !StringsKt.contains(kodiPropUrl, "/flims/", false)
+                  && !StringsKt.contains(kodiPropUrl, "/filme/", false)) {
+               if (!StringsKt.contains(kodiPropUrl, "/series/", false) && !StringsKt.contains(kodiPropUrl, "/serie/", false)) {
+                  if (!StringsKt.contains(kodiPropUrl, "/live/", false)
+                        && !StringsKt.contains(kodiPropUrl, "/aovivo/", false)
+                        && !StringsKt.contains(kodiPropUrl, "/radio/", false)) {
+                     if (!StringsKt.endsWith(kodiPropUrl, "mp4", false)
+                           && !StringsKt.endsWith(kodiPropUrl, "mkv", false)
+                           && !StringsKt.endsWith(kodiPropUrl, "avi", false)) {
                         streamType = "live";
                      }
                   } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +31,7 @@ import java.util.Random;
  * callback and helper hold different objects in each mode, so every read has to cast according to
  * viewType.
  */
-public final class MediaListAdapter extends BaseItemAdapter {
+public final class MediaListAdapter extends RecyclerView.Adapter {
     public final Object callback;
     public final Object extra;
     public final Object helper;
@@ -95,13 +97,13 @@ public final class MediaListAdapter extends BaseItemAdapter {
         // value other than "1" to "3" keeps the order the list arrived in.
         switch (sortType) {
             case "1":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(14));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(14));
                 break;
             case "2":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(15));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(15));
                 break;
             case "3":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(16));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(16));
                 break;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import android.widget.TextView;
 
@@ -23,7 +28,7 @@ import java.util.regex.Pattern;
  * results, and 2 binds a freshly loaded stream to the screen. Any other value applies a Boolean to
  * the favourite view's activated state.
  */
-public final class MovieDetailCallback extends LambdaBase implements UnaryFunction {
+public final class MovieDetailCallback extends Lambda implements Function1 {
 
     // Selects which of the activity's callbacks this instance handles
     public final int kind;
@@ -89,7 +94,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                                     // Guards the running index against int overflow; never true
                                     // for a list shorter than Integer.MAX_VALUE.
                                     if (index < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     genreText = genreText + genreModel.getName() + (index == size - 1 ? "" : ", ");
@@ -223,7 +228,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                         // "7,5" gives 7.5 and 3.75 on both bars. An empty rating leaves both bars
                         // untouched.
                         if (rating != null && rating.length() != 0) {
-                            if (NumberUtils.contains(rating, ",", false)) {
+                            if (StringsKt.contains(rating, ",", false)) {
                                 rating = PackageChecker.replaceText(rating, ",", ".");
                             }
                             details.ratingBar.setRating(DisplayUtils.parseFloat(rating) / 2);
@@ -292,7 +297,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                                 parts = pieces;
                             }
                             String[] paths = (String[]) parts.toArray(new String[0]);
-                            List pathList = CollectionUtils.toList(Arrays.copyOf(paths, paths.length));
+                            List pathList = ArraysKt.toList(Arrays.copyOf(paths, paths.length));
                             // The old list was cleared above and is then replaced by a new
                             // instance, so anything still holding the old reference sees it empty.
                             detailActivity.backdropList = new ArrayList(pathList);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +32,7 @@ import java.util.ArrayList;
  * picks both the inflated layout and the binding code. Every row in one adapter therefore has the
  * same shape. Any value other than 0 to 7 falls through to the settings branch.
  */
-public final class MultiTypeAdapter extends BaseItemAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Context context;
     /**
@@ -172,7 +173,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(XY holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String s;
         switch (this.viewType) {
             case 0: {
@@ -437,7 +438,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final XY onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This switches on the field rather than the viewType argument, so every holder this
         // adapter creates uses the same layout.
         switch (this.viewType) {

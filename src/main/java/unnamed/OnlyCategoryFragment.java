@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
@@ -65,7 +67,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         this.injected = false;
         OnlyCategoryFragment ownerFragment = this;
         OwnerProvider ownerProvider = new OwnerProvider(ownerFragment, 14);
-        LazyValue ownerLazy = AppPreferences.lazy(new OwnerProvider(ownerProvider, 15));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProvider, 15));
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
@@ -52,7 +54,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         this.injected = false;
         ParentalCategoryFragment ownerFragment = this;
         OwnerProvider ownerProvider = new OwnerProvider(ownerFragment, 16);
-        LazyValue ownerLazy = AppPreferences.lazy(new OwnerProvider(ownerProvider, 17));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProvider, 17));
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ParentalViewModel.class);
 

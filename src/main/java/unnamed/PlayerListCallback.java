@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.player.chernobyl.activities.ShowExternalPlayerListActivity;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * One class serves two callbacks, chosen by $switch_field: 0 triggers the back dispatcher, and any
  * other value treats the argument as the loaded list and shows it.
  */
-public final class PlayerListCallback extends LambdaBase implements qz {
+public final class PlayerListCallback extends Lambda implements Function1 {
     public final int $switch_field;
     public final ShowExternalPlayerListActivity activity;
 

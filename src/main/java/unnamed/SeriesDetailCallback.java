@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** Click and observer callbacks of the series detail screen; the action id selects which one runs. */
-public final class SeriesDetailCallback extends HG implements qz {
+public final class SeriesDetailCallback extends Lambda implements Function1 {
     /**
      * Selects the branch of invoke: 0 to 6 each have a case, and any other value runs the default
      * branch.
@@ -32,7 +36,7 @@ public final class SeriesDetailCallback extends HG implements qz {
 
     @Override
     public final Object invoke(Object obj) {
-        Dd0 unit = Dd0.a;
+        Unit unit = Unit.INSTANCE;
         ShowSeriesDetailActivity activity = this.activity;
         int i = this.actionId;
         switch (i) {
@@ -131,7 +135,7 @@ public final class SeriesDetailCallback extends HG implements qz {
                                     // The index is an int counter, and this check stops it from
                                     // wrapping to a negative value.
                                     if (index < 0) {
-                                        CollectionUtils.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     genreText = genreText + genreModel.getName() + (index == size + -1 ? "" : ", ");

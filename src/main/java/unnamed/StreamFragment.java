@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
@@ -75,7 +80,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         // The owner producer is wrapped in a lazy value, so the store, extras and factory
         // producers below all resolve the same owner, and only on first access.
         FragmentLambda ownerProducer = new FragmentLambda(this, 22);
-        LazyValue owner = AppPreferences.lazy(new FragmentLambda(ownerProducer, 23));
+        Lazy owner = LazyKt.lazy(new FragmentLambda(ownerProducer, 23));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StreamViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 14);
         StoreLambda extrasProducer = new StoreLambda(owner, 15);
@@ -110,7 +115,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     // A negative index here means the counter wrapped past Integer.MAX_VALUE, so
                     // iteration stops with an exception.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -190,7 +195,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     @Override
     public final void observeData() {
         StreamViewModel viewModel = getViewModel();
-        LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         viewModel.categories.observe(lifecycleOwner, new AccountInfoObserver(18, new ObserverCallback(this, 0)));
         viewModel = getViewModel();
         lifecycleOwner = getViewLifecycleOwner();
@@ -224,7 +229,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
-        RecyclerAdapter epg = this.epgAdapter;
+        RecyclerView.Adapter epg = this.epgAdapter;
         if (epg != null) {
             epg.registerAdapterDataObserver(new AdapterObserver(this, 0));
         }
@@ -243,7 +248,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.streamListAdapter);
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        RecyclerAdapter currentAdapter = ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getAdapter();
+        RecyclerView.Adapter currentAdapter = ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getAdapter();
         if (currentAdapter != null) {
             currentAdapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
         }
@@ -573,14 +578,14 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     public final void updateEmptyState(boolean isEpg) {
         ViewBinding fragmentBinding;
         if (isEpg) {
-            ItemListAdapter adapter = this.epgAdapter;
+            RecyclerView.Adapter adapter = this.epgAdapter;
             if (adapter != null) {
                 fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ViewUtils.setVisible(((StreamFragmentBinding) fragmentBinding).noDataLayout.noDataContainer, adapter.getItemCount() == 0);
             }
         } else {
-            ItemListAdapter adapter = this.streamListAdapter;
+            RecyclerView.Adapter adapter = this.streamListAdapter;
             if (adapter != null) {
                 fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
@@ -742,7 +747,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 ViewBinding fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
-                ItemListAdapter itemAdapter = this.epgAdapter;
+                RecyclerView.Adapter itemAdapter = this.epgAdapter;
                 if (itemAdapter != null) {
                     itemAdapter.setItems(null);
                 }
@@ -774,7 +779,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             listAdapter.categoryId = selected != null ? selected.getCategoryId() : null;
         }
 
-        ItemListAdapter itemAdapter = this.streamListAdapter;
+        RecyclerView.Adapter itemAdapter = this.streamListAdapter;
         if (itemAdapter != null) {
             itemAdapter.setItems(getViewModel().streamList);
         }

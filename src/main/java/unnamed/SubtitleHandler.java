@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.widget.Toast;
 
@@ -12,7 +14,7 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
  * One callback type whose work is chosen by kind. Kind 0 takes a Boolean, kind 1 takes a String,
  * and any other kind takes a list of subtitle configurations.
  */
-public final class SubtitleHandler extends LambdaBase implements SingleArgFunction {
+public final class SubtitleHandler extends Lambda implements Function1 {
     public final int kind;
     public final BasePlayerActivity activity;
 

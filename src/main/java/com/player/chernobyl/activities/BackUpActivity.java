@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -40,7 +44,6 @@ import unnamed.CoroutineUtils;
 import unnamed.DialogDismissListener;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
-import unnamed.KtHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.PermissionHelper;
 import unnamed.RestoreCoroutine;
@@ -294,7 +297,7 @@ public final class BackUpActivity extends BaseActivity2 {
             BackUpViewModel backUpViewModel = getBackUpViewModel();
             // The restore here is given only the view model. The include flags and path are not
             // passed to it.
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RestoreCoroutine(backUpViewModel, null));
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
@@ -304,7 +307,7 @@ public final class BackUpActivity extends BaseActivity2 {
             }
         } else {
             BackUpViewModel backUpViewModel = getBackUpViewModel();
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RestoreCoroutine(backUpViewModel, null));
         }
     }
@@ -331,7 +334,7 @@ public final class BackUpActivity extends BaseActivity2 {
             // All six flags are booleans, so their order must match the constructor exactly:
             // profiles comes before accounts. A swap still compiles and silently mixes the
             // categories.
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BackupCoroutine(backUpViewModel,
                             settings, history, playlists, profiles,
                             accounts, downloads, uri, null));
@@ -348,7 +351,7 @@ public final class BackUpActivity extends BaseActivity2 {
         Uri uri = this.backupUri;
 
         // This constructor takes the uri first, then the view model, with the path last.
-        CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel2),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RestoreFromPathCoroutine(uri, backUpViewModel2, settings, history, playlists,
                         profiles, accounts, downloads, path, null));
     }

@@ -1,5 +1,10 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -24,12 +29,10 @@ import unnamed.CatchUpViewModel;
 import unnamed.CatchUpViewModelSource;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineBuildersKt;
-import unnamed.KtHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadListingsCoroutine;
 import unnamed.MediaListAdapter;
 import unnamed.MenuItemClickListener2;
-import unnamed.NumberUtils;
 import unnamed.PopUpHelper;
 import unnamed.RxObservable;
 import unnamed.SeriesLayoutBinding;
@@ -125,7 +128,7 @@ public final class CatchUpActivity extends BaseActivity2 {
             return;
         }
         CatchUpViewModel catchUpViewModel = (CatchUpViewModel) this.viewModelLazy.getValue();
-        CoroutineBuildersKt.launch(KtHelpers.viewModelScope(catchUpViewModel),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(catchUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadListingsCoroutine(catchUpViewModel, streamId, null));
 
         binding = (CatchUpLayoutBinding) getBinding();
@@ -169,7 +172,7 @@ public final class CatchUpActivity extends BaseActivity2 {
             if (start == null) {
                 start = "";
             }
-            if (NumberUtils.startsWith(start, date, false)) {
+            if (StringsKt.startsWith(start, date, false)) {
                 oStreams.add(epgListings);
             }
         }

@@ -41,7 +41,7 @@ import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.LiveDataObserver;
-import unnamed.MutableLiveDataType;
+import androidx.lifecycle.MutableLiveData;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.PermissionHelper;
 import unnamed.PermissionResultCallback;
@@ -218,7 +218,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
         ViewModelLazy lazy = this.viewModelLazy;
         AppViewModel viewModel = (AppViewModel) lazy.getValue();
         DataObserver observer = new DataObserver(this);
-        MutableLiveDataType videoList = viewModel.videoList;
+        MutableLiveData videoList = viewModel.videoList;
         Intrinsics.checkNotNullParameter(videoList, "<this>");
         videoList.observe(this, new LiveDataObserver(observer, videoList));
         AppViewModel viewModel2 = (AppViewModel) lazy.getValue();

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,7 +35,6 @@ import java.util.regex.Pattern;
 import unnamed.AccountInfoObserver;
 import unnamed.BaseActivity2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
 import androidx.lifecycle.ViewModelLazy;
@@ -195,7 +195,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
                     items = tokens;
                 }
                 String[] paths = (String[]) items.toArray(new String[0]);
-                List list = CollectionUtils.asList(Arrays.copyOf(paths, paths.length));
+                List list = ArraysKt.asList(Arrays.copyOf(paths, paths.length));
                 // A new list replaces the field, and populateList hands the adapter whichever list
                 // the field holds at that moment.
                 backdropImages = new ArrayList<>(list);

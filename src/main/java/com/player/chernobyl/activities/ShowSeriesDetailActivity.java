@@ -1,5 +1,7 @@
 package com.player.chernobyl.activities;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +53,6 @@ import unnamed.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.CollectionSorter;
-import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.DetailBinding;
@@ -572,7 +573,7 @@ public final class ShowSeriesDetailActivity
 
             String ratingStr = rating;
             // Accepts a comma decimal separator: "7,5" becomes "7.5".
-            if (StringChecks.contains(rating, ",", false)) {
+            if (StringsKt.contains(rating, ",", false)) {
                 ratingStr = PackageChecker.replace(rating, ",", ".");
             }
             // Halved for both rating bars: 7.5 gives 3.75.
@@ -645,7 +646,7 @@ public final class ShowSeriesDetailActivity
                 patternMatchCollect = cursorPosition;
             }
             String[] subSequenceCoding = (String[]) patternMatchCollect.toArray(new String[0]);
-            List bakedContainers = CollectionUtils.listOf(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
+            List bakedContainers = ArraysKt.asList(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
             this.backdropList = new ArrayList(bakedContainers);
             // A new random backdrop is shown each time the list is rebuilt.
             this.loadRandomBackdrop();
