@@ -44,7 +44,7 @@ internal suspend fun TaskScope.selectAll(
         if (received is ClosedMarker) {
             received = null
         }
-        var entry = received as IndexedEntry? ?: return
+        var entry = received as IndexedValue<*>? ?: return
 
         // Take whatever is already buffered, but stop at a second value from the same flow
         while (true) {
@@ -65,7 +65,7 @@ internal suspend fun TaskScope.selectAll(
             if (next is ClosedMarker) {
                 next = null
             }
-            entry = next as IndexedEntry? ?: break
+            entry = next as IndexedValue<*>? ?: break
         }
 
         // Once every flow has delivered, every later round emits.
