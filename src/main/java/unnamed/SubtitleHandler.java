@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
  * One callback type whose work is chosen by kind. Kind 0 takes a Boolean, kind 1 takes a String,
  * and any other kind takes a list of subtitle configurations.
  */
-public final class SubtitleHandler extends LambdaBase implements SingleArgFunction {
+public final class SubtitleHandler extends Lambda implements Function1 {
     public final int kind;
     public final BasePlayerActivity activity;
 
@@ -38,14 +41,14 @@ public final class SubtitleHandler extends LambdaBase implements SingleArgFuncti
                     PlaybackSession.release();
                     activitx.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String it2 = (String) p1;
                 // A null or blank string starts nothing.
                 if (it2 != null && !PackageChecker.isBlank(it2)) {
                     BasePlayerActivity.startPlayback(activity, it2, 3);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collection it3 = (ArrayList) p1;
                 AppUtils.checkNotNullExpression(it3, "it");
@@ -91,7 +94,7 @@ public final class SubtitleHandler extends LambdaBase implements SingleArgFuncti
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LiveData;
@@ -24,11 +25,11 @@ import unnamed.M3uImportBlock;
 import unnamed.M3uObserver;
 import unnamed.M3uViewModelProvider;
 import unnamed.PlaylistCallback;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ToastConfig;
 import unnamed.ToastMaker;
-import unnamed.hZ;
-import unnamed.zF;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist import screen: starts the view model's M3U block and also asks the repository to load
@@ -39,15 +40,15 @@ public final class ImportM3uActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImportM3uActivity() {
         super(ImportM3uLayout.INSTANCE);
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -57,16 +58,16 @@ public final class ImportM3uActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ImportBinding importBinding = (ImportBinding) getBinding();
         ButtonBinding buttonBinding = importBinding.headerBinding;
-        setupHeader((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
+        applyEdgeInsets((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
         getIntent().getAction();
         // 0 is View.VISIBLE and 8 is View.GONE.
         importBinding.m3uContainer.setVisibility(0);
         importBinding.progressContainer.setVisibility(8);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new M3uImportBlock(viewModel, null));
+        AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new M3uImportBlock(viewModel, null));
         importBinding.statusText.setText(getString(R.string.downloading_file));
         // Observers are attached after the import block is launched and before the repository
         // load.

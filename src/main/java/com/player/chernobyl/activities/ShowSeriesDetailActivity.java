@@ -1,5 +1,8 @@
 package com.player.chernobyl.activities;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -47,16 +50,15 @@ import unnamed.AppUtils;
 import unnamed.BackdropLoader;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.CollectionSorter;
-import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.DetailBinding;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.PackageChecker;
@@ -71,8 +73,8 @@ import unnamed.SeriesDetailClick;
 import unnamed.SeriesDetailsLoader;
 import unnamed.StringChecks;
 import unnamed.ViewBindingListener;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewTagStore;
 import unnamed.ViewUtils;
@@ -129,7 +131,7 @@ public final class ShowSeriesDetailActivity
         addOnContextAvailableListener(contextAvailableAdapter);
         this.backdropList = new ArrayList();
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        ClassReference kClass = ClassReference.forClass(MovieSeriesViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
         // Lazy: the view model is created on the first getViewModel call, not here.
@@ -460,7 +462,7 @@ public final class ShowSeriesDetailActivity
 
         setupViewTypeToggle();
         ButtonBinding buttons = ((ActivityBinding) this.getBinding()).buttonsLayout;
-        initLayouts((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
+        applyEdgeInsets((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
     }
 
     public final void setupViewTypeToggle() {
@@ -522,12 +524,12 @@ public final class ShowSeriesDetailActivity
             // A null or empty URL leaves the poster as it is.
             if (url != null && url.length() != 0) {
                 Drawable placeholder = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
-                KotlinUnit kotlinUnit;
+                Unit kotlinUnit;
                 // The no_poster drawable covers both loading and failure. If it cannot be
                 // resolved, the image loads with neither.
                 if (placeholder != null) {
                     Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(((ActivityBinding) this.getBinding()).posterImage);
-                    kotlinUnit = KotlinUnit.INSTANCE;
+                    kotlinUnit = Unit.INSTANCE;
                 } else {
                     kotlinUnit = null;
                 }
@@ -571,7 +573,7 @@ public final class ShowSeriesDetailActivity
 
             String ratingStr = rating;
             // Accepts a comma decimal separator: "7,5" becomes "7.5".
-            if (StringChecks.contains(rating, ",", false)) {
+            if (StringsKt.contains(rating, ",", false)) {
                 ratingStr = PackageChecker.replace(rating, ",", ".");
             }
             // Halved for both rating bars: 7.5 gives 3.75.
@@ -644,7 +646,7 @@ public final class ShowSeriesDetailActivity
                 patternMatchCollect = cursorPosition;
             }
             String[] subSequenceCoding = (String[]) patternMatchCollect.toArray(new String[0]);
-            List bakedContainers = CollectionUtils.listOf(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
+            List bakedContainers = ArraysKt.asList(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
             this.backdropList = new ArrayList(bakedContainers);
             // A new random backdrop is shown each time the list is rebuilt.
             this.loadRandomBackdrop();
@@ -665,7 +667,7 @@ public final class ShowSeriesDetailActivity
         // Old item views are removed before the layout manager is replaced.
         RecyclerViewHelper.setNestedScrollingEnabled(binding.episodesRecycler, false);
         ((ActivityBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
-        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().a();
+        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
 
         ((ActivityBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
@@ -677,16 +679,16 @@ public final class ShowSeriesDetailActivity
         LinearLayoutManager layoutManager;
         switch (viewType) {
             case 1:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
                 break;
             case 2:
-                layoutManager = new GridLayoutManager(4);
+                layoutManager = new GridLayoutManager(this, 4);
                 break;
             case 3:
-                layoutManager = new GridLayoutManager(2);
+                layoutManager = new GridLayoutManager(this, 2);
                 break;
             default:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
         }
         activityBinding2.episodesRecycler.setLayoutManager(layoutManager);
         ArrayList episodesInSeason = this.seasonEpisodes;
@@ -759,7 +761,7 @@ public final class ShowSeriesDetailActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
