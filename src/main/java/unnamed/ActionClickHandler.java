@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -162,10 +168,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // set; when unlocking, the flag is cleared first and only the id is passed.
                 if (!cat.getLocked()) {
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new LockCategoryBlock(viewModel, cat, null));
+                    BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockCategoryBlock(viewModel, cat, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_password));
                     }
                     cat.setLocked(true);
                 } else {
@@ -174,10 +180,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                     String id = cat.getCategoryId();
 
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new UnlockCategoryBlock(viewModel, id, null));
+                    BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockCategoryBlock(viewModel, id, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_unlock));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_unlock));
                     }
                 }
 
@@ -195,10 +201,10 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 // Input that is blank after trimming only marks the field with an error.
                 if (PackageChecker.isEmptyText(tm)) {
-                    jumpEditText.setError(DisplayUtils.getStringRes(R.string.required));
+                    jumpEditText.setError(ActivityUtils.getApp().getString(R.string.required));
                 } else {
                     // Minutes become milliseconds: an entry of 5 gives 5 * 60000 = 300000 ms.
-                    long time = DisplayUtils.parseMinutes(tm) * 60000;
+                    long time = Long.parseLong(tm) * 60000;
 
                     BasePlayerActivity base = self.player;
                     if (BasePlayerActivity.isDefaultPlayer()) {
@@ -247,9 +253,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 String string = base.getString(R.string.sleep_timer_set_message);
                 // The toast is shown only for a non-empty message.
                 if (string != null && string.length() != 0) {
-                    int toastDuration = ToastDefaults.duration;
+                    int toastDuration = ToastMaker.defaultType;
                     AppActivity appActivity = AppActivity.instance;
-                    StringUtils.showToast(3000, 1, string);
+                    ActivityUtils.showToast(3000, 1, string);
                 }
 
                 dialog.dismiss();

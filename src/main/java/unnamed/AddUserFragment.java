@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,7 +114,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
         // Scans inward from both ends, treating any char at or below 32 as blank. For "  ab "
         // (length 5), start ends at 2 and end at 3, leaving "ab".
         while (start <= end) {
-            boolean isBlank = AppUtils.compare(host.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(host.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isBlank) {
                     startFound = true;
@@ -137,7 +141,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
         } else if (suffix.length() > 0 && !URLUtil.isValidUrl(suffix)) {
@@ -145,7 +149,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).urlInput);
         } else {
@@ -161,7 +165,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
                     if (msg != null && msg.length() != 0) {
                         int duration = AppConfig.duration;
                         AppActivity activity = AppActivity.instance;
-                        StringUtils.showMessage(3000, 3, msg);
+                        ActivityUtils.showToast(3000, 3, msg);
                     }
                     return;
                 }
@@ -177,7 +181,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             MultiUserViewModel viewModel = (MultiUserViewModel) this.viewModelDelegate.getValue();
             boolean loadData = true;
             // The same loadData flag is passed for both boolean parameters.
-            DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new AddUserAction(viewModel, user, loadData, loadData, null));
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserAction(viewModel, user, loadData, loadData, null));
         }
     }
 

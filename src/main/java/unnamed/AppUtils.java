@@ -279,7 +279,7 @@ public abstract class AppUtils implements StreamListener {
                 intent.putExtra("player_type", "Default Player");
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", model);
-                SharedPreferences sharedPreferences = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences = PreferenceHelper.sharedPreferences;
                 String str = "streamapp";
                 if (sharedPreferences != null) {
                     String endPart = sharedPreferences.getString("endPart", "streamapp");
@@ -303,7 +303,7 @@ public abstract class AppUtils implements StreamListener {
                     intent2.putExtra("player_type", "Exo Player");
                     intent2.putExtra("category_id", categoryId);
                     intent2.putExtra("model", model);
-                    SharedPreferences sharedPreferences2 = PreferenceHelper.prefs;
+                    SharedPreferences sharedPreferences2 = PreferenceHelper.sharedPreferences;
                     String str2 = "streamapp";
                     if (sharedPreferences2 != null) {
                         String endPart = sharedPreferences2.getString("endPart", "streamapp");
@@ -322,7 +322,7 @@ public abstract class AppUtils implements StreamListener {
                 intent3.putExtra("player_type", "Exo Player");
                 intent3.putExtra("category_id", categoryId);
                 intent3.putExtra("model", model);
-                SharedPreferences sharedPreferences3 = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences3 = PreferenceHelper.sharedPreferences;
                 String str3 = "streamapp";
                 if (sharedPreferences3 != null) {
                     String endPart = sharedPreferences3.getString("endPart", "streamapp");
@@ -344,7 +344,7 @@ public abstract class AppUtils implements StreamListener {
                 } else {
                     intent4.putExtra("url", buildStreamUrl(model));
                 }
-                SharedPreferences sharedPreferences4 = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences4 = PreferenceHelper.sharedPreferences;
                 String str4 = "streamapp";
                 if (sharedPreferences4 != null) {
                     String endPart = sharedPreferences4.getString("endPart", "streamapp");
@@ -378,7 +378,7 @@ public abstract class AppUtils implements StreamListener {
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", model);
                 intent.putExtra("player_type", "Default Player");
-                SharedPreferences sharedPreferences = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences = PreferenceHelper.sharedPreferences;
                 String str = "streamapp";
                 if (sharedPreferences != null) {
                     String endPart = sharedPreferences.getString("endPart", "streamapp");
@@ -397,7 +397,7 @@ public abstract class AppUtils implements StreamListener {
                 intent2.putExtra("player_type", "Exo Player");
                 intent2.putExtra("category_id", categoryId);
                 intent2.putExtra("model", model);
-                SharedPreferences sharedPreferences2 = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences2 = PreferenceHelper.sharedPreferences;
                 String str2 = "streamapp";
                 if (sharedPreferences2 != null) {
                     String endPart = sharedPreferences2.getString("endPart", "streamapp");
@@ -417,7 +417,7 @@ public abstract class AppUtils implements StreamListener {
                 } else {
                     intent3.putExtra("url", buildStreamUrl(model));
                 }
-                SharedPreferences sharedPreferences3 = PreferenceHelper.prefs;
+                SharedPreferences sharedPreferences3 = PreferenceHelper.sharedPreferences;
                 String str3 = "streamapp";
                 if (sharedPreferences3 != null) {
                     String endPart = sharedPreferences3.getString("endPart", "streamapp");
@@ -478,9 +478,9 @@ public abstract class AppUtils implements StreamListener {
         checkNotNullParameter(model, "model");
         checkNotNullParameter(safeType, "type");
         if (DisplayUtils.isTv()) {
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             if (sharedPreferences != null ? sharedPreferences.getBoolean("isUserFullLogin", true) : true) {
-                SharedPreferences sharedPreferences2 = Prefs.preferences;
+                SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
                 if (sharedPreferences2 != null ? !sharedPreferences2.getBoolean("isAppRunningInTV", false) : true) {
                     try {
                         CastContext sharedInstance = CastContext.getSharedInstance();
@@ -708,7 +708,7 @@ public abstract class AppUtils implements StreamListener {
                         continue;
                     }
                     if (readCount == 0L) {
-                        DisplayUtils.checkRadix(16);
+                        kotlin.text.CharsKt.checkRadix(16);
                         String num = Integer.toString(b, 16);
                         checkNotNullExpression(num, "toString(...)");
                         throw new NumberFormatException("Expected a digit or '-' but was 0x".concat(num));
@@ -1080,7 +1080,7 @@ public abstract class AppUtils implements StreamListener {
             if (string != null && string.length() != 0) {
                 int mode = AppConfig.mode;
                 AppActivity appActivity = AppActivity.instance;
-                StringUtils.showToast(3000, 3, string);
+                ActivityUtils.showToast(3000, 3, string);
             }
         }
     }
@@ -1227,7 +1227,7 @@ public abstract class AppUtils implements StreamListener {
             signatureReader = new SignatureReader(2);
         }
         PackageManager packageManager = context.getPackageManager();
-        Prefs.requireNotNull(packageManager, "Package manager required to locate emoji font provider");
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         ProviderInfo providerInfo = null;
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(intent, 0).iterator();
@@ -1297,7 +1297,7 @@ public abstract class AppUtils implements StreamListener {
     public static final String getEpgUrl() {
         String str;
         if (DisplayUtils.isLocalMode()) {
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             str = "";
             if (sharedPreferences != null) {
                 String string = sharedPreferences.getString("epg_url", str);
@@ -1349,7 +1349,7 @@ public abstract class AppUtils implements StreamListener {
 
     public static final String buildLiveStreamUrl(String str) {
         String str2;
-        SharedPreferences sharedPreferences = Prefs.preferences;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         String str3 = "";
         if (!(sharedPreferences == null || (str2 = sharedPreferences.getString("live_format", str3)) == null)) {
             str3 = str2;
@@ -1412,7 +1412,7 @@ public abstract class AppUtils implements StreamListener {
                 e2.printStackTrace();
                 str2 = str3;
             }
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             if (sharedPreferences != null) {
                 String liveFormat = sharedPreferences.getString("live_format", "");
                 if (liveFormat != null) {
@@ -1449,7 +1449,7 @@ public abstract class AppUtils implements StreamListener {
         String str;
         String str2 = "";
         if (streamDataModel != null) {
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             if (sharedPreferences == null || (str = sharedPreferences.getString("login_type", "xtream code api")) == null) {
                 str = "xtream code api";
             }
@@ -1515,7 +1515,7 @@ public abstract class AppUtils implements StreamListener {
             if (string != null && string.length() != 0) {
                 int mode = AppConfig.mode;
                 AppActivity appActivity = AppActivity.instance;
-                StringUtils.showToast(3000, 3, string);
+                ActivityUtils.showToast(3000, 3, string);
             }
         }
     }
@@ -1561,5 +1561,32 @@ public abstract class AppUtils implements StreamListener {
         // The cast is erased at runtime, so the original throwable propagates unchanged. The
         // RuntimeException return type only lets callers write "throw sneakyThrow(t)".
         throw (T) thrown;
+    }
+
+    /** Today as "yyyy-MM-dd", the day an import started. */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
+    }
+
+    /** The login can be remembered only once the preferences are open. */
+    public static boolean shouldSaveLogin() {
+        return Prefs.editor != null;
+    }
+
+    /**
+     * Opens the url in MX Player ("mx") or VLC (any other name); when that player is not
+     * installed, its store page opens instead.
+     */
+    public static void openInExternalPlayer(Context context, String url, String player) {
+        String packageName = "mx".equals(player) ? "com.mxtech.videoplayer.ad" : "org.videolan.vlc";
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(url), "video/*");
+        intent.setPackage(packageName);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+            openPlayStore(context, packageName);
+        }
     }
 }

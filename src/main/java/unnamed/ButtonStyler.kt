@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
 import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.Button
@@ -17,7 +19,7 @@ class ButtonStyler(
         if (negativeButton != null) {
             negativeButton.tag = "1"
             negativeButton.setTextColor(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     playerHelper.mActivity,
                     R.color.colorAccent
                 )
@@ -27,7 +29,7 @@ class ButtonStyler(
             // Margins and size are raw pixel values, not dp.
             params.setMargins(10, 0, 50, 1)
             negativeButton.isFocusable = true
-            negativeButton.background = ContextCompatHelper.getDrawable(
+            negativeButton.background = ContextCompat.getDrawable(
                 playerHelper.mActivity,
                 R.drawable.button2_drawable
             )

@@ -80,7 +80,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final Boolean b = (Boolean)o;
                 final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
                 AppUtils.checkNotNullExpression(b, "it");
-                ViewUtils.setVisibility(overlay, b);
+                ViewUtils.setVisible(overlay, b);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -188,7 +188,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final boolean hasItems = !(items == null || items.isEmpty());
                 binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                ViewUtils.setVisibility(((ContentBinding)binding).recyclerView, hasItems);
+                ViewUtils.setVisible(((ContentBinding)binding).recyclerView, hasItems);
                 binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 ViewUtils.setVisible(((ContentBinding)binding).placeholder.root, hasItems);
@@ -357,7 +357,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     final MultiTypeAdapter adapter = activity.adapter = new MultiTypeAdapter(activity, list, activity);
                     final AddedExternalPlayerBinding binding = activity.binding;
                     if (binding == null) {
-                        AppUtils.throwUninitialized("binding");
+                        AppUtils.throwLateinitError("binding");
                         throw null;
                     }
                     binding.recyclerView.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -32,7 +34,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
 
     public CategoryListAdapter(Context context, String type, PopUpHelper popUpHelper, FocusListener focusListener, boolean showCounts) {
         super(new ItemDiffCallback());
-        AppUtils.checkParameterNotNull(type, "type");
+        AppUtils.checkNotNullParameter(type, "type");
         this.context = context;
         this.type = type;
         this.callback = popUpHelper;
@@ -47,7 +49,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
      * previous contents.
      */
     public final void updateList(ArrayList<CategoryModel> list, CategoryModel selected, boolean replaceAll) {
-        AppUtils.checkParameterNotNull(list, "list");
+        AppUtils.checkNotNullParameter(list, "list");
         this.selectedCategory = selected;
         String sortOrder = DisplayUtils.getSortOrder(this.type);
         String sortKey = SortKeyMapper.toSortKey(sortOrder);
@@ -71,7 +73,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
     @Override
     public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        AppUtils.checkParameterNotNull(holder, "holder");
+        AppUtils.checkNotNullParameter(holder, "holder");
         Object item = this.differ.currentList.get(position);
         AppUtils.checkNotNullExpression(item, "getItem(i)");
         CategoryModel categoryModel = (CategoryModel) item;
@@ -85,15 +87,15 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
             if (categoryModel.getCount() > 0) {
                 binding.tvCount.setText(String.valueOf(categoryModel.getCount()));
             }
-            ViewUtils.showView(binding.tvCount, true);
+            ViewUtils.setVisible(binding.tvCount, true);
             SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             // Missing preferences count as "do not hide".
             boolean hideCounts = sharedPreferences != null ? sharedPreferences.getBoolean("hideItemCounts", false) : false;
             TextView textView = binding.tvCount;
             if (hideCounts) {
-                ViewUtils.hideView(textView, true);
+                ViewUtils.setGone(textView, true);
             } else {
-                ViewUtils.showView(textView, true);
+                ViewUtils.setVisible(textView, true);
                 int count;
                 // A non-positive model count falls back to a database count. If that is also zero
                 // or less, the size of the whole current list is shown instead.
@@ -108,7 +110,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
                 textView.setText(String.valueOf(count <= 0 ? adapter.differ.currentList.size() : count));
             }
         } else {
-            ViewUtils.hideView(binding.tvCount, true);
+            ViewUtils.setGone(binding.tvCount, true);
         }
         TextView titleView = binding.tvTitle;
         String categoryName = categoryModel.getCategoryName();
@@ -132,30 +134,30 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
                 // The matching row takes focus and its position is recorded.
                 root.requestFocus();
                 adapter.focusedPosition = holder.getBindingAdapterPosition();
-                itemParent.setBackground(ContextCompatHelper.getDrawable(adapterContext, R.drawable.channel_item_bg));
+                itemParent.setBackground(ContextCompat.getDrawable(adapterContext, R.drawable.channel_item_bg));
             } else {
-                itemParent.setBackground(ContextCompatHelper.getDrawable(adapterContext, R.drawable.shape_blank_focus));
+                itemParent.setBackground(ContextCompat.getDrawable(adapterContext, R.drawable.shape_blank_focus));
             }
         }
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        AppUtils.checkParameterNotNull(viewGroup, "viewGroup");
+        AppUtils.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_categories_list, viewGroup, false);
         // missingId tracks the lookup in progress so the exception names the first absent child
         // view.
         int missingId = R.id.itemParent;
-        ConstraintLayout itemParent = (ConstraintLayout) AppUtils.findChildView(view, R.id.itemParent);
+        ConstraintLayout itemParent = (ConstraintLayout) AppUtils.findViewInChildren(view, R.id.itemParent);
         if (itemParent != null) {
             missingId = R.id.tvCatNum;
-            TextView tvCatNum = (TextView) AppUtils.findChildView(view, R.id.tvCatNum);
+            TextView tvCatNum = (TextView) AppUtils.findViewInChildren(view, R.id.tvCatNum);
             if (tvCatNum != null) {
                 missingId = R.id.tvCount;
-                TextView tvCount = (TextView) AppUtils.findChildView(view, R.id.tvCount);
+                TextView tvCount = (TextView) AppUtils.findViewInChildren(view, R.id.tvCount);
                 if (tvCount != null) {
                     missingId = R.id.tvTitle;
-                    TextView tvTitle = (TextView) AppUtils.findChildView(view, R.id.tvTitle);
+                    TextView tvTitle = (TextView) AppUtils.findViewInChildren(view, R.id.tvTitle);
                     if (tvTitle != null) {
                         ItemCategoriesListBinding binding = new ItemCategoriesListBinding((LinearLayout) view, itemParent, tvCatNum, tvCount, tvTitle);
                         return new CategoryViewHolder(this, binding);

@@ -81,7 +81,7 @@ public final class CategoryLoader extends n90 implements Ez {
         } else {
             ApiRepository repository = this.$repository;
             categories = repository.streamDb.getCategories(streamType, streamType, true);
-            SharedPreferences prefs = AppPreferences.prefs;
+            SharedPreferences prefs = Prefs.sharedPreferences;
             boolean hideCounts = prefs != null ? prefs.getBoolean("hideItemCounts", false) : false;
             StreamDatabase streamDb = repository.streamDb;
             // A count is set only when it is positive, so empty categories keep their previous
@@ -98,7 +98,7 @@ public final class CategoryLoader extends n90 implements Ez {
             boolean hideRecent;
             boolean hideFavorites;
             boolean hideAll;
-            SharedPreferences settings = AppPreferences.prefs;
+            SharedPreferences settings = Prefs.sharedPreferences;
             // Unknown types hide every extra entry, and playlist hides none. hideAll defaults to
             // true, so All appears only when that setting is off or forceRefresh is set. With no
             // preferences, the defaults apply.
@@ -170,7 +170,7 @@ public final class CategoryLoader extends n90 implements Ez {
                         WatchHistoryDatabase historyDb = repository.historyDb;
                         // Opens the writable database and keeps it on historyDb before querying.
                         historyDb.database = historyDb.getWritableDatabase();
-                        SharedPreferences userPrefs = AppPreferences.prefs;
+                        SharedPreferences userPrefs = Prefs.sharedPreferences;
                         String userId;
                         // A missing preference and a stored null both fall back to user id -1.
                         if (userPrefs == null || (userId = userPrefs.getString("userId", "-1")) == null) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
+
+import kotlinx.coroutines.launch
+
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -55,9 +59,9 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                     // The toast is shown only when the message resource resolves to non-empty
                     // text.
                     if (!msg.isNullOrEmpty()) {
-                        val t = ToastDefaults.style
+                        val t = ToastMaker.defaultType
                         val buffer = AppActivity.instance
-                        StringUtils.showToast(3000, 3, msg)
+                        ActivityUtils.showToast(3000, 3, msg)
                     }
                 }
             }
@@ -86,7 +90,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                                 // isUserFullLogin defaults to true, so missing preferences never
                                 // block playback here.
                                 if (DisplayUtils.canPlayStreams() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
-                                    AppUtils.startPlayer(fragment.context, model, category_id, type)
+                                    AppUtils.playStreamWithCast(fragment.context, model, category_id, type)
                                 }
                             } else {
                                 val intent = Intent(fragment.context, ShowMovieDetailActivity::class.java)
@@ -99,7 +103,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                             val loginType = Prefs.sharedPreferences?.getString("login_type", "xtream code api") ?: "xtream code api"
                             if (loginType == "xtream code m3u") {
                                 if (DisplayUtils.canPlayStreams() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
-                                    AppUtils.startPlayer(fragment.context, model, category_id, type)
+                                    AppUtils.playStreamWithCast(fragment.context, model, category_id, type)
                                 }
                             } else {
                                 val intent = Intent(fragment.context, ShowSeriesDetailActivity::class.java)
@@ -110,7 +114,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                         }
                         "radio", "live" -> {
                             // Radio and live play directly for every login type.
-                            AppUtils.startPlayer(fragment.context, model, category_id, type)
+                            AppUtils.playStreamWithCast(fragment.context, model, category_id, type)
                         }
                     }
                 }
@@ -133,9 +137,9 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 activity.isPasswordVisible = !activity.isPasswordVisible
                 if (activity.isPasswordVisible) {
                     (activity.requireBinding() as ActivityEditProfileBinding).passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye))
+                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye))
                 } else {
-                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompatHelper.getDrawable(activity, R.drawable.ic_eye_hide))
+                    (activity.requireBinding() as ActivityEditProfileBinding).passwordToggle.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye_hide))
                     (activity.requireBinding() as ActivityEditProfileBinding).passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
             }
@@ -290,13 +294,13 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                         val viewModel = dialog.viewModelLazy.value as ProfileViewModel
                         // The update runs in the view model's scope; the success toast and field
                         // reset below follow directly and never look at its outcome.
-                        DisplayUtils.launch(AppUtils.viewModelScope(viewModel), UpdatePasswordTask(viewModel, newPassword, null))
+                        AppUtils.viewModelScope(viewModel).launch(block = UpdatePasswordTask(viewModel, newPassword, null))
 
                         val msg = dialog.getString(R.string.password_update_success_message)
                         if (!msg.isNullOrEmpty()) {
-                            val t = ToastDefaults.style
+                            val t = ToastMaker.defaultType
                             val buffer = AppActivity.instance
-                            StringUtils.showToast(3000, 1, msg)
+                            ActivityUtils.showToast(3000, 1, msg)
                         }
                         // Fields are cleared only on the success path; failed attempts keep what
                         // was typed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -164,10 +166,10 @@ public final class ClickListener implements View.OnClickListener {
                         DisplayUtils.hideKeyboard(view, categoryActivity);
                         searchBinding.searchIcon.requestFocus();
                         searchBinding.searchIcon.requestFocusFromTouch();
-                        searchBinding.searchIcon.setImageDrawable(ContextCompatHelper.getDrawable(categoryActivity, R.drawable.ic_search));
+                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
                     } else {
                         categoryActivity.injected = !categoryActivity.injected;
-                        searchBinding.searchIcon.setImageDrawable(ContextCompatHelper.getDrawable(categoryActivity, R.drawable.ic_cancel));
+                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
                         // D-pad down from the icon moves to the text field.
                         searchBinding.searchIcon.setNextFocusDownId(R.id.etSearchText);
                         searchBinding.searchText.setText("");
@@ -177,7 +179,7 @@ public final class ClickListener implements View.OnClickListener {
                         searchBinding.searchText.requestFocus();
                         searchBinding.searchText.requestFocusFromTouch();
                     }
-                    ViewUtils.setVisibilityFlag(searchBinding.clearIcon, categoryActivity.injected);
+                    ViewUtils.setVisible(searchBinding.clearIcon, categoryActivity.injected);
                     return;
                 }
             // Type 3: asks for confirmation through the ClearActivity taken from the adapter
@@ -209,7 +211,7 @@ public final class ClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Dialog dialog2 = (Dialog) this.argument;
                 {
-                    DisplayUtils.finishApp(mainActivity);
+                    mainActivity.finishAffinity();
                     dialog2.dismiss();
                     return;
                 }
@@ -225,7 +227,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     Context context = (Context) this.owner;
                     Dialog dialog4 = (Dialog) this.argument;
-                    DisplayUtils.rateApp(context);
+                    AppUtils.openPlayStore(context, context.getPackageName());
                     dialog4.dismiss();
                     return;
                 }
@@ -251,7 +253,7 @@ public final class ClickListener implements View.OnClickListener {
                         backUpActivity.startActivityForResult(intent4, 200);
                         String string2 = backUpActivity.getString(R.string.grant_the_permission);
                         if (string2 != null && string2.length() != 0) {
-                            AppPreferences.makeToast(backUpActivity, 3000, 2, string2).show();
+                            ToastMaker.makeToast(backUpActivity, 3000, 2, string2).show();
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -354,7 +356,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     searchBar.searchInput.setText("");
                     categoryFragment.filterList("");
-                    ViewUtils.setVisibleFlag(searchBar.clearButton, true);
+                    ViewUtils.setVisible(searchBar.clearButton, true);
                     return;
                 }
             case 16:
@@ -447,7 +449,7 @@ public final class ClickListener implements View.OnClickListener {
                             activity2.startActivity(intent20);
                             return;
                         case 27:
-                            AppUtils.sendFeedbackToEmail(activity2, false);
+                            AppUtils.sendSupportEmail(activity2, false);
                             return;
                         case 28:
                             Intent intent21 = new Intent(activity2, OtherAppActivity.class);
@@ -482,7 +484,7 @@ public final class ClickListener implements View.OnClickListener {
                         e3.printStackTrace();
                         String message = e3.getMessage();
                         if (message != null && message.length() != 0) {
-                            AppPreferences.makeToast(speedTestActivity, 3000, 3, message).show();
+                            ToastMaker.makeToast(speedTestActivity, 3000, 3, message).show();
                         }
                     }
                     return;

@@ -80,7 +80,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 // Clicks while a movie refresh is running are ignored. This avoids starting a
                 // second refresh.
                 if (!this.activity.isMovieRefreshing) {
-                    SharedPreferences sharedPreferences = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                     // Missing preferences count as false, so the generic refreshData path is the
                     // default.
                     if (sharedPreferences != null ? sharedPreferences.getBoolean("lockLol", false) : false) {
@@ -94,7 +94,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 int i6 = NewDashboardActivity.defaultValue;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 if (!this.activity.isSeriesRefreshing) {
-                    SharedPreferences sharedPreferences2 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
                     if (sharedPreferences2 != null ? sharedPreferences2.getBoolean("lockLol", false) : false) {
                         this.activity.refreshSeriesData();
                     } else {
@@ -106,7 +106,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 int i7 = NewDashboardActivity.defaultValue;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 if (!this.activity.isLiveRefreshing) {
-                    SharedPreferences sharedPreferences3 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences3 = Prefs.sharedPreferences;
                     // When auto-play is on, the last watched live stream plays directly and no
                     // channel list is opened.
                     boolean z = sharedPreferences3 != null ? sharedPreferences3.getBoolean("auto_play_live_channel", false) : false;
@@ -122,7 +122,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                         recentWatchDataBase.database = recentWatchDataBase.getWritableDatabase();
                         // "-1" is used when preferences or the stored user id are missing.
                         String userId = "-1";
-                        SharedPreferences sharedPreferences4 = AppPrefs.preferences;
+                        SharedPreferences sharedPreferences4 = Prefs.sharedPreferences;
                         if (sharedPreferences4 != null) {
                             String storedUserId = sharedPreferences4.getString("userId", "-1");
                             if (storedUserId != null) {
@@ -166,7 +166,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                     }
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("type", "live");
-                    SharedPreferences sharedPreferences5 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences5 = Prefs.sharedPreferences;
                     // If live_type is false or preferences are missing, the stream screen opens;
                     // if it is true, the category screen opens.
                     Intent intent3 = new Intent(newDashboardActivity, (sharedPreferences5 != null ? !sharedPreferences5.getBoolean("live_type", false) : true) ? StreamFragmentActivity.class : CategoryActivity.class);
@@ -183,7 +183,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                     Bundle bundle4 = new Bundle();
                     bundle4.putString("type", "movie");
                     NewDashboardActivity newDashboardActivity2 = this.activity;
-                    SharedPreferences sharedPreferences6 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences6 = Prefs.sharedPreferences;
                     // Same rule as live: movieType true opens the category screen, and anything
                     // else opens the stream screen.
                     Intent intent4 = new Intent(newDashboardActivity2, (sharedPreferences6 != null ? !sharedPreferences6.getBoolean("movieType", false) : true) ? StreamFragmentActivity.class : CategoryActivity.class);
@@ -199,7 +199,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("type", "series");
                     NewDashboardActivity newDashboardActivity3 = this.activity;
-                    SharedPreferences sharedPreferences7 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences7 = Prefs.sharedPreferences;
                     // seriesType true opens the category screen, and anything else opens the
                     // stream screen.
                     Intent intent5 = new Intent(newDashboardActivity3, (sharedPreferences7 != null ? !sharedPreferences7.getBoolean("seriesType", false) : true) ? StreamFragmentActivity.class : CategoryActivity.class);
@@ -217,7 +217,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                 int i11 = NewDashboardActivity.defaultValue;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 if (!this.activity.isLiveRefreshing) {
-                    SharedPreferences sharedPreferences8 = AppPrefs.preferences;
+                    SharedPreferences sharedPreferences8 = Prefs.sharedPreferences;
                     // A lockLol value of true sends the click to the dedicated live refresh
                     // instead of the generic one.
                     if (sharedPreferences8 != null ? sharedPreferences8.getBoolean("lockLol", false) : false) {

@@ -20,15 +20,15 @@ class DetailsFetcher(
             0 -> return this.apiService.remoteDataSource.xtreamApi(
                 baseUrl
             ).getSeriesInfo(
-                PreferenceHelper.preferences?.getString("username", "") ?: "",
-                PreferenceHelper.preferences?.getString("password", "") ?: "",
+                PreferenceHelper.sharedPreferences?.getString("username", "") ?: "",
+                PreferenceHelper.sharedPreferences?.getString("password", "") ?: "",
                 stream.seriesId, "get_series_info"
             )
             else -> return this.apiService.remoteDataSource.xtreamApi(
                 baseUrl
             ).getVodInfo(
-                PreferenceHelper.preferences?.getString("username", "") ?: "",
-                PreferenceHelper.preferences?.getString("password", "") ?: "",
+                PreferenceHelper.sharedPreferences?.getString("username", "") ?: "",
+                PreferenceHelper.sharedPreferences?.getString("password", "") ?: "",
                 stream.streamId,
                 "get_vod_info"
             )

@@ -172,7 +172,7 @@ public final class DiskCacheWrapper implements FileCache, RecordingStarter, Resu
         if (!RecordingState.active) {
             int configState = AppConfig.state;
             AppActivity appActivity = AppActivity.instance;
-            StringUtils.showToast(3000, 1, "Recording Started");
+            ActivityUtils.showToast(3000, 1, "Recording Started");
         }
         Context context = (Context) primary;
         RecordingState.notificationManager = (NotificationManager) context.getSystemService("notification");
@@ -303,7 +303,7 @@ public final class DiskCacheWrapper implements FileCache, RecordingStarter, Resu
                     } else {
                         int configState = AppConfig.state;
                         AppActivity appActivity = AppActivity.instance;
-                        AppPreferences.makeToast(ActivityUtils.currentActivity(), 3000, 3, "failed").show();
+                        ToastMaker.makeToast(ActivityUtils.getApp(), 3000, 3, "failed").show();
                         RecordingState.active = false;
                         RecordingState.failed = true;
                         RecordingState.finish(context, "failed");

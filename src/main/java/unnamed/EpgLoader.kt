@@ -9,16 +9,16 @@ class EpgLoader(
     private val stream: StreamDataModel
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
-            val login_type = AppPrefs.preferences?.getString("login_type", "xtream code api")?:"xtream code api"
+            val login_type = Prefs.sharedPreferences?.getString("login_type", "xtream code api")?:"xtream code api"
             // For the m3u login type, both the base URL and the stream id are converted to their
             // m3u forms. Any other type, including the default, uses them unchanged.
             val mUrl = if (login_type == "xtream code m3u") {
-                (PreferenceHelper.preferences?.getString("url","") ?: "").toM3uUrl()
+                (PreferenceHelper.sharedPreferences?.getString("url","") ?: "").toM3uUrl()
             } else {
-                PreferenceHelper.preferences?.getString("url","") ?: ""
+                PreferenceHelper.sharedPreferences?.getString("url","") ?: ""
             }
 
-            val streamId = if ("xtream code m3u" ==  AppPrefs.preferences?.getString("login_type", "xtream code api")?:"xtream code api") {
+            val streamId = if ("xtream code m3u" ==  Prefs.sharedPreferences?.getString("login_type", "xtream code api")?:"xtream code api") {
                 stream.streamId.toM3uStreamId()
             } else {
                 stream.streamId

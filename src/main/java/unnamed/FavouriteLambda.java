@@ -31,7 +31,7 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
     @Override
     public final Object e(Object obj) {
         String seriesId;
-        AppPreferences.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StreamDataModel streamDataModel = this.streamModel;
         String streamType = streamDataModel.getStreamType();
         // Series are keyed by series id and everything else by stream id. The stream type is sent

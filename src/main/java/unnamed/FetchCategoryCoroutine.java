@@ -29,7 +29,7 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any fetch.
-        AppPreferences.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.repository.api.fetchCategory(this.categoryId);
     }
 }

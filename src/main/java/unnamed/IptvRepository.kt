@@ -337,10 +337,10 @@ class IptvRepository(
             val builder = Request.Builder()
             // An empty stored URL makes Request.Builder.url throw IllegalArgumentException, which
             // reaches the catch below.
-            builder.url(ServerPrefs.preferences?.getString("url", "") ?: "")
+            builder.url(PreferenceHelper.sharedPreferences?.getString("url", "") ?: "")
             // "Media Player" is sent as the User-Agent when none is stored or the preferences are
             // null.
-            val userAgent = Prefs.preferences?.getString("userAgent", "Media Player") ?: "Media Player"
+            val userAgent = Prefs.sharedPreferences?.getString("userAgent", "Media Player") ?: "Media Player"
             builder.header("User-Agent", userAgent)
             client.newCall(builder.build()).enqueue(PlaylistDownloadCallback(loader, 3))
         } catch (e: OutOfMemoryError) {

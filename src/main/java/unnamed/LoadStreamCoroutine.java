@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
 
@@ -41,7 +45,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in carries a failure.
-        AppPreferences.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.type;
         boolean isRecentSeries = AppUtils.areEqual(str, "recent_watch_series");
         PlayerViewModel playerViewModel = this.repository;
@@ -52,13 +56,13 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
             // A null stream or episode launches nothing.
             if (streamDataModel != null) {
                 String streamId = streamDataModel.getStreamId();
-                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadStreamDetailsCoroutine(playerViewModel, streamId, str, null));
+                BuildersKt.launch(AppUtils.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStreamDetailsCoroutine(playerViewModel, streamId, str, null));
             }
         } else {
             EpisodeSeasonModel episodeSeasonModel = this.episode;
             if (episodeSeasonModel != null) {
                 Integer id = episodeSeasonModel.getId();
-                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadEpisodeCoroutine(playerViewModel, id, null));
+                BuildersKt.launch(AppUtils.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEpisodeCoroutine(playerViewModel, id, null));
             }
         }
         return KotlinUnit.INSTANCE;

@@ -24,7 +24,7 @@ class LoginCheckCoroutine(
                                 // The login flag is saved only when AppUtils.shouldSaveLogin
                                 // allows it.
                                 if (AppUtils.shouldSaveLogin()) {
-                                        val edit = AppPrefs.editor
+                                        val edit = Prefs.editor
                                         edit?.putBoolean("userLogin", true)
                                         edit?.apply()
                                         this.viewModel.success.postValue(false)

@@ -58,7 +58,7 @@ public final class M3uParser {
       } catch (OutOfMemoryError e) {
          int state = AlertHelper.state;
          AppActivity activity = AppActivity.instance;
-         StringUtils.log(3000, 3, "Out of memory ");
+         ActivityUtils.showToast(3000, 3, "Out of memory ");
          text = "";
       } catch (Exception e) {
          e.printStackTrace();
@@ -88,7 +88,7 @@ public final class M3uParser {
                String epgUrl = extractFirstUrl(line, true);
                // A header URL ending in "png" is never stored as the EPG address.
                if (!StringMatch.endsWith(epgUrl, "png", false)) {
-                  SharedPreferences preferences = Prefs.preferences;
+                  SharedPreferences preferences = Prefs.sharedPreferences;
                   String savedEpgUrl;
                   if (preferences == null || (savedEpgUrl = preferences.getString("epg_url", "")) == null) {
                      savedEpgUrl = "";

@@ -322,7 +322,7 @@ class NigolFragment : Fragment(), View.OnClickListener {
         macAddress.replace("\\s".toRegex(), "")
 
         // Update UI
-        val savedMac = Prefs.preferences?.getString("mac", "") ?: ""
+        val savedMac = Prefs.sharedPreferences?.getString("mac", "") ?: ""
         // The label shows the value read back from preferences, not the local variable.
         binding?.macAddressView?.text = "Mac Address: $savedMac"
     }
@@ -347,7 +347,7 @@ class NigolFragment : Fragment(), View.OnClickListener {
     }
 
     private fun attemptLogin() {
-        ActivityUtils.hideKeyboard()
+        DisplayUtils.hideKeyboard(requireView(), requireActivity())
         val input = binding?.input?.text.toString()
         // Empty input never reaches the view model's request; it only posts status 0 to refocus
         // the field.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -82,7 +84,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
         this.extra = episodeImageList;
         this.helper = helper;
         this.callback = popUpHelper;
-        SharedPreferences sharedPreferences = Prefs.prefs;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         String sortType = "0";
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("episodeSort", "0");
@@ -115,7 +117,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 return new CatchUpViewHolder(this, inflate);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                SharedPreferences sharedPreferences = Prefs.prefs;
+                SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                 // The box layout is used only when "seriesItemViewType" is 2, and missing prefs
                 // default to 1. onBindViewHolder reads the same key to decide whether duration and
                 // release date get a label prefix, so both places must agree.
@@ -262,10 +264,10 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 RatingBar view7 = episodeHolder.ratingBar;
                 // The bar is shown only when the rating parses to more than 0. Otherwise it is
                 // hidden.
-                if (rating != null && rating.length() != 0 && DisplayUtils.parseRating(episodeSeasonModel.getRating()) > 0.0f) {
+                if (rating != null && rating.length() != 0 && DisplayUtils.parseFloat(episodeSeasonModel.getRating()) > 0.0f) {
                     ViewUtils.setVisible(view7, true);
                     if (view7 != null) {
-                        view7.setRating(DisplayUtils.parseRating(episodeSeasonModel.getRating()));
+                        view7.setRating(DisplayUtils.parseFloat(episodeSeasonModel.getRating()));
                     }
                 } else {
                     ViewUtils.setHidden(view7, true);
@@ -281,7 +283,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                         durationText.setVisibility(0);
                     }
                     if (durationText != null) {
-                        SharedPreferences sharedPreferences = Prefs.prefs;
+                        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                         String str3;
                         if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
                             str3 = duration;
@@ -302,7 +304,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                         releaseDateText.setVisibility(0);
                     }
                     if (releaseDateText != null) {
-                        SharedPreferences sharedPreferences2 = Prefs.prefs;
+                        SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
                         String str4;
                         if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
                             str4 = releaseDate;
@@ -394,7 +396,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 // row pulls focus back to it. A null selected season highlights nothing.
                 if (selectedSeason == null || intValue != selectedSeason.intValue()) {
                     if (seasonTextView != null) {
-                        seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorWhite));
+                        seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
                     }
                     if (seasonTextView != null) {
                         seasonTextView.setTextSize(16.0f);
@@ -409,7 +411,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                     focusView.requestFocus();
                 }
                 if (seasonTextView != null) {
-                    seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorAccent));
+                    seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
                     return;
                 }
                 return;

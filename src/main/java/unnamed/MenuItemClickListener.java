@@ -71,11 +71,11 @@ public final class MenuItemClickListener implements PopupMenuListener {
                             if (menuItem.getItemId() == i) {
                                 ExternalPlayerModelClass externalPlayerModelClass = (ExternalPlayerModelClass) playerList.get(i);
                                 Intent intent = new Intent(catchUpActivity, PlayExternalPlayerActivity.class);
-                                intent.putExtra("url", AppUtils.buildCatchUpUrl(epgListing, streamId));
+                                intent.putExtra("url", AppUtils.buildTimeshiftUrl(epgListing, streamId));
                                 intent.putExtra("app_name", externalPlayerModelClass.getAppName());
                                 intent.putExtra("package_name", externalPlayerModelClass.getPackageName());
                                 if (DisplayUtils.isPlaybackAllowed()) {
-                                    SharedPreferences prefs = AppPrefs.prefs;
+                                    SharedPreferences prefs = Prefs.sharedPreferences;
                                     // Missing preferences count as a full login, because the
                                     // default is true.
                                     if (prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true) {
@@ -93,7 +93,7 @@ public final class MenuItemClickListener implements PopupMenuListener {
                     case R.id.play_with_cast: {
                         CastSession castSession = (CastSession) castSessionHolder.session;
                         if (castSession != null) {
-                            String url = AppUtils.buildCatchUpUrl(epgListing, streamId);
+                            String url = AppUtils.buildTimeshiftUrl(epgListing, streamId);
                             // An empty catch-up URL sends nothing to the cast device.
                             if (url.length() > 0) {
                                 MediaMetadata mediaMetadata = new MediaMetadata(1);
@@ -125,9 +125,9 @@ public final class MenuItemClickListener implements PopupMenuListener {
                     }
                     case R.id.play_with_mx: {
                         if (DisplayUtils.isPlaybackAllowed()) {
-                            SharedPreferences prefs = AppPrefs.prefs;
+                            SharedPreferences prefs = Prefs.sharedPreferences;
                             if (prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true) {
-                                String url = AppUtils.buildCatchUpUrl(epgListing, streamId);
+                                String url = AppUtils.buildTimeshiftUrl(epgListing, streamId);
                                 if (url.length() > 0) {
                                     AppUtils.openInExternalPlayer(catchUpActivity, url, "mx");
                                 }
@@ -139,9 +139,9 @@ public final class MenuItemClickListener implements PopupMenuListener {
                     }
                     case R.id.play_with_vlc: {
                         if (DisplayUtils.isPlaybackAllowed()) {
-                            SharedPreferences prefs = AppPrefs.prefs;
+                            SharedPreferences prefs = Prefs.sharedPreferences;
                             if (prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true) {
-                                String url = AppUtils.buildCatchUpUrl(epgListing, streamId);
+                                String url = AppUtils.buildTimeshiftUrl(epgListing, streamId);
                                 if (url.length() > 0) {
                                     AppUtils.openInExternalPlayer(catchUpActivity, url, "vlc");
                                 }
@@ -159,11 +159,11 @@ public final class MenuItemClickListener implements PopupMenuListener {
                 switch (menuItem.getItemId()) {
                     case R.id.play: {
                         if (DisplayUtils.isPlaybackAllowed()) {
-                            SharedPreferences prefs = AppPrefs.prefs;
+                            SharedPreferences prefs = Prefs.sharedPreferences;
                             if (prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true) {
                                 // Unlike the catch-up branch, the episode is played with a null
                                 // last argument.
-                                AppUtils.playEpisode(activity, episode, this.externalPlayerList, null);
+                                AppUtils.playSeriesEpisode(activity, episode, this.externalPlayerList, null);
                             }
                         }
                         return;

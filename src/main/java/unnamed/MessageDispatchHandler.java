@@ -170,14 +170,14 @@ public final class MessageDispatchHandler extends Handler {
                 }
                 if (message.what == playerController.controlsHideMessage) {
                     ExoControllerBinding controls = playerController.controlsHolder;
-                    ViewUtils.hideView(controls != null ? controls.overlayButton : null, true);
+                    ViewUtils.setGone(controls != null ? controls.overlayButton : null, true);
                     return;
                 }
                 // Clears number entry by hiding the field, emptying its text and truncating the
                 // shared StringBuilder to length 0.
                 if (message.what == playerController.progressMessage) {
                     ExoControllerBinding inputControls = playerController.controlsHolder;
-                    ViewUtils.hideView(inputControls != null ? inputControls.numberInputText : null, true);
+                    ViewUtils.setGone(inputControls != null ? inputControls.numberInputText : null, true);
                     ExoControllerBinding textControls = playerController.controlsHolder;
                     TextView textView = textControls != null ? textControls.numberInputText : null;
                     if (textView != null) {
@@ -202,22 +202,22 @@ public final class MessageDispatchHandler extends Handler {
                 // shows "(3/5 )".
                 if (message.what == playerController.seekMessage) {
                     playerController.retryCount++;
-                    String errorText = DisplayUtils.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
+                    String errorText = ActivityUtils.getApp().getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
                     if (errorText != null && errorText.length() != 0) {
                         int toastType = AppConfig.toastType;
                         AppActivity appActivity = AppActivity.appInstance;
-                        StringUtils.showToast(3000, 3, errorText);
+                        ActivityUtils.showToast(3000, 3, errorText);
                     }
                     playerController.prepareMedia(playerController.mediaItem);
                     return;
                 }
                 if (message.what == playerController.resumeMessage) {
                     playerController.retryCount++;
-                    String errorText = DisplayUtils.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
+                    String errorText = ActivityUtils.getApp().getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
                     if (errorText != null && errorText.length() != 0) {
                         int toastType = AppConfig.toastType;
                         AppActivity appActivity = AppActivity.appInstance;
-                        StringUtils.showToast(3000, 3, errorText);
+                        ActivityUtils.showToast(3000, 3, errorText);
                     }
                     playerController.prepareMedia(playerController.mediaItem);
                     return;
@@ -260,7 +260,7 @@ public final class MessageDispatchHandler extends Handler {
                     int[] modes = IJKPlayerHelper.modeValues;
                     if (message.what == 9) {
                         PlayerBinding playerBinding = iJKPlayerHelper.getBinding();
-                        ViewUtils.hideView(playerBinding != null ? playerBinding.overlayButton : null, true);
+                        ViewUtils.setGone(playerBinding != null ? playerBinding.overlayButton : null, true);
                         return;
                     }
                     if (message.what == 6) {
@@ -281,7 +281,7 @@ public final class MessageDispatchHandler extends Handler {
                     // comes from the saved "seekTime" (0 without preferences). The count is raised
                     // before the toast shows it.
                     iJKPlayerHelper.setSeekBarProgress(!AppUtils.areEqual(iJKPlayerHelper.getTypeofStream(), "live"));
-                    SharedPreferences sharedPreferences = Prefs.preferences;
+                    SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                     iJKPlayerHelper.setCurrentPositionSeekbar((int) (sharedPreferences != null ? sharedPreferences.getLong("seekTime", 0L) : 0L));
                     iJKPlayerHelper.setRetryCount(iJKPlayerHelper.getRetryCount() + 1);
                     TaggedHolder taggedHolder = iJKPlayerHelper.query;
@@ -317,7 +317,7 @@ public final class MessageDispatchHandler extends Handler {
                     String retryText = StringFormatter.appendAndBuild(builder, iJKPlayerHelper.maxRetries, ")");
                     if (retryText != null && retryText.length() != 0) {
                         int toastType = AppConfig.toastType;
-                        AppPreferences.makeToast(context, 3000, 3, retryText).show();
+                        ToastMaker.makeToast(context, 3000, 3, retryText).show();
                     }
                     iJKPlayerHelper.prepareVideo();
                     iJKPlayerHelper.start();
@@ -492,7 +492,7 @@ public final class MessageDispatchHandler extends Handler {
                     return;
                 }
                 if (message.what == basePlayerActivity.playbackStateReady) {
-                    ViewUtils.hideView(BasePlayerActivity.isDefaultPlayer()
+                    ViewUtils.setGone(BasePlayerActivity.isDefaultPlayer()
                             ? basePlayerActivity.getIjkBinding().overlayButton
                             : basePlayerActivity.getExoBinding().overlayButton, true);
                     return;
@@ -520,10 +520,10 @@ public final class MessageDispatchHandler extends Handler {
                 // The ended code hides and empties the number field of the player in use, then
                 // truncates the shared input buffer to length 0.
                 if (BasePlayerActivity.isDefaultPlayer()) {
-                    ViewUtils.hideView(basePlayerActivity.getIjkBinding().numberInputText, true);
+                    ViewUtils.setGone(basePlayerActivity.getIjkBinding().numberInputText, true);
                     basePlayerActivity.getIjkBinding().numberInputText.setText("");
                 } else {
-                    ViewUtils.hideView(basePlayerActivity.getExoBinding().numberInputText, true);
+                    ViewUtils.setGone(basePlayerActivity.getExoBinding().numberInputText, true);
                     basePlayerActivity.getExoBinding().numberInputText.setText("");
                 }
                 StringBuilder numberInputBuffer = basePlayerActivity.getNumberInputBuffer();

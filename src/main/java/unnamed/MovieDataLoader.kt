@@ -17,10 +17,10 @@ suspend fun movieDataLoader(viewModel: ImportViewModel): Any? {
     movieLiveData.postValue(viewModel.loadingMessage)
     val type = "movie"
     val categoryUrl = ImportViewModel.buildMovieUrl(viewModel, type)
-    val baseUrl = PreferenceHelper.preferences?.getString("url", "") ?: ""
+    val baseUrl = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
     apiRepo.refreshCategories(categoryUrl, type, baseUrl)
     val streamUrl = ImportViewModel.buildMovieStreamUrl(viewModel, type)
-    val streamBaseUrl = PreferenceHelper.preferences?.getString("url", "") ?: ""
+    val streamBaseUrl = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
     val result = apiRepo.markApiUpdated(streamUrl, movieLiveData, streamBaseUrl)
 
     if (result is ApiSuccess) {

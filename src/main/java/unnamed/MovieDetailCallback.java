@@ -154,7 +154,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                                         overview = "";
                                     }
                                     overviewBinding.overviewView.setText(overview);
-                                    ViewUtils.showView(((ActivityBinding) showMovieDetailActivity.getBinding()).overviewView, true);
+                                    ViewUtils.setVisible(((ActivityBinding) showMovieDetailActivity.getBinding()).overviewView, true);
                                 }
                             }
                         }
@@ -187,13 +187,13 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                 // A null model still shows the trailer view and hides the progress bar below.
                 StreamDataModel loadedModel = (StreamDataModel) obj;
                 final ShowMovieDetailActivity detailActivity = this.activity;
-                ViewUtils.showView(((ActivityBinding) detailActivity.getBinding()).detail.trailerView, true);
+                ViewUtils.setVisible(((ActivityBinding) detailActivity.getBinding()).detail.trailerView, true);
                 if (loadedModel != null) {
                     detailActivity.streamModel = loadedModel;
                     final ActivityBinding binding = (ActivityBinding) detailActivity.getBinding();
-                    ViewUtils.hideView(binding.detail.loadingView, true);
+                    ViewUtils.setGone(binding.detail.loadingView, true);
                     final DetailBinding details = binding.detail;
-                    ViewUtils.hideView(details.infoGroup, true);
+                    ViewUtils.setGone(details.infoGroup, true);
                     StreamDataModel current = detailActivity.streamModel;
                     if (current != null) {
                         String name = current.getName();
@@ -265,7 +265,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                         if (description != null && description.length() != 0) {
                             ((ActivityBinding) detailActivity.getBinding()).overviewView.setText(description);
                         } else {
-                            ViewUtils.hideView(((ActivityBinding) detailActivity.getBinding()).overviewView, true);
+                            ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).overviewView, true);
                         }
                         String backdropPath = current.getBackdropPath();
                         // The path may hold several comma-separated entries, e.g. "a,b" gives [a,
@@ -279,7 +279,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                             Collection parts;
                             // With no comma the whole string becomes the single entry.
                             if (!matcher.find()) {
-                                parts = ViewUtils.wrapInList(backdropPath.toString());
+                                parts = kotlin.collections.CollectionsKt.listOf(backdropPath.toString());
                             } else {
                                 ArrayList pieces = new ArrayList(10);
                                 int start = 0;
@@ -301,7 +301,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                     details.trailerView.setVisibility(0);
                 }
                 // The progress bar is hidden in every case, including a null model.
-                ViewUtils.hideView(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
+                ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
                 return KotlinUnit.INSTANCE;
             default:
                 // obj must be a non-null Boolean; null fails the check.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -219,7 +221,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                     String str = StringHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
                     Context context = tmdbCastHolder.adapter.context;
                     // no_poster is passed as the fallback drawable for the load.
-                    Prefs.loadImage(context, str, tmdbCastHolder.imageView, ContextCompatHelper.getDrawable(context, R.drawable.no_poster));
+                    Prefs.loadImage(context, str, tmdbCastHolder.imageView, ContextCompat.getDrawable(context, R.drawable.no_poster));
                 }
                 return;
             }
@@ -257,9 +259,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 Context context2 = (Activity) this.context;
                 // The value is inserted into the markup as-is, so any HTML in a name is
                 // interpreted by fromHtml. The label itself is forced to bold black.
-                userHolder.nameView.setText(DisplayUtils.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.name) + ":</b></font> " + s));
-                userHolder.usernameView.setText(DisplayUtils.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.username) + ":</b></font> " + model2.getP2()));
-                SharedPreferences loginPrefs = LoginPreferences.prefs;
+                userHolder.nameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.name) + ":</b></font> " + s, 0));
+                userHolder.usernameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.username) + ":</b></font> " + model2.getP2(), 0));
+                SharedPreferences loginPrefs = PreferenceHelper.sharedPreferences;
                 String savedUsername;
                 // A missing preferences object or a missing key both count as an empty string.
                 // savedUsername is never null, and a null P1 simply compares unequal.
@@ -271,14 +273,14 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 // The user matching the saved login (username, password, name and login type) gets the white icons
                 boolean isCurrentLogin = false;
                 if (areEqual) {
-                    SharedPreferences passwordPrefs = LoginPreferences.prefs;
+                    SharedPreferences passwordPrefs = PreferenceHelper.sharedPreferences;
                     String savedPassword;
                     if (passwordPrefs == null || (savedPassword = passwordPrefs.getString("password", "")) == null) {
                         savedPassword = "";
                     }
                     if (savedPassword.equals(model2.getP2())) {
                         String savedName = "";
-                        SharedPreferences namePrefs = LoginPreferences.prefs;
+                        SharedPreferences namePrefs = PreferenceHelper.sharedPreferences;
                         if (namePrefs != null) {
                             String storedName = namePrefs.getString("name", "");
                             if (storedName != null) {
@@ -307,14 +309,14 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                     // m3u entries get the playlist icon and all other types get the profile icon.
                     // The white variants mark the current login.
                     if (zF.c(model2.getType(), "xtream code m3u")) {
-                        imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_white));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_white));
                     } else {
-                        imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes_white));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes_white));
                     }
                 } else if (zF.c(model2.getType(), "xtream code m3u")) {
-                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_playlist_black));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_playlist_black));
                 } else {
-                    imageView.setImageDrawable(ContextCompatHelper.getDrawable(context2, R.drawable.ic_profile_eyes));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context2, R.drawable.ic_profile_eyes));
                 }
                 View view = userHolder.editButton;
                 // One listener class serves edit, delete and select; the last argument (0, 1, 2)
@@ -356,7 +358,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 ImageView imageView2 = categoryHolder.lockIcon;
                 if (imageView2 != null) {
                     // Locked categories show ic_password and unlocked ones show ic_unlock.
-                    imageView2.setImageDrawable(categoryModel.getLocked() ? ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_password) : ContextCompatHelper.getDrawable(categoryHolder.adapter.context, R.drawable.ic_unlock));
+                    imageView2.setImageDrawable(categoryModel.getLocked() ? ContextCompat.getDrawable(categoryHolder.adapter.context, R.drawable.ic_password) : ContextCompat.getDrawable(categoryHolder.adapter.context, R.drawable.ic_unlock));
                 }
                 categoryHolder.a.setOnClickListener(new ActionClickHandler(categoryHolder.adapter, categoryModel, categoryHolder, 4));
                 return;
@@ -375,7 +377,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                 }
                 ImageView imageView3 = playerOptionHolder.iconView;
                 if (imageView3 != null) {
-                    imageView3.setImageDrawable(ContextCompatHelper.getDrawable((BasePlayerActivity) playerOptionHolder.adapter.context, staticItemModel.getIcon()));
+                    imageView3.setImageDrawable(ContextCompat.getDrawable((BasePlayerActivity) playerOptionHolder.adapter.context, staticItemModel.getIcon()));
                 }
                 View itemView2 = playerOptionHolder.a;
                 zF.h(itemView2, "itemView");
@@ -424,7 +426,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
                     // The default branch requires the context to be a NewSettingsActivity.
                     textView7.setText(((NewSettingsActivity) settingHolder.adapter.context).getString(staticItemModel2.getTitle()));
                 }
-                Drawable drawable = ContextCompatHelper.getDrawable((NewSettingsActivity) settingHolder.adapter.context, staticItemModel2.getIcon());
+                Drawable drawable = ContextCompat.getDrawable((NewSettingsActivity) settingHolder.adapter.context, staticItemModel2.getIcon());
                 settingHolder.iconView.setImageDrawable(drawable);
                 settingHolder.a.setOnClickListener(new ClickListener(17, settingHolder.adapter, staticItemModel2));
                 // Focus scales the item to 1.05 times its size, so it stands out under directional

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -180,7 +184,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         CategoryViewModel viewModel = this.getViewModel();
         String t = this.type;
         AppUtils.checkNotNullParameter(t, "type");
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadCategoriesCoroutine(viewModel, t, false, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(viewModel, t, false, null));
     }
 
     public final CategoryViewModel getViewModel() {

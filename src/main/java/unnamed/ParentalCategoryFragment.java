@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -101,7 +105,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         String currentType = this.type;
         AppUtils.checkNotNullParameter(currentType, "type");
         // The same type is passed as two separate arguments.
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
     }
 
     @Override

@@ -221,7 +221,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                 AppUtils.throwLateinitError("activity");
                 throw null;
             }
-            SharedPreferences sharedPrefs = AppPrefs.preferences;
+            SharedPreferences sharedPrefs = Prefs.sharedPreferences;
             // 2 when the useAudioDecoder preference is on or preferences are not loaded yet; 0
             // only when the preference is explicitly off.
             int extensionMode;
@@ -367,7 +367,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             playerView.setUseController(false);
             ControlsHolder currentHolder = this.controlsHolder;
             if (currentHolder != null) {
-                ViewUtils.show(currentHolder.lockView, true);
+                ViewUtils.setVisible(currentHolder.lockView, true);
             }
 
             ((Handler) this.playerHandler).sendEmptyMessageDelayed(this.hideLockMessage, 2000L);
@@ -375,7 +375,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             this.isControlsLocked = false;
             playerView.setUseController(true);
             this.focusControls();
-            ViewUtils.hide(holder.lockView, true);
+            ViewUtils.setGone(holder.lockView, true);
         }
     }
 
@@ -524,7 +524,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         }
 
         volumeIcon.setImageResource(iconRes);
-        ViewUtils.show(holder.volumeLayout, true);
+        ViewUtils.setVisible(holder.volumeLayout, true);
         Handler handler = this.playerHandler;
         int messageId = this.showVolumeHide;
         // Removing the pending message first restarts the hide timer. Repeated presses keep the
@@ -536,12 +536,12 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
     public final void hideOverlayViews() {
         ControlsHolder holder = this.controlsHolder;
         if (holder != null) {
-            ViewUtils.hide(holder.brightnessLayout, true);
-            ViewUtils.hide(holder.volumeLayout, true);
-            ViewUtils.hide(holder.seekLayout, true);
-            ViewUtils.hide(holder.forwardLayout, true);
-            ViewUtils.hide(holder.rewindLayout, true);
-            ViewUtils.hide(holder.infoLayout, true);
+            ViewUtils.setGone(holder.brightnessLayout, true);
+            ViewUtils.setGone(holder.volumeLayout, true);
+            ViewUtils.setGone(holder.seekLayout, true);
+            ViewUtils.setGone(holder.forwardLayout, true);
+            ViewUtils.setGone(holder.rewindLayout, true);
+            ViewUtils.setGone(holder.infoLayout, true);
         }
     }
 
@@ -577,7 +577,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         try {
             this.retryCount = 0;
             ControlsHolder holder = this.controlsHolder;
-            ViewUtils.hide(holder != null ? holder.loadingView : null, true);
+            ViewUtils.setGone(holder != null ? holder.loadingView : null, true);
 
             // The old engine is released before the new one is built, so two engines never run at
             // once. A failed release is only logged.
@@ -619,7 +619,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             }
 
             PlaybackItem item;
-            SharedPreferences sharedPrefs = AppPrefs.preferences;
+            SharedPreferences sharedPrefs = Prefs.sharedPreferences;
             boolean isUserFullLogin;
             if (sharedPrefs != null) {
                 isUserFullLogin = sharedPrefs.getBoolean("isUserFullLogin", true);
@@ -721,9 +721,9 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // null means either no player was built or no item was set. The user is told to pick
             // another player and the screen closes.
             if (result == null) {
-                int toastStyle = ToastConfig.DEFAULT_STYLE;
+                int toastStyle = ToastMaker.defaultType;
                 AppActivity appActivity = AppActivity.instance;
-                AppPreferences.makeToast(ActivityUtils.getContext(), 3000, 3, "Please change the player from the player setting").show();
+                ToastMaker.makeToast(ActivityUtils.getApp(), 3000, 3, "Please change the player from the player setting").show();
                 Activity finishingActivity = this.activity;
                 if (finishingActivity == null) {
                     AppUtils.throwLateinitError("activity");

@@ -329,7 +329,7 @@ public final class PlayerControlsManager {
                 if (visibility == 0) {
                     boolean focusedLiveView = false;
                     if ("live".equals(BasePlayerActivity.streamType)) {
-                        SharedPreferences prefs = AppPrefs.prefs;
+                        SharedPreferences prefs = Prefs.sharedPreferences;
                         // Missing preferences count as not running on TV.
                         if (prefs != null ? prefs.getBoolean("isAppRunningInTV", false) : false) {
                             View liveFocusView = screen.liveFocusView;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -27,7 +29,7 @@ internal suspend fun TaskScope.selectAll(
     val counter = AtomicInteger(size)
 
     for (i in 0 until size) {
-        DisplayUtils.launch(this, CollectFlowTask(flows, i, counter, resultChannel, null))
+        this.launch(block = CollectFlowTask(flows, i, counter, resultChannel, null))
     }
 
     var remaining = size

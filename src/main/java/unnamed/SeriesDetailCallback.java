@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -295,7 +299,7 @@ public final class SeriesDetailCallback extends HG implements qz {
                         MovieSeriesViewModel viewModel = activity.getViewModel();
                         // The TMDB id may be null or empty here, because it is passed on without a
                         // check.
-                        DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), new FetchTmdbIdLambda(viewModel, tmdbId, null));
+                        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTmdbIdLambda(viewModel, tmdbId, null));
                     }
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class SleepTimerCancelTask implements SleepTimerListener {
             }
             int i = AppConfig.mode;
             AppActivity activity = AppActivity.instance;
-            AppPreferences.makeToast(ActivityUtils.getContext(), 3000, 1, string).show();
+            ToastMaker.makeToast(ActivityUtils.getApp(), 3000, 1, string).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

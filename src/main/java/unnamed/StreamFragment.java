@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -209,7 +215,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         Context context = requireContext();
         PopUpHelper helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -228,7 +234,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         String currentType = this.type;
         helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -260,7 +266,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         String categoryType = this.type;
         helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -399,7 +405,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
         String currentType = this.type;
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadCategoryListContinuation(viewModel, currentType, false, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryListContinuation(viewModel, currentType, false, null));
     }
 
     /**
@@ -611,7 +617,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 } catch (Exception e) {
                     // If the metrics cannot be read, the base falls back to 4 columns on tablets
                     // and 3 otherwise.
-                    if (DisplayUtils.isTabletScreen(context)) {
+                    if (DisplayUtils.isTablet(context)) {
                         fittingColumns = 4;
                     } else {
                         fittingColumns = 3;
@@ -621,9 +627,9 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 // The base is adjusted by device preference (TV, tablet, then phone), orientation,
                 // live item type (default 3) and view size. Live types in compact mode use the
                 // non-live rules.
-                if (Prefs.getBooleanPref("isAppRunningInTV", false)) {
+                if (Prefs.getBoolean("isAppRunningInTV", false)) {
                     if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                        if (Prefs.getIntPref("liveItemType", 3) != 3) {
+                        if (Prefs.getInt("liveItemType", 3) != 3) {
                             if (this.isSmallView) {
                                 columns = fittingColumns - 2;
                             } else {
@@ -639,10 +645,10 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     } else {
                         columns = fittingColumns + 2;
                     }
-                } else if (Prefs.getBooleanPref("isAppRunningInTablet", false)) {
+                } else if (Prefs.getBoolean("isAppRunningInTablet", false)) {
                     if (DisplayUtils.isLandscape(context)) {
                         if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                            if (Prefs.getIntPref("liveItemType", 3) == 3) {
+                            if (Prefs.getInt("liveItemType", 3) == 3) {
                                 if (this.isSmallView) {
                                     columns = fittingColumns + 1;
                                 } else {
@@ -658,19 +664,19 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                         } else {
                             columns = fittingColumns - 2;
                         }
-                    } else if (AppUtils.areEqual(this.type, "live") && Prefs.getIntPref("liveItemType", 3) != 3) {
+                    } else if (AppUtils.areEqual(this.type, "live") && Prefs.getInt("liveItemType", 3) != 3) {
                         columns = fittingColumns;
                     } else {
                         columns = fittingColumns + 1;
                     }
                 } else if (!DisplayUtils.isLandscape(context)) {
-                    if (AppUtils.areEqual(this.type, "live") && Prefs.getIntPref("liveItemType", 3) != 3) {
+                    if (AppUtils.areEqual(this.type, "live") && Prefs.getInt("liveItemType", 3) != 3) {
                         columns = fittingColumns;
                     } else {
                         columns = fittingColumns + 1;
                     }
                 } else if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                    if (Prefs.getIntPref("liveItemType", 3) != 3) {
+                    if (Prefs.getInt("liveItemType", 3) != 3) {
                         if (this.isSmallView) {
                             columns = fittingColumns - 1;
                         } else {
@@ -686,7 +692,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 } else {
                     columns = fittingColumns + 2;
                 }
-            } else if (!DisplayUtils.isTabletScreen(context) && !DisplayUtils.isLandscape(context)) {
+            } else if (!DisplayUtils.isTablet(context) && !DisplayUtils.isLandscape(context)) {
                 // Without grid mode, only a phone in portrait drops to a single column; other
                 // devices keep 2.
                 columns = 1;
@@ -715,7 +721,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             FragmentViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryToggle
-                    .setImageDrawable(ContextCompatHelper.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
+                    .setImageDrawable(ContextCompat.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
 
         if (!AppUtils.areEqual(this.type, "radio")) {
@@ -814,7 +820,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     iconRes = R.drawable.ic_grid_view;
             }
 
-            Drawable drawable = ContextCompatHelper.getDrawable(context, iconRes);
+            Drawable drawable = ContextCompat.getDrawable(context, iconRes);
             fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setImageDrawable(drawable);

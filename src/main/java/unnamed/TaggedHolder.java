@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -207,7 +213,7 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                 return ((TrackOutputImpl[]) extra)[i];
             }
         }
-        ViewUtils.warn("BaseMediaChunkOutput", "Unmatched track of type: " + track);
+        android.util.Log.w("BaseMediaChunkOutput", "Unmatched track of type: " + track);
         return new NullTrackOutput();
     }
 
@@ -229,14 +235,14 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                 ClearActivity clearActivity = (ClearActivity) this.extra;
                 if (profile.getId() >= 4) {
                     ProfileState state1 = (ProfileState) clearActivity.viewModel.getValue();
-                    DisplayUtils.launch(AppUtils.getViewModelScope(state1), new UpdateCacheBlock(state1, profile.getType(), null));
+                    BuildersKt.launch(AppUtils.getViewModelScope(state1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCacheBlock(state1, profile.getType(), null));
                 } else {
                     ProfileState state2 = (ProfileState) clearActivity.viewModel.getValue();
                     String type = profile.getType();
                     if (type == null) {
                        type = "";
                     }
-                    DisplayUtils.launch(AppUtils.getViewModelScope(state2), new CreateProfileBlock(state2, type, null));
+                    BuildersKt.launch(AppUtils.getViewModelScope(state2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateProfileBlock(state2, type, null));
                 }
                 DisplayUtils.trackType(profile.getType());
                 return;
@@ -258,14 +264,14 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                         if (launched == null) {
                             activity.startActivityForResult(intent, 200);
                         }
-                        String value = DisplayUtils.getString(R.string.grant_the_permission);
+                        String value = ActivityUtils.getApp().getString(R.string.grant_the_permission);
                         // An empty message string skips the 3000 ms toast.
                         if (value.length() == 0) {
                             return;
                         }
                         int configValue = AppConfig.value;
                         AppActivity current = AppActivity.instance;
-                        AppPreferences.makeText(ActivityUtils.getTopActivity(), 3000, 0, value).show();
+                        ToastMaker.makeToast(ActivityUtils.getApp(), 3000, 0, value).show();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -409,7 +415,7 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
         ChannelItemBinding binding = (ChannelItemBinding) this.target;
         NewDashboardActivity activity = (NewDashboardActivity) this.extra;
         binding.title.setTextColor(NewDashboardActivity.getAccentOrWhiteColor(activity, defaultPlayerSelected));
-        binding.icon.setImageDrawable(ContextCompatHelper.getDrawable(activity, defaultPlayerSelected ? R.drawable.ic_catch_up_selected : R.drawable.ic_catch_up));
+        binding.icon.setImageDrawable(ContextCompat.getDrawable(activity, defaultPlayerSelected ? R.drawable.ic_catch_up_selected : R.drawable.ic_catch_up));
     }
 
     public LoadResult getLoadResult(LoadParams params) {
@@ -679,7 +685,7 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
         LockEntry entry;
         synchronized (this) {
             Object found = ((HashMap) this.target).get(safeKey);
-            ActivityUtils.requireNonNull(found, "Argument must not be null");
+            java.util.Objects.requireNonNull(found, "Argument must not be null");
             entry = (LockEntry) found;
             if (entry.holdCount < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + entry.holdCount);

@@ -32,7 +32,7 @@ public final class UpdateProfileContinuation extends n90 implements Ez {
     @Override
     public final Object e(Object obj) {
         // Rethrows when the previous step delivered a failure instead of a value.
-        AppPreferences.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MultiUserDatabase multiUserDb = database.multiUserDb;
         // fails early when the database helper is missing
         multiUserDb.getClass();

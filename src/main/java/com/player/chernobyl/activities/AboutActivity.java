@@ -13,7 +13,7 @@ import com.tech.kobrasport.R;
 import java.util.ArrayList;
 
 import unnamed.DisplayUtils;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.MultiTypeAdapter;
 import unnamed.StringUtils;
 import unnamed.BaseActivity2;
@@ -69,25 +69,25 @@ public final class AboutActivity extends BaseActivity2 {
         Intrinsics.checkNotNullExpression(string3, "getString(R.string.how_use_app)");
         // The first argument is the id that handleItemClick matches. It must stay identical to the
         // string there, or tapping the item does nothing.
-        addItem("youtube", string3, ContextCompatHelper.getDrawable(this, R.drawable.ic_youtube));
+        addItem("youtube", string3, ContextCompat.getDrawable(this, R.drawable.ic_youtube));
         String string4 = getString(R.string.join_telegram_group);
         Intrinsics.checkNotNullExpression(string4, "getString(R.string.join_telegram_group)");
-        addItem("Join Telegram Group", string4, ContextCompatHelper.getDrawable(this, R.drawable.ic_logout_gray));
+        addItem("Join Telegram Group", string4, ContextCompat.getDrawable(this, R.drawable.ic_logout_gray));
         String string5 = getString(R.string.in_app_purchase);
         Intrinsics.checkNotNullExpression(string5, "getString(R.string.in_app_purchase)");
-        addItem("In App Purchase", string5, ContextCompatHelper.getDrawable(this, R.drawable.ic_shopping_cart));
+        addItem("In App Purchase", string5, ContextCompat.getDrawable(this, R.drawable.ic_shopping_cart));
         String string7 = getString(R.string.recommended_to_friends);
         Intrinsics.checkNotNullExpression(string7, "getString(R.string.recommended_to_friends)");
-        addItem("share", string7, ContextCompatHelper.getDrawable(this, R.drawable.ic_share));
+        addItem("share", string7, ContextCompat.getDrawable(this, R.drawable.ic_share));
         String string10 = getString(R.string.help_support);
         Intrinsics.checkNotNullExpression(string10, "getString(R.string.help_support)");
-        addItem("Help and Support", string10, ContextCompatHelper.getDrawable(this, R.drawable.ic_support));
+        addItem("Help and Support", string10, ContextCompat.getDrawable(this, R.drawable.ic_support));
         // The "Other App" entry is left out on TV devices, so the list has five items there and
         // six elsewhere.
         if (!DisplayUtils.isTvDevice(this)) {
             String string8 = getString(R.string.other_application);
             Intrinsics.checkNotNullExpression(string8, "getString(R.string.other_application)");
-            addItem("Other App", string8, ContextCompatHelper.getDrawable(this, R.drawable.ic_mobile_application));
+            addItem("Other App", string8, ContextCompat.getDrawable(this, R.drawable.ic_mobile_application));
         }
         AboutActivityBinding aboutActivityBinding = (AboutActivityBinding) getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);

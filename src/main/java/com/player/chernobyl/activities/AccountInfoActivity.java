@@ -165,7 +165,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
     public final void loadAccountInfo() {
         AccountInfoBinding accountInfoBinding = (AccountInfoBinding) getBinding();
 
-        String username = PreferenceHelper.getUsername();
+        String username = PreferenceHelper.username();
         String status = PreferenceHelper.getStringPref("accountStatus", "");
         String conns = PreferenceHelper.getStringPref("activeConnection", "");
         String max = PreferenceHelper.getStringPref("maxConnection", "");
@@ -247,7 +247,7 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
         } else {
             String unlimited = getString(R.string.unlimited);
             if (unlimited == null) {
-                unlimited = ActivityUtils.getAppContext().getString(R.string.unlimited);
+                unlimited = ActivityUtils.getApp().getString(R.string.unlimited);
             }
             text = unlimited;
             Intrinsics.checkNotNullExpression(text, "{\n        context?.getSt…R.string.unlimited)\n    }");

@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +37,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ClassReference;
 import unnamed.ResultHandler;
 import unnamed.AddedExternalPlayerBinding;
-import unnamed.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
 import unnamed.Intrinsics;
@@ -87,7 +91,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
             throw null;
         }
 
-        ViewUtils.setVisibleWithAnimation(addedExternalPlayerBinding.recyclerView, show);
+        ViewUtils.setVisible(addedExternalPlayerBinding.recyclerView, show);
     }
 
     @Override
@@ -111,7 +115,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is applied before the content view is set.
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ConstraintLayout root;
         // Inflated without a parent. setContentView attaches the root below.
         View viewRoot = this.getLayoutInflater().inflate(R.layout.activity_select_external_player, null, false);
@@ -234,7 +238,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         ExternalPlayerViewModel externalViewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
         // Reloads the players on each resume in the view model's scope, so the work is cancelled
         // when the view model is cleared.
-        DisplayUtils.launchCoroutine(Intrinsics.getViewModelScope(externalViewModel), new AddedExternalPlayerLoader(externalViewModel, null));
+        BuildersKt.launch(Intrinsics.getViewModelScope(externalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddedExternalPlayerLoader(externalViewModel, null));
     }
 
     static {

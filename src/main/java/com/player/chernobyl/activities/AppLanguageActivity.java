@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import unnamed.ActivityLanguageBinding;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusScaleListener;
 import unnamed.LanguageCheckedListener;
@@ -65,7 +65,7 @@ public final class AppLanguageActivity extends BaseActivity2 {
         String[] languageCodes = {"en", "ar", "fr", "fi", "de", "el", "it", "pl", "pt", "ro", "es", "sv", "tr"};
 
         // saved language, "en" when no preferences are available
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // Stays "en" when there is no preferences object or the stored value comes back null.
         String selectedLanguage = "en";
         if (prefs != null) {
@@ -87,8 +87,8 @@ public final class AppLanguageActivity extends BaseActivity2 {
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(20, 0, 0, 0);
             radioButton.setLayoutParams(params);
-            radioButton.setTextColor(ContextCompatHelper.getColor(this, R.color.colorWhite));
-            radioButton.setButtonDrawable(ContextCompatHelper.getDrawable(this, R.drawable.radio_selector));
+            radioButton.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            radioButton.setButtonDrawable(ContextCompat.getDrawable(this, R.drawable.radio_selector));
             radioButton.setPadding(50, 10, 20, 20);
             radioButton.setTextSize(20);
 

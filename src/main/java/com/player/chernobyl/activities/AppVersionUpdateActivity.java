@@ -6,7 +6,7 @@ import unnamed.BaseActivity2;
 import unnamed.BooleanBackCallback;
 import unnamed.ClickHandler;
 import unnamed.CoroutineBuildersKt;
-import unnamed.IntentCompatHelper;
+import android.os.Parcelable;
 import unnamed.VersionLayoutIds;
 import unnamed.VersionUpdateBinding;
 
@@ -41,7 +41,7 @@ public final class AppVersionUpdateActivity extends BaseActivity2 {
         // Two ways to read the same extra, chosen by platform level. On the older path the field
         // is null when the intent has no "model" extra.
         if (CoroutineBuildersKt.isAtLeastTiramisu())
-            appVersionModel = (AppVersionModel) IntentCompatHelper.getModelExtra(getIntent());
+            appVersionModel = getIntent().getParcelableExtra("model", AppVersionModel.class);
         else
             appVersionModel = getIntent().getParcelableExtra("model");
 

@@ -36,7 +36,7 @@ import unnamed.ButtonBinding;
 import unnamed.ClassRefs;
 import unnamed.ClickListener;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineUtils;
+import unnamed.ToastMaker;
 import unnamed.DialogDismissListener;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
@@ -47,7 +47,7 @@ import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ToastDefaults;
+import unnamed.ToastMaker;
 
 /**
  * Backs up or restores the chosen data categories. The mode comes from the intent action:
@@ -286,8 +286,8 @@ public final class BackUpActivity extends BaseActivity2 {
         else if (selectedPath.isEmpty()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
-                int defaultType = ToastDefaults.defaultType;
-                CoroutineUtils.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
+                int defaultType = ToastMaker.defaultType;
+                ToastMaker.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else if (Build.VERSION.SDK_INT >= 30) {
             // from API 30 on the selected path is not checked for existence
@@ -299,8 +299,8 @@ public final class BackUpActivity extends BaseActivity2 {
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
-                int defaultType = ToastDefaults.defaultType;
-                CoroutineUtils.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
+                int defaultType = ToastMaker.defaultType;
+                ToastMaker.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else {
             BackUpViewModel backUpViewModel = getBackUpViewModel();

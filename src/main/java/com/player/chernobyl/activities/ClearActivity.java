@@ -65,8 +65,8 @@ public final class ClearActivity extends BaseActivity2 {
         updateCacheSize();
 
         ClearBinding binding = (ClearBinding) getBinding();
-        SharedPreferences preferences = Prefs.preferences;
-        // Prefs.preferences may be null. The toggle then shows enabled, matching the getBoolean
+        SharedPreferences preferences = Prefs.sharedPreferences;
+        // Prefs.sharedPreferences may be null. The toggle then shows enabled, matching the getBoolean
         // default of true.
         boolean autoClear = preferences != null ? preferences.getBoolean("isAutoClearCache", true) : true;
         CompoundButton autoClearToggle = binding.autoClearToggle;

@@ -44,7 +44,7 @@ public final class CustomizationSettingActivity extends BaseActivity2 {
         CustomizationBinding bindingPart = (CustomizationBinding) getBinding();
         // This forced check is overwritten a few lines below by the stored
         // "auto_play_live_channel" value, so the preference wins.
-        ViewUtils.setChecked(bindingPart.liveAutoPlayToggle, true);
+        bindingPart.liveAutoPlayToggle.setChecked(true);
         // Every toggle is restored from Prefs before any listener is attached. Reversing the order
         // would fire listeners for these programmatic setChecked calls.
         bindingPart.liveTypeToggle.setChecked(Prefs.getBoolean("live_type", false));

@@ -39,7 +39,7 @@ public final class EPGSettingActivity extends BaseActivity2 {
     public final void setupViews() {
         int i;
         String str;
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.sharedPreferences;
         // A missing preferences object or a missing key both fall back to "0", which selects the
         // middle entry
         if (preferences == null || (str = preferences.getString("epg_time_shift", "0")) == null) {
@@ -179,7 +179,7 @@ public final class EPGSettingActivity extends BaseActivity2 {
         // Both radio labels are the EPG string, a space, then the source name
         binding.internalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.internal)));
         binding.externalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.external)));
-        SharedPreferences externalEpgPrefs = Prefs.preferences;
+        SharedPreferences externalEpgPrefs = Prefs.sharedPreferences;
         // External EPG is the default when preferences are null or the key was never written. Both
         // radios are set explicitly so exactly one is checked.
         if (externalEpgPrefs != null ? externalEpgPrefs.getBoolean("external_epg", true) : true) {
@@ -192,18 +192,18 @@ public final class EPGSettingActivity extends BaseActivity2 {
         // The listener is attached only after the saved state is restored, so restoring it does
         // not fire the listener.
         binding.epgSourceGroup.setOnCheckedChangeListener(new RadioGroupListener(3));
-        SharedPreferences hideEpgPrefs = Prefs.preferences;
+        SharedPreferences hideEpgPrefs = Prefs.sharedPreferences;
         // Hide-EPG defaults to off when preferences or the key are absent
         binding.hideEpgSwitch.setChecked(hideEpgPrefs != null ? hideEpgPrefs.getBoolean("hideEpg", false) : false);
         SettingToggleListener hideEpgCallback = new SettingToggleListener(23);
         binding.hideEpgSwitch.setOnCheckedChangeListener(hideEpgCallback);
-        SharedPreferences progressBarPrefs = Prefs.preferences;
+        SharedPreferences progressBarPrefs = Prefs.sharedPreferences;
         // Reads "hideEpgProgressbar" with a default of true, so the switch starts checked when
         // nothing was saved
         binding.progressBarSwitch.setChecked(progressBarPrefs != null ? progressBarPrefs.getBoolean("hideEpgProgressbar", true) : true);
         binding.progressBarSwitch.setOnCheckedChangeListener(new SettingToggleListener(24));
         String epgUrl = "";
-        SharedPreferences epgUrlPrefs = Prefs.preferences;
+        SharedPreferences epgUrlPrefs = Prefs.sharedPreferences;
         if (epgUrlPrefs != null) {
             // A null stored value leaves the field empty instead of showing "null"
             String savedUrl = epgUrlPrefs.getString("epg_url", "");

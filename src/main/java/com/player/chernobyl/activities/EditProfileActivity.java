@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,7 +28,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActivityDepsModuleVA;
+import unnamed.LocaleHelper;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
@@ -223,7 +227,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
                 // The insert is launched and not awaited. RESULT_OK (-1) is returned and the
                 // activity finishes immediately.
                 EditProfileViewModel value = (EditProfileViewModel) this.viewModel.getValue();
-                DisplayUtils.launch(zF.x(value), new UserInsertTask(value, savedModel, null));
+                BuildersKt.launch(zF.x(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInsertTask(value, savedModel, null));
                 setResult(-1, new Intent());
                 finish();
             }
@@ -258,7 +262,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.sharedPreferences;
         String language;
         // A missing preference counts as "en", and only a non-English language is re-applied when
         // leaving the screen
@@ -266,7 +270,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
             language = "en";
         }
         if (!language.equalsIgnoreCase("en")) {
-            ActivityDepsModuleVA.applyLanguage(this);
+            LocaleHelper.updateLocale(this);
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import unnamed.BaseActivity;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
-import unnamed.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 import unnamed.MacAddressFragment;
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ public final class EnterActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EdgeToEdgeHelper.apply(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.activity_enter);
         // Runs after setContentView so fragmentContainer exists when the fragment is added
         MacAddressFragment fragment = new MacAddressFragment();

@@ -44,22 +44,22 @@ public final class GeneralSettingActivity extends BaseActivity2 {
         ((TextView) toolbar.titleText).setText(title);
         SettingsBinding binding = (SettingsBinding) getBinding();
         CompoundButton autoBootSwitch = binding.autoBootSwitch;
-        ViewUtils.setViewEnabled(autoBootSwitch, true);
-        SharedPreferences preferences = Prefs.preferences;
-        // When Prefs.preferences is missing it is treated like an absent key, so the switch starts
+        autoBootSwitch.setEnabled(true);
+        SharedPreferences preferences = Prefs.sharedPreferences;
+        // When Prefs.sharedPreferences is missing it is treated like an absent key, so the switch starts
         // off.
         autoBootSwitch.setChecked(preferences != null ? preferences.getBoolean("autoBootEnable", false) : false);
-        preferences = Prefs.preferences;
+        preferences = Prefs.sharedPreferences;
         // This is the only flag here that defaults to true, so locked categories stay hidden
         // unless the stored value is false.
         boolean hideParentalLockedCategories = preferences != null ? preferences.getBoolean("hideParentalLockedCat", true) : true;
         CompoundButton hideLockedSwitch = binding.hideLockedSwitch;
         hideLockedSwitch.setChecked(hideParentalLockedCategories);
-        preferences = Prefs.preferences;
+        preferences = Prefs.sharedPreferences;
         boolean autoDataUpdate = preferences != null ? preferences.getBoolean("autoDataUpdateEnable", false) : false;
         CompoundButton autoUpdateSwitch = binding.autoUpdateSwitch;
         autoUpdateSwitch.setChecked(autoDataUpdate);
-        preferences = Prefs.preferences;
+        preferences = Prefs.sharedPreferences;
         boolean hideItemCounts = preferences != null ? preferences.getBoolean("hideItemCounts", false) : false;
         CompoundButton hideCountsSwitch = binding.hideCountsSwitch;
         hideCountsSwitch.setChecked(hideItemCounts);
@@ -69,8 +69,8 @@ public final class GeneralSettingActivity extends BaseActivity2 {
         autoBootSwitch.setOnCheckedChangeListener(new SettingToggleListener(26));
         hideLockedSwitch.setOnCheckedChangeListener(new SettingToggleListener(27));
         autoUpdateSwitch.setOnCheckedChangeListener(new SettingToggleListener(28));
-        ViewUtils.setViewEnabled(binding.userAgentContainer, true);
-        preferences = Prefs.preferences;
+        binding.userAgentContainer.setEnabled(true);
+        preferences = Prefs.sharedPreferences;
         // The built-in default is kept when preferences are unavailable or hold no string for the
         // key.
         String userAgent = "Nova Player";

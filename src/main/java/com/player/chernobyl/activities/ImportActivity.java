@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
@@ -80,22 +84,22 @@ public final class ImportActivity extends BaseActivity2 {
         binding.progressContainer.setVisibility(8);
         boolean premiumUser = Prefs.isPremiumUser();
         // Only premium users get an enabled action button.
-        ViewUtils.setViewEnabled(binding.actionButton, premiumUser);
+        binding.actionButton.setEnabled(premiumUser);
         if (Prefs.isPremiumUser()) {
             binding.messageText.setText(getString(R.string.Import_message_for_movie_series));
         }
         // With this flag set, the view model's ImportBlock runs instead of the step chain, and the
         // counters are not reset.
-        if (Prefs.getFlag("lockLol", false)) {
+        if (Prefs.getBoolean("lockLol", false)) {
             ImportViewModel viewModel = getViewModel();
-            AppUtils.launchInScope(zF.x(viewModel), new ImportBlock(viewModel, null));
+            BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBlock(viewModel, null));
         } else {
             ImportViewModel viewModel = getViewModel();
             // Counters restart at zero on every entry. A started step leaves stepCount at 1, and a
             // finished chain leaves it at 0.
             viewModel.progressCount = 0;
             viewModel.stepCount = 0;
-            boolean movieCategoriesLoaded = Prefs.getFlag("movieCategoryApiStatus", false);
+            boolean movieCategoriesLoaded = Prefs.getBoolean("movieCategoryApiStatus", false);
             LiveData progress = viewModel.progress;
             // Runs the first import step that has not completed yet
             if (!movieCategoriesLoaded) {
@@ -111,23 +115,23 @@ public final class ImportActivity extends BaseActivity2 {
                 // after this method returns.
                 progress.postValue(viewModel.movieCategoriesStep);
                 viewModel.loadCategories("get_vod_categories");
-            } else if (!Prefs.getFlag("movieDataApiStatus", false)) {
+            } else if (!Prefs.getBoolean("movieDataApiStatus", false)) {
                 viewModel.stepCount++;
                 progress.postValue(viewModel.movieStreamsStep);
                 viewModel.loadStreams("get_vod_streams");
-            } else if (!Prefs.getFlag("seriesCategoryApiStatus", false)) {
+            } else if (!Prefs.getBoolean("seriesCategoryApiStatus", false)) {
                 viewModel.stepCount++;
                 progress.postValue(viewModel.seriesCategoriesStep);
                 viewModel.loadCategories("get_series_categories");
-            } else if (!Prefs.getFlag("seriesDataApiStatus", false)) {
+            } else if (!Prefs.getBoolean("seriesDataApiStatus", false)) {
                 viewModel.stepCount++;
                 progress.postValue(viewModel.seriesStreamsStep);
                 viewModel.loadSeries();
-            } else if (!Prefs.isPremiumUser() && !Prefs.getFlag("liveCategoryApiStatus", false)) {
+            } else if (!Prefs.isPremiumUser() && !Prefs.getBoolean("liveCategoryApiStatus", false)) {
                 viewModel.stepCount++;
                 progress.postValue(viewModel.liveCategoriesStep);
                 viewModel.loadCategories("get_live_categories");
-            } else if (!Prefs.isPremiumUser() && !Prefs.getFlag("liveDataApiStatus", false)) {
+            } else if (!Prefs.isPremiumUser() && !Prefs.getBoolean("liveDataApiStatus", false)) {
                 viewModel.stepCount++;
                 progress.postValue(viewModel.liveStreamsStep);
                 viewModel.loadStreams("get_live_streams");
@@ -150,7 +154,7 @@ public final class ImportActivity extends BaseActivity2 {
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.sharedPreferences;
         String language;
         // Falls back to "en" when preferences or the stored value are missing. The locale is
         // reapplied only for other languages.

@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.widget.RelativeLayout;
 
 import com.tech.kobrasport.R;
@@ -66,6 +70,6 @@ public final class ImportEPGActivity extends BaseActivity2 {
         // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
         binding.progressContainer.setVisibility(0);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new EpgDownloadBlock(viewModel, null));
+        BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgDownloadBlock(viewModel, null));
     }
 }

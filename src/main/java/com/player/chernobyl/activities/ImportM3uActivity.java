@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LiveData;
@@ -15,7 +19,7 @@ import unnamed.ApiRepo;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.CustomToast;
+import unnamed.ToastMaker;
 import unnamed.ImportBinding;
 import unnamed.ImportM3uLayout;
 import unnamed.ImportViewModel;
@@ -25,7 +29,7 @@ import unnamed.M3uObserver;
 import unnamed.M3uViewModelProvider;
 import unnamed.PlaylistCallback;
 import unnamed.Th;
-import unnamed.ToastConfig;
+import unnamed.ToastMaker;
 import unnamed.ToastMaker;
 import unnamed.hZ;
 import unnamed.zF;
@@ -66,7 +70,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
         importBinding.m3uContainer.setVisibility(0);
         importBinding.progressContainer.setVisibility(8);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new M3uImportBlock(viewModel, null));
+        BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new M3uImportBlock(viewModel, null));
         importBinding.statusText.setText(getString(R.string.downloading_file));
         // Observers are attached after the import block is launched and before the repository
         // load.
@@ -84,8 +88,8 @@ public final class ImportM3uActivity extends BaseActivity2 {
             ((IptvRepository) repository).loadPlaylist(callback);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            int toastType = ToastConfig.defaultType;
-            CustomToast.makeText(toastMaker.context, 2000, 1, "Low Memory").show();
+            int toastType = ToastMaker.defaultType;
+            ToastMaker.makeToast(toastMaker.context, 2000, 1, "Low Memory").show();
             // Every failure path posts false so the loadResult observer can react.
             loadResult.postValue(Boolean.FALSE);
         } catch (ProtocolException e) {

@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.AddUserFragment;
 import unnamed.AppUtils;
+import unnamed.DisplayUtils;
 import unnamed.BaseActivity2;
 import unnamed.M3uLogLayout;
 import unnamed.zF;
@@ -28,7 +29,7 @@ public final class M3uLogActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (!AppUtils.isLargeScreen(this)) {
+        if (!DisplayUtils.isTablet(this)) {
             // This is checked on every resume, so returning to the screen on a small display shows
             // the message again.
             showUnsupportedMessage();
@@ -57,7 +58,7 @@ public final class M3uLogActivity extends BaseActivity2 {
     public final void onConfigurationChanged(Configuration newConfig) {
         zF.i(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        if (!AppUtils.isLargeScreen(this)) {
+        if (!DisplayUtils.isTablet(this)) {
             // Recreating runs onResume again, where the small-screen message is shown.
             recreate();
         }

@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -95,7 +99,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     @Override
     public final void setupViews() {
         MultiUserBinding binding = (MultiUserBinding) this.getBinding();
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // If preferences are not loaded yet, the device is treated as not TV, so the choice falls
         // to the tablet check.
         boolean notTv = prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true;
@@ -186,7 +190,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         boolean notTv = prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true;
         if (notTv) {
             this.recreate();
@@ -197,7 +201,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         MultiUserViewModel viewModel = this.getViewModel();
         LoadUsersBlock block = new LoadUsersBlock(viewModel, null);
         // Launched in the scope taken from the view model rather than one owned by this activity.
-        DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final void showDeleteConfirmation(String profileName) {
@@ -217,11 +221,11 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         if (isXtream) {
             MultiUserViewModel viewModel = getViewModel();
             XtreamLoginBlock block = new XtreamLoginBlock(viewModel, user, false, false, null);
-            DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         } else {
             MultiUserViewModel viewModel = getViewModel();
             UserSelectBlock block = new UserSelectBlock(viewModel, user, null);
-            DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
@@ -269,7 +273,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
             try {
                 Window window = this.getWindow();
                 if (window != null) {
-                    int navBarColor = DisplayUtils.getNavBarColor(this);
+                    int navBarColor = DisplayUtils.getNavigationBarColor(this);
                     window.setNavigationBarColor(navBarColor);
                 }
             } catch (Exception e) {

@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,7 +34,7 @@ import unnamed.BackPressedCallback;
 import unnamed.BaseActivity2;
 import unnamed.ClassReference;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DashboardBinding;
 import unnamed.DashboardInflater;
 import unnamed.DashboardMenuBinding;
@@ -41,7 +45,7 @@ import unnamed.DisplayUtils;
 import unnamed.FocusHighlightListener;
 import unnamed.FocusToggleAction;
 import unnamed.ImportViewModel;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.LongPressListener;
 import unnamed.MenuFocusAction;
 import unnamed.MenuFocusListener;
@@ -93,7 +97,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
 
     // Accent color for a highlighted item, white otherwise
     public static final int getHighlightColor(NewDashboardActivity activity, boolean highlighted) {
-        return ContextCompatHelper.getColor(activity, highlighted ? R.color.colorAccent : R.color.colorWhite);
+        return ContextCompat.getColor(activity, highlighted ? R.color.colorAccent : R.color.colorWhite);
     }
 
     @Override
@@ -210,7 +214,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         OnBackPressedCallback backCallback = new BackPressedCallback(3, this);
         dispatcher.addCallback(this, backCallback);
 
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         boolean notTv = prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true;
 
         // Cast setup only runs off TV. The route button may be absent from the inflated layout,
@@ -299,26 +303,26 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
 
         // The config dialog opens if any of server URL, username or password is empty. The three
         // getters are dereferenced directly, so they must return non-null strings.
-        String url = PreferenceHelper.getServerUrl();
-        if (url.length() == 0 || PreferenceHelper.getUsername().length() == 0
-                || PreferenceHelper.getPassword().length() == 0) {
+        String url = PreferenceHelper.baseUrl();
+        if (url.length() == 0 || PreferenceHelper.username().length() == 0
+                || PreferenceHelper.password().length() == 0) {
             DisplayUtils.showConfigDialog(this);
         }
 
         DashboardMenuBinding menuBinding2 = ((DashboardBinding) getBinding()).menuBinding;
-        menuBinding2.logoutIcon.setImageDrawable(ContextCompatHelper.getDrawable(this, R.drawable.ic_logout_white));
-        ViewUtils.setActive(menuBinding2.accountButton, false);
+        menuBinding2.logoutIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_logout_white));
+        ViewUtils.setVisible(menuBinding2.accountButton, false);
 
         // Automatic refresh needs both lockLol and autoDataUpdateEnable set. Each category is then
         // refreshed only while its api status flag is false, in the order movie, live, series.
-        if (Prefs.getFlag("lockLol", false) && Prefs.getFlag("autoDataUpdateEnable", false)) {
-            if (!Prefs.getFlag("movieDataApiStatus", false)) {
+        if (Prefs.getBoolean("lockLol", false) && Prefs.getBoolean("autoDataUpdateEnable", false)) {
+            if (!Prefs.getBoolean("movieDataApiStatus", false)) {
                 refreshMovieData();
             }
-            if (!Prefs.getFlag("liveDataApiStatus", false)) {
+            if (!Prefs.getBoolean("liveDataApiStatus", false)) {
                 refreshLiveData();
             }
-            if (!Prefs.getFlag("seriesDataApiStatus", false)) {
+            if (!Prefs.getBoolean("seriesDataApiStatus", false)) {
                 refreshSeriesData();
             }
         }
@@ -363,19 +367,19 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         // The framework teardown and holder clearing run first, and the cache is cleared after
         // them.
         clearHolder();
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // A missing isAutoClearCache value, or preferences not loaded, counts as true, so the
         // cache is cleared by default.
         boolean autoClear = prefs != null ? prefs.getBoolean("isAutoClearCache", true) : true;
         if (autoClear) {
-            DisplayUtils.clearCache(this, false);
+            DisplayUtils.trimCaches(this, false);
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // A missing language, or preferences not loaded, means English; only other languages
         // refresh the locale on pause.
         String language = prefs != null ? prefs.getString("language", "en") : null;
@@ -384,7 +388,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         }
         boolean isEnglish = language.equalsIgnoreCase("en");
         if (!isEnglish) {
-            LocaleUtils.refreshLocale(this);
+            LocaleHelper.updateLocale(this);
         }
 
         try {
@@ -425,9 +429,9 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         binding3.menuBinding.loadingBar.setVisibility(View.GONE);
 
         // Refreshed on every resume regardless of language, unlike onPause, which skips English.
-        LocaleUtils.refreshLocale(this);
+        LocaleHelper.updateLocale(this);
 
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         boolean hideLive = prefs != null ? prefs.getBoolean("hideLiveTv", false) : false;
         // Only hides the card; nothing in this class makes it visible again.
         if (hideLive) {
@@ -436,7 +440,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         }
 
         try {
-            SharedPreferences prefs2 = Prefs.preferences;
+            SharedPreferences prefs2 = Prefs.sharedPreferences;
             boolean notTv = prefs2 != null ? !prefs2.getBoolean("isAppRunningInTV", false) : true;
             // These registrations pair with the removals in onPause. The current session is
             // fetched only while none is held, so an existing castSession is kept.
@@ -492,7 +496,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         // The tag is passed unchanged to RefreshDataBlock, which is launched in the scope taken
         // from the view model.
         RefreshDataBlock block = new RefreshDataBlock(viewModel, this, tag, null);
-        DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -507,7 +511,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         switch (key.hashCode()) {
             case -905838985:
                 if (key.equals("series")) {
-                    SharedPreferences prefs = Prefs.preferences;
+                    SharedPreferences prefs = Prefs.sharedPreferences;
                     String dateTime = prefs != null ? prefs.getString("seriesUpdateDateTime", "") : null;
                     if (dateTime == null) {
                         dateTime = "";
@@ -519,7 +523,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
                 break;
             case 104087344:
                 if (key.equals("movie")) {
-                    SharedPreferences prefs = Prefs.preferences;
+                    SharedPreferences prefs = Prefs.sharedPreferences;
                     String dateTime = prefs != null ? prefs.getString("movieUpdateDateTime", "") : null;
                     if (dateTime == null) {
                         dateTime = "";
@@ -531,7 +535,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
                 break;
             case 3322092:
                 if (key.equals("live")) {
-                    SharedPreferences prefs = Prefs.preferences;
+                    SharedPreferences prefs = Prefs.sharedPreferences;
                     String dateTime = prefs != null ? prefs.getString("liveTvUpdateDateTime", "") : null;
                     if (dateTime == null) {
                         dateTime = "";
@@ -543,15 +547,15 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
                 break;
         }
 
-        String liveDate = Prefs.getStringValue("liveTvUpdateDateTime", "");
+        String liveDate = Prefs.getString("liveTvUpdateDateTime", "");
         String formattedLive = DisplayUtils.formatUpdateTime(this, liveDate);
         binding.liveUpdateText.setText(formattedLive);
 
-        String movieDate = Prefs.getStringValue("movieUpdateDateTime", "");
+        String movieDate = Prefs.getString("movieUpdateDateTime", "");
         String formattedMovie = DisplayUtils.formatUpdateTime(this, movieDate);
         binding.movieUpdateText.setText(formattedMovie);
 
-        String seriesDate = Prefs.getStringValue("seriesUpdateDateTime", "");
+        String seriesDate = Prefs.getString("seriesUpdateDateTime", "");
         String formattedSeries = DisplayUtils.formatUpdateTime(this, seriesDate);
         binding.seriesUpdateText.setText(formattedSeries);
     }
@@ -563,7 +567,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
      */
     public final void refreshLiveData() {
         DashboardBinding binding = (DashboardBinding) getBinding();
-        ViewUtils.setActive(binding.liveProgress, true);
+        ViewUtils.setVisible(binding.liveProgress, true);
         ViewUtils.setVisible(binding.liveRefreshIcon, true);
         String updatingText = getString(R.string.refreshing);
         binding.liveUpdateText.setText(updatingText);
@@ -574,7 +578,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
 
     public final void refreshMovieData() {
         DashboardBinding binding = (DashboardBinding) getBinding();
-        ViewUtils.setActive(binding.movieProgress, true);
+        ViewUtils.setVisible(binding.movieProgress, true);
         ViewUtils.setVisible(((DashboardBinding) getBinding()).movieRefreshIcon, true);
         String updatingText = getString(R.string.refreshing);
         binding.movieUpdateText.setText(updatingText);
@@ -585,7 +589,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
 
     public final void refreshSeriesData() {
         DashboardBinding binding = (DashboardBinding) getBinding();
-        ViewUtils.setActive(binding.seriesProgress, true);
+        ViewUtils.setVisible(binding.seriesProgress, true);
         ViewUtils.setVisible(((DashboardBinding) getBinding()).seriesRefreshIcon, true);
         String updatingText = getString(R.string.refreshing);
         binding.seriesUpdateText.setText(updatingText);

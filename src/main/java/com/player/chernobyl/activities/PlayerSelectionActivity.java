@@ -74,7 +74,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
         // The catchup section is made visible only for "xtream code m3u". Every other login type
         // leaves the layout's own visibility.
         if (loginType.equals("xtream code m3u")) {
-            ViewUtils.setVisibilityFlag(binding.catchupContainer, true);
+            ViewUtils.setVisible(binding.catchupContainer, true);
         }
     }
 
@@ -84,7 +84,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
         final ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((TextView) toolbar.titleText).setText(getString(R.string.player_selection));
         ((ImageView) toolbar.backButton).setOnClickListener(new PlayerSelectionClickListener(this, 0));
-        ViewUtils.setFocusableFlag(toolbar.container, true);
+        toolbar.container.setFocusable(true);
         toolbar.container.setOnClickListener(new PlayerSelectionClickListener(this, 1));
         ((ImageView) toolbar.actionButton).setOnClickListener(new PlayerSelectionClickListener(this, 2));
     }

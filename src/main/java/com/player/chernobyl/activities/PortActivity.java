@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity;
-import unnamed.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 
 public final class PortActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before the content view is set.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.activity_port);
     }
 

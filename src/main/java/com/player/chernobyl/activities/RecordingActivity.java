@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -224,7 +228,7 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
         String type = this.contentType;
         Checks.requireParam(type, "type");
         // The load runs in a scope taken from the view model, not from the activity.
-        DisplayUtils.launch(Checks.scopeOf(viewModel2), new VideoLoadTask(viewModel2, type, null));
+        BuildersKt.launch(Checks.scopeOf(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadTask(viewModel2, type, null));
     }
 
     /**
@@ -266,7 +270,7 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
         if (data != null && !data.isEmpty()) {
             showContent(true);
             RecyclerView recyclerView = binding.recyclerView;
-            SharedPreferences prefs = AppPreferences.prefs;
+            SharedPreferences prefs = AppPreferences.sharedPreferences;
             // Missing preferences count as list view, matching setupViewTypeToggle.
             if (prefs != null && prefs.getBoolean("videodetailviewtype", false)) {
                 DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -296,7 +300,7 @@ public final class RecordingActivity extends BaseActivity implements GeneratedCo
     public final void setupViewTypeToggle() {
         DetailContentBinding toolbar = ((RecordingActivityBinding) getBinding()).toolbar;
         toolbar.viewToggle.setVisibility(View.VISIBLE);
-        SharedPreferences prefs = AppPreferences.prefs;
+        SharedPreferences prefs = AppPreferences.sharedPreferences;
         boolean isGridView = prefs != null && prefs.getBoolean("videodetailviewtype", false);
         ImageView listButton = toolbar.listButton;
         ImageView gridButton = toolbar.gridButton;

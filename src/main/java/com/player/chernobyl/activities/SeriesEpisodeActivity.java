@@ -36,7 +36,7 @@ import unnamed.Checks;
 import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.LazyViewModel;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
@@ -181,7 +181,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
                 // No comma gives one element holding the whole string, e.g. "a.jpg" gives
                 // ["a.jpg"].
                 if (!matcher.find()) {
-                    items = ViewUtils.listOf(backdropPath.toString());
+                    items = kotlin.collections.CollectionsKt.listOf(backdropPath.toString());
                 } else {
                     // Empty pieces are kept: "a,,b," gives "a", "", "b", "". String.split would
                     // drop the trailing empty string.
@@ -250,7 +250,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
 
     public final void setupViewTypeButton() {
         // Missing preferences and a missing key both mean view type 1.
-        SharedPreferences prefs = Prefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         int viewType;
         if (prefs != null) {
             viewType = prefs.getInt("seriesItemViewType", 1);
@@ -268,7 +268,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
         } else {
             iconRes = R.drawable.ic_grid_epg;
         }
-        Drawable drawable = ContextCompatHelper.getDrawable(this, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(this, iconRes);
         ((SeriesActivityBinding) getBinding()).toolbar.viewTypeButton.setImageDrawable(drawable);
         ((SeriesActivityBinding) getBinding()).toolbar.viewTypeButton.setOnClickListener(new SeriesClickListener(this, 2));
     }
@@ -292,7 +292,7 @@ public final class SeriesEpisodeActivity extends BaseActivity implements SeasonS
         recyclerView.removeAllViewsInLayout();
         recyclerView.getRecycledViewPool().clear();
         recyclerView.setHasFixedSize(true);
-        SharedPreferences prefs = Prefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         int viewType;
         if (prefs != null) {
             viewType = prefs.getInt("seriesItemViewType", 1);

@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -129,7 +133,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
         Checks.requireValue(pkgManager, "this.packageManager");
         // The scan runs in a scope taken from the view model and uses this activity's package
         // manager.
-        DisplayUtils.launch(Checks.scopeOf(viewModel), new LoadPlayersTask(viewModel, pkgManager, null));
+        BuildersKt.launch(Checks.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlayersTask(viewModel, pkgManager, null));
     }
 
     @Override

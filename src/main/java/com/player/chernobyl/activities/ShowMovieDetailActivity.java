@@ -30,7 +30,7 @@ import unnamed.BindingInflater;
 import unnamed.ButtonBinding;
 import unnamed.ReflectionHelper;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import unnamed.DetailClickListener;
 import unnamed.KotlinUnit;
@@ -93,7 +93,7 @@ public final void loadPoster(String url){
         if (url == null || url.length() == 0) {
             return;
         }
-        Drawable placeholder = ContextCompatHelper.getDrawable(
+        Drawable placeholder = ContextCompat.getDrawable(
                 this,
                 R.drawable.no_poster
         );

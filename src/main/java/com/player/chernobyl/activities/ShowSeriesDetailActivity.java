@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -52,7 +56,7 @@ import unnamed.ClickBinder;
 import unnamed.CollectionSorter;
 import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DetailBinding;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
@@ -189,7 +193,7 @@ public final class ShowSeriesDetailActivity
      * first season.
      */
     public static final void selectInitialSeason(ShowSeriesDetailActivity activity) {
-        ViewUtils.hide(((ActivityBinding) activity.getBinding()).loadingView, true);
+        ViewUtils.setGone(((ActivityBinding) activity.getBinding()).loadingView, true);
         if (!activity.allEpisodes.isEmpty()) {
             // The set collapses repeated season numbers. A null season counts as DEFAULT_INT (0).
             HashSet seasons = new HashSet();
@@ -206,9 +210,9 @@ public final class ShowSeriesDetailActivity
             CollectionSorter.sort(activity.seasonNumberList);
             if (!activity.seasonNumberList.isEmpty()) {
                 ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).seasonSelector, true);
-                ViewUtils.hide(((ActivityBinding) activity.getBinding()).emptyView, true);
+                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).emptyView, true);
             } else {
-                ViewUtils.hide(((ActivityBinding) activity.getBinding()).seasonSelector, true);
+                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).seasonSelector, true);
                 ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).emptyView, true);
             }
             StreamDataModel detailModel = null;
@@ -219,7 +223,7 @@ public final class ShowSeriesDetailActivity
             model = activity.streamDataModel;
             String seriesId = model != null ? model.getSeriesId() : null;
             RecentWatchDataBase recentWatchDataBase = vm.repository.recentWatchDataBase;
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             // "-1" marks a missing stored user id and matches the preference default.
             String userName = "-1";
             if (sharedPreferences != null) {
@@ -351,14 +355,14 @@ public final class ShowSeriesDetailActivity
         View backButton = header.backButton;
         SeriesDetailClick backClick = new SeriesDetailClick(this, 1);
         ((ImageView) backButton).setOnClickListener(backClick);
-        ViewUtils.hide(binding.playButton, true);
-        ViewUtils.hide(binding.detailsTab, true);
-        ViewUtils.hide(binding.extraButton, true);
-        ViewUtils.hide(binding.extraView, true);
+        ViewUtils.setGone(binding.playButton, true);
+        ViewUtils.setGone(binding.detailsTab, true);
+        ViewUtils.setGone(binding.extraButton, true);
+        ViewUtils.setGone(binding.extraView, true);
         View episodeTab = binding.episodesTab;
         ((View) episodeTab).setVisibility(View.VISIBLE);
-        ViewUtils.hide(binding.seasonSelector, true);
-        ViewUtils.hide(binding.trailerButton, true);
+        ViewUtils.setGone(binding.seasonSelector, true);
+        ViewUtils.setGone(binding.trailerButton, true);
         ((View) binding.contentContainer).setVisibility(View.VISIBLE);
 
         ClickBinder.bindClick(binding.actionView, new SeriesDetailCallback(this, 0));
@@ -370,7 +374,7 @@ public final class ShowSeriesDetailActivity
         ClickBinder.bindClick(binding.episodesTab, new ViewBindingListener(binding, 1));
 
         DetailBinding detail = binding.detailLayout;
-        ViewUtils.hide(detail.descriptionLayout, true);
+        ViewUtils.setGone(detail.descriptionLayout, true);
 
         View closeBtn = detail.closeButton;
         // The close button may be absent from the layout, so it is only wired when present.
@@ -443,7 +447,7 @@ public final class ShowSeriesDetailActivity
             if (tmdbId != null) {
 
                 MovieSeriesViewModel vm = this.getViewModel();
-                DisplayUtils.launch(AppUtils.viewModelScope(vm),
+                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SeriesDetailsLoader(vm, tmdbId, null));
             }
 
@@ -453,7 +457,7 @@ public final class ShowSeriesDetailActivity
             StreamDataModel categoryIntent2 = this.streamDataModel;
             if (categoryIntent2 != null) {
                 MovieSeriesViewModel vm = this.getViewModel();
-                DisplayUtils.launch(AppUtils.viewModelScope(vm),
+                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new BackdropLoader(vm, backdrop, categoryIntent2, null));
             }
         }
@@ -464,23 +468,23 @@ public final class ShowSeriesDetailActivity
     }
 
     public final void setupViewTypeToggle() {
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // Uses the same preference and default as setupEpisodeList. Values outside 1–3 show the
         // grid icon.
         int viewType = prefs != null ? prefs.getInt("seriesItemViewType", 1) : 1;
         Drawable icon;
         switch (viewType) {
             case 1:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_epg);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_epg);
                 break;
             case 2:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_view);
                 break;
             case 3:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_list_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_list_view);
                 break;
             default:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_view);
         }
 
         ((ActivityBinding) this.getBinding()).viewTypeButton.setImageDrawable(icon);
@@ -521,7 +525,7 @@ public final class ShowSeriesDetailActivity
         try {
             // A null or empty URL leaves the poster as it is.
             if (url != null && url.length() != 0) {
-                Drawable placeholder = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
+                Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.no_poster);
                 KotlinUnit kotlinUnit;
                 // The no_poster drawable covers both loading and failure. If it cannot be
                 // resolved, the image loads with neither.
@@ -632,7 +636,7 @@ public final class ShowSeriesDetailActivity
 
             Collection patternMatchCollect;
             if (!makeCompound.find()) {
-                patternMatchCollect = ViewUtils.listOf(delimitedInput.toString());
+                patternMatchCollect = kotlin.collections.CollectionsKt.listOf(delimitedInput.toString());
             } else {
                 ArrayList cursorPosition = new ArrayList(10);
                 int m = 0;
@@ -670,7 +674,7 @@ public final class ShowSeriesDetailActivity
         ((ActivityBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
         ActivityBinding activityBinding2 = (ActivityBinding) this.getBinding();
-        SharedPreferences sharedPreferences = Prefs.preferences;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         // Preference 1 or any unknown value gives LinearLayoutManager. 2 and 3 give
         // GridLayoutManager with 4 and 2 respectively.
         int viewType = sharedPreferences != null ? sharedPreferences.getInt("seriesItemViewType", 1) : 1;
@@ -706,7 +710,7 @@ public final class ShowSeriesDetailActivity
             PopUpHelper helper = this.popUpHelper;
             // popUpHelper must be injected before the list is built.
             if (helper == null) {
-                AppUtils.throwUninitialized("popUpHelper");
+                AppUtils.throwLateinitError("popUpHelper");
             }
 
             MediaListAdapter adapter = new MediaListAdapter(

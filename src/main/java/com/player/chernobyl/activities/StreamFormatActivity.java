@@ -35,7 +35,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
     public final void initialize() {
         StreamFormatBinding binding = (StreamFormatBinding) this.getBinding();
 
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
 
         // An unset live format checks the default radio.
         String liveFormat = prefs != null ? prefs.getString("live_format", "") : "";
@@ -58,7 +58,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
         StreamFormatBinding binding2 = (StreamFormatBinding) this.getBinding();
 
 
-        SharedPreferences prefs2 = Prefs.preferences;
+        SharedPreferences prefs2 = Prefs.sharedPreferences;
 
         // Unlike the live format, the cast format defaults to ".m3u8". An unset value therefore
         // checks the m3u8 radio, not the default one.
@@ -78,7 +78,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
         RadioGroupListener castFormatListener = new RadioGroupListener(5);
         binding2.castFormatGroup.setOnCheckedChangeListener(castFormatListener);
 
-        SharedPreferences prefs3 = Prefs.preferences;
+        SharedPreferences prefs3 = Prefs.sharedPreferences;
 
         boolean redirectionEnabled = prefs3 != null ? prefs3.getBoolean("isRedirectionCastEnable", false) : false;
 

@@ -36,8 +36,8 @@ public final class TimeFormatActivity extends BaseActivity2 {
     @Override
     public final void initViews() {
         TimeFormatBinding binding = (TimeFormatBinding) getBinding();
-        SharedPreferences preferences = Prefs.preferences;
-        // This default applies both when Prefs.preferences is not yet set and when the stored
+        SharedPreferences preferences = Prefs.sharedPreferences;
+        // This default applies both when Prefs.sharedPreferences is not yet set and when the stored
         // value is null.
         String timeFormat = "hh:mm a";
         if (preferences != null) {

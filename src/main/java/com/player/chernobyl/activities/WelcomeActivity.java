@@ -96,7 +96,7 @@ public final class WelcomeActivity extends BaseActivity2 {
         ViewUtils.setVisible(welcomeBinding.btnFourth, false);
         // Only tablets set this state on btnThird. Phones leave it unchanged.
         if (DisplayUtils.isTablet(this)) {
-            ViewUtils.setViewState(welcomeBinding.btnThird, true);
+            ViewUtils.setVisible(welcomeBinding.btnThird, true);
         }
     }
 

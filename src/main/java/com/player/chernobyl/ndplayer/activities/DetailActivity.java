@@ -1,5 +1,9 @@
 package com.player.chernobyl.ndplayer.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -170,12 +174,12 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
                 break;
             }
             case R.id.ivSearch:
-                ViewUtils.hide(toolbar, true);
-                ViewUtils.show(searchBar, true);
+                ViewUtils.setGone(toolbar, true);
+                ViewUtils.setVisible(searchBar, true);
                 break;
             case R.id.ivSearchCancel: {
-                ViewUtils.show(toolbar, true);
-                ViewUtils.hide(searchBar, true);
+                ViewUtils.setVisible(toolbar, true);
+                ViewUtils.setGone(searchBar, true);
                 FolderAdapter folderAdapter = this.adapter;
                 if (folderAdapter != null) {
                     // Runs the filter with an empty query before the search text itself is
@@ -187,7 +191,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
                 break;
             }
             case R.id.ivSort: {
-                SharedPreferences preferences = AppPreferences.preferences;
+                SharedPreferences preferences = AppPreferences.sharedPreferences;
                 // With no preferences loaded, the dialog opens with sort value 0.
                 int sort = preferences != null ? preferences.getInt("videodetailsort", 0) : 0;
                 AppPreferences.showSortDialog(this, sort, new ClickHandler2(this, 2));
@@ -250,9 +254,9 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
      */
     public final void setEmptyState(boolean hasItems) {
         ActivityDetailBinding binding = (ActivityDetailBinding) this.getBinding();
-        ViewUtils.show(binding.itemsContainer, hasItems);
+        ViewUtils.setVisible(binding.itemsContainer, hasItems);
         EmptyStateBinding emptyState = binding.emptyState;
-        ViewUtils.hide(emptyState.emptyStateContainer, true);
+        ViewUtils.setGone(emptyState.emptyStateContainer, true);
         if (!hasItems) {
             emptyState.emptyStateImage.setImageResource(R.drawable.sorrygif);
         }
@@ -261,19 +265,19 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
 
     public final void setupViewMode() {
         DetailContentBinding detailContent = ((ActivityDetailBinding) this.getBinding()).detailContent;
-        ViewUtils.show(detailContent.headerLayout, true);
-        SharedPreferences preferences = AppPreferences.preferences;
+        ViewUtils.setVisible(detailContent.headerLayout, true);
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
         // Falls back to list mode when preferences are missing or the key was never written.
         boolean gridMode = preferences != null && preferences.getBoolean("videodetailviewtype", false);
         ImageView gridViewIcon = detailContent.gridViewIcon;
         ImageView listViewIcon = detailContent.listViewIcon;
         // Only one of the two view-mode icons is visible at a time
         if (!gridMode) {
-            ViewUtils.show(listViewIcon, true);
-            ViewUtils.hide(gridViewIcon, true);
+            ViewUtils.setVisible(listViewIcon, true);
+            ViewUtils.setGone(gridViewIcon, true);
         } else {
-            ViewUtils.hide(listViewIcon, true);
-            ViewUtils.show(gridViewIcon, true);
+            ViewUtils.setGone(listViewIcon, true);
+            ViewUtils.setVisible(gridViewIcon, true);
         }
         SearchTextWatcher2 searchTextWatcher = new SearchTextWatcher2(this, 1);
         detailContent.searchEditText.addTextChangedListener(searchTextWatcher);
@@ -282,10 +286,10 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
     public final void loadFolderContents() {
         // The loading view is shown and the empty state hidden before the request starts. The
         // result comes back through folderContents, which observeData() watches.
-        ViewUtils.show((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingState.loadingView, true);
-        ViewUtils.hide(((ActivityDetailBinding) this.getBinding()).emptyState.emptyStateContainer, true);
+        ViewUtils.setVisible((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingState.loadingView, true);
+        ViewUtils.setGone(((ActivityDetailBinding) this.getBinding()).emptyState.emptyStateContainer, true);
         AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
-        DisplayUtils.launch(AppUtils.getViewModelScope(appViewModel), new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
     }
 
 }

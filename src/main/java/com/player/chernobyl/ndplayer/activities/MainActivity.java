@@ -33,7 +33,7 @@ import unnamed.BaseActivity2;
 import unnamed.ClickListener;
 import unnamed.ContentFragment;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DialogDismissListener;
 import unnamed.DisplayUtils;
 import unnamed.FocusHighlightListener;
@@ -194,20 +194,20 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
      */
     public final void updateTabColors(boolean isVideoTab, boolean isAudioTab) {
         ActivityMainBinding binding = (ActivityMainBinding) this.getBinding();
-        int selectedColor = ContextCompatHelper.getColor(this, R.color.colorWhite);
-        int unselectedColor = ContextCompatHelper.getColor(this, R.color.colorAccent);
+        int selectedColor = ContextCompat.getColor(this, R.color.colorWhite);
+        int unselectedColor = ContextCompat.getColor(this, R.color.colorAccent);
         TabBarBinding tabBar = binding.tabBar;
-        ((ImageView) tabBar.videoIcon).setImageDrawable(ContextCompatHelper.getDrawable(this, isVideoTab ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
-        Drawable audioIcon = ContextCompatHelper.getDrawable(this, isAudioTab ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected);
+        ((ImageView) tabBar.videoIcon).setImageDrawable(ContextCompat.getDrawable(this, isVideoTab ? R.drawable.ic_video_selected : R.drawable.ic_video_unselected));
+        Drawable audioIcon = ContextCompat.getDrawable(this, isAudioTab ? R.drawable.ic_audio_selected : R.drawable.ic_audio_unselected);
         ((ImageView) tabBar.audioIcon).setImageDrawable(audioIcon);
         int audioLabelColor = isAudioTab ? selectedColor : unselectedColor;
         tabBar.audioLabel.setTextColor(audioLabelColor);
         int videoLabelColor = isVideoTab ? selectedColor : unselectedColor;
         tabBar.videoLabel.setTextColor(videoLabelColor);
-        Drawable videoBackground = ContextCompatHelper.getDrawable(this, isVideoTab ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left);
+        Drawable videoBackground = ContextCompat.getDrawable(this, isVideoTab ? R.drawable.shape_drawer_left_sold : R.drawable.shape_drawer_left);
         ((LinearLayout) tabBar.videoTab).setBackground(videoBackground);
-        Drawable audioBackground = isAudioTab ? ContextCompatHelper.getDrawable(this, R.drawable.shape_drawer_right_sold)
-                : ContextCompatHelper.getDrawable(this, R.drawable.shape_drawer_right);
+        Drawable audioBackground = isAudioTab ? ContextCompat.getDrawable(this, R.drawable.shape_drawer_right_sold)
+                : ContextCompat.getDrawable(this, R.drawable.shape_drawer_right);
         ((LinearLayout) tabBar.audioTab).setBackground(audioBackground);
     }
 
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity2 implements GeneratedCompon
             // 8 is View.GONE.
             binding.topBanner.setVisibility(8);
             binding.bottomBanner.setVisibility(8);
-            SharedPreferences preferences = AppPreferences.preferences;
+            SharedPreferences preferences = AppPreferences.sharedPreferences;
             int counter = preferences != null ? preferences.getInt("RateUsCount", 0) : 0;
             // The rate-us dialog appears once the stored counter exceeds 80
             if (counter > 80) {

@@ -51,7 +51,7 @@ import java.util.Timer
 
 import kotlinx.coroutines.launch
 
-import unnamed.AppPrefs
+import unnamed.Prefs
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.ButtonActionListener
@@ -154,7 +154,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
          */
         fun startPlayback(activity: BasePlayerActivity, url: String, type: PlayerMediaType) {
             // A missing preference, or no prefs at all, counts as true, so the cache is cleared.
-            val clearCacheAtStart = AppPrefs.prefs?.getBoolean("isAutoClearCache", true) ?: true
+            val clearCacheAtStart = Prefs.sharedPreferences?.getBoolean("isAutoClearCache", true) ?: true
             if (clearCacheAtStart) {
                 activity.clearCache(false)
             }
@@ -183,7 +183,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 // seekTime is persisted under "seekTime" before preparing, so the start position
                 // survives if the screen is recreated.
                 val savedSeek = seekTime
-                AppPrefs.editor?.let {
+                Prefs.editor?.let {
                     it.putLong("seekTime", savedSeek)
                     it.apply()
                 }
@@ -193,7 +193,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 val seekValue = position.toInt()
                 // Zero means play from the start, so no seek is requested.
                 player.shouldSeek = position > 0L
-                AppPrefs.editor?.let {
+                Prefs.editor?.let {
                     it.putLong("seekTime", position)
                     it.apply()
                 }
@@ -201,7 +201,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 // Queued progress updates from the previous stream are dropped before the new one
                 // is prepared.
                 player.progressHandler?.removeCallbacksAndMessages(null)
-                if (AppPrefs.prefs?.getBoolean("isUserFullLogin", true) ?: true) {
+                if (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true) {
                     player.mediaUri = mediaUri
                     player.seekWhenPrepared = 0
                     player.shouldReinitialize = true
@@ -324,7 +324,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.showControlButtons()
                 controller.binding?.controllerLayout.visible(true)
                 // On TV the controller does not pop up by itself when playback starts.
-                if (AppPrefs.prefs?.getBoolean("isAppRunningInTV", false) ?: false) {
+                if (Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false) ?: false) {
                     controller.binding?.playerView?.controllerAutoShow = false
                 }
                 controller.liveTvControlLayout.hide(true)
@@ -370,8 +370,8 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                     }
 
                     "movie" -> {
-                        controller.nextButton.visible(AppPrefs.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
-                        controller.prevButton.visible(AppPrefs.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
+                        controller.nextButton.visible(Prefs.sharedPreferences?.getBoolean("auto_play_next_movies", false) ?: false)
+                        controller.prevButton.visible(Prefs.sharedPreferences?.getBoolean("auto_play_next_movies", false) ?: false)
                         controller.buttonChannelMenu.hide(true)
                     }
 
@@ -415,10 +415,10 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.binding?.playerView?.setControllerVisibilityListener(controller)
                 // The resize mode comes from "exoAspectRatio", which defaults to 3. The scaling
                 // mode below is 2 when that value is 3, and 1 otherwise.
-                controller.binding?.playerView?.setResizeMode(AppPrefs.prefs?.getInt("exoAspectRatio", 3) ?: 3)
+                controller.binding?.playerView?.setResizeMode(Prefs.sharedPreferences?.getInt("exoAspectRatio", 3) ?: 3)
                 controller.player?.let { player ->
                     var scalingMode = 1
-                    if ((AppPrefs.prefs?.getInt("exoAspectRatio", 3) ?: 3) == 3) {
+                    if ((Prefs.sharedPreferences?.getInt("exoAspectRatio", 3) ?: 3) == 3) {
                         scalingMode = 2
                     }
                     player.videoScalingMode = scalingMode
@@ -460,7 +460,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             try {
                 player.binding?.let {
                     val boundPlayer = it.ijkPlayer
-                    AppPrefs.editor?.let { editor ->
+                    Prefs.editor?.let { editor ->
                         editor.putLong("seekTime", 0L)
                         editor.apply()
                     }
@@ -567,7 +567,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         dialog.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(DialogDismissListener(dialog, 20))
         if (recyclerView != null) {
             recyclerView.layoutManager =
-                if ((AppPrefs.prefs?.getBoolean("isAppRunningInTV", false)?.not() ?: true) && !isLargeScreen()) {
+                if ((Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false)?.not() ?: true) && !isLargeScreen()) {
                     LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 } else {
                     GridLayoutManager(this, 4)
@@ -579,7 +579,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 items.add(StaticItemModel(StaticItemType.Speed, R.string.speed, R.drawable.speed_icon))
             }
             items.add(StaticItemModel(StaticItemType.SleepTimer, R.string.sleep_timer, R.drawable.timer_icon))
-            if (AppPrefs.prefs?.getBoolean("isAppRunningInTV", false)?.not() ?: true) {
+            if (Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false)?.not() ?: true) {
                 items.add(StaticItemModel(StaticItemType.Lock, R.string.lock, R.drawable.lock_open_icon))
             }
             items.add(StaticItemModel(StaticItemType.Tracks, R.string.tracks, R.drawable.ic_setting_white))
@@ -590,7 +590,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 items.add(StaticItemModel(StaticItemType.Jump, R.string.jump_to_time, R.drawable.ic_jump))
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (AppPrefs.prefs?.getBoolean("lockLol", false) ?: false) {
+                if (Prefs.sharedPreferences?.getBoolean("lockLol", false) ?: false) {
                     items.add(StaticItemModel(StaticItemType.PIPMode, R.string.pip_mode, R.drawable.pip_icon))
                 }
             }
@@ -689,7 +689,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         if (url.isNullOrEmpty()) return
 
         val shouldRedirect = !isDefaultPlayer() &&
-                (AppPrefs.prefs?.getBoolean("isRedirectionCastEnable", false) ?: false)
+                (Prefs.sharedPreferences?.getBoolean("isRedirectionCastEnable", false) ?: false)
 
         if (shouldRedirect) {
             val model = viewModel

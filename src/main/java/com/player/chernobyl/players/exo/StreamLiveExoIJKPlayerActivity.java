@@ -25,11 +25,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.ArrayList;
 
 import unnamed.AccountInfoObserver;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.CategoryListAdapter;
 import unnamed.CommonUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DelayedActionRunnable;
 import unnamed.DialogDismissListener;
 import unnamed.EdgeToEdgeHelper;
@@ -118,7 +118,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             gridState.setNextProgramDescription("");
         }
 
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // If the preferences are not loaded or the key is absent, the external guide loader is
         // used.
         boolean useExternalEpg =
@@ -185,7 +185,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     int overlayColor =
-                            ContextCompatHelper.getColor(this, R.color.colorOverlay);
+                            ContextCompat.getColor(this, R.color.colorOverlay);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(overlayColor));
                 }
                 dialog.show();
@@ -339,7 +339,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                         getViewModel().playerController.iconView : null) == null) {
             if (target != null) {
                 target.setImageDrawable(
-                        ContextCompatHelper.getDrawable(this, R.drawable.ic_app_logo));
+                        ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
             }
             return;
         }
@@ -369,7 +369,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (BasePlayerActivity.isDefaultPlayer()) {
             setContentView(getIjkBinding().root);
         } else {
