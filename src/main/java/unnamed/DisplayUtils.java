@@ -41,6 +41,11 @@ public final class DisplayUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
+    /** An M3U login has no xmltv.php: its guide comes from the saved "epg_url". */
+    public static boolean isLocalMode() {
+        return "xtream code m3u".equals(Prefs.getString("login_type", "xtream code api"));
+    }
+
     /** The theme's primary dark colour, used for the navigation bar. */
     public static int getNavigationBarColor(Context context) {
         TypedValue value = new TypedValue();
