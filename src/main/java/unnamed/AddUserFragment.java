@@ -169,7 +169,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
                     }
                     return;
                 }
-            } while (!NumberUtils.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
+            } while (!NumberUtils.contains(AppUtils.normalizeUrl((String) iterator.next()), host, true));
 
             MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
             user.setName(name);

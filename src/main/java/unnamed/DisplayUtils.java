@@ -5,6 +5,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.format.DateUtils;
@@ -15,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -44,6 +46,21 @@ public final class DisplayUtils {
     /** An M3U login has no xmltv.php: its guide comes from the saved "epg_url". */
     public static boolean isLocalMode() {
         return "xtream code m3u".equals(Prefs.getString("login_type", "xtream code api"));
+    }
+
+    public static boolean isTouchDevice() {
+        return Resources.getSystem().getConfiguration().touchscreen != Configuration.TOUCHSCREEN_NOTOUCH;
+    }
+
+    /** The provider's servers, saved as one comma-separated "dns" value. */
+    public static ArrayList<String> getUrlList() {
+        ArrayList<String> urls = new ArrayList<>();
+        for (String url : Prefs.getString("dns", "").split(",")) {
+            if (!url.trim().isEmpty()) {
+                urls.add(url.trim());
+            }
+        }
+        return urls;
     }
 
     /** The theme's primary dark colour, used for the navigation bar. */

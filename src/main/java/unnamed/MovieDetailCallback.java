@@ -310,7 +310,7 @@ public final class MovieDetailCallback extends LambdaBase implements UnaryFuncti
                 boolean booleanValue = flag.booleanValue();
                 ShowMovieDetailActivity favoriteActivity = this.activity;
                 favoriteActivity.isActive = booleanValue;
-                DisplayUtils.setActivated(((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView, favoriteActivity.isActive);
+                ((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView.setActivated(favoriteActivity.isActive);
                 return KotlinUnit.INSTANCE;
         }
     }
