@@ -1,9 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -38,7 +47,7 @@ import java.util.Iterator;
  * it attaches.
  */
 @AndroidEntryPoint
-public final class AddUserFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public final class AddUserFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -46,8 +55,8 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
         super(BindingInflaters.ADD_USER);
         OwnerProvider ownerProducer = new OwnerProvider(this, 10);
         // The store and extras producers share one owner delegate, so both resolve the same owner.
-        LazyValue ownerDelegate = CoroutineUtils.lazy(new OwnerProvider(ownerProducer, 11));
-        KotlinClass viewModelClass = ClassReference.kotlinClass(MultiUserViewModel.class);
+        Lazy ownerDelegate = LazyKt.lazy(new OwnerProvider(ownerProducer, 11));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MultiUserViewModel.class);
         StoreProvider storeProducer = new StoreProvider(ownerDelegate, 6);
         StoreProvider extrasProducer = new StoreProvider(ownerDelegate, 7);
         FactoryProvider factoryProducer = new FactoryProvider(8, this, ownerDelegate);
@@ -55,7 +64,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed
         // rather than the fragment.
         ViewModelLazy viewModelLazy = this.viewModelDelegate;
@@ -68,11 +77,11 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void onReady() {
+    public final void bindListeners() {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AddUserBinding addUserBinding = (AddUserBinding) this.binding;
         ViewUtils.setVisible(((AddUserBinding) this.binding).buttonsLayout, true);
         ViewUtils.setVisible(((AddUserBinding) this.binding).urlInput, true);
@@ -102,9 +111,9 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     public final void validateAndAddUser() {
-        String host = NumberUtils.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
-        String name = NumberUtils.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
-        String suffix = NumberUtils.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
+        String host = StringsKt.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
+        String name = StringsKt.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
+        String suffix = StringsKt.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
 
         // Strip leading and trailing characters up to and including ' '
         int end = host.length() - 1;
@@ -136,7 +145,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             msg = this.getString(R.string.required);
             ((AddUserBinding) this.binding).hostInput.setError(msg);
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
-        } else if (NumberUtils.contains(host, " ", false)) {
+        } else if (StringsKt.contains(host, " ", false)) {
             msg = this.getString(R.string.remove_white_space);
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
@@ -169,7 +178,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
                     }
                     return;
                 }
-            } while (!NumberUtils.contains(AppUtils.normalizeUrl((String) iterator.next()), host, true));
+            } while (!StringsKt.contains(AppUtils.normalizeUrl((String) iterator.next()), host, true));
 
             MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
             user.setName(name);
@@ -273,7 +282,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models resolve through it.
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.player.chernobyl.models.StreamDataModel;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(KotlinUnit.INSTANCE);
+        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
         String streamType = streamDataModel.getStreamType();
         // Series are keyed by series id and everything else by stream id. The stream type is sent
         // unchanged, and the action is always "favourite".
-        if (zF.c(streamType, "series")) {
+        if (Intrinsics.areEqual(streamType, "series")) {
             seriesId = streamDataModel.getSeriesId();
         } else {
             seriesId = streamDataModel.getStreamId();

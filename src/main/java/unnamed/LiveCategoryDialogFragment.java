@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -161,7 +167,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     public ActivityCallback activityCallback;
 
     @Override
-    public final DefaultViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
@@ -175,7 +181,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     }
 
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final void observeViewModel() {
@@ -205,7 +211,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         }
         // The call is skipped when the match is at index 0 and when there is no match.
         if (positionT2 > 0) {
-            ((DialogLiveCategoryBinding) binding).categoryRecycler.g0(positionT2);
+            ((DialogLiveCategoryBinding) binding).categoryRecycler.scrollToPosition(positionT2);
         }
 
         // streams
@@ -244,7 +250,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
             }
             // Unlike restoreSelection, index 0 is accepted here.
             if (positionT2 >= 0) {
-                ((DialogLiveCategoryBinding) binding).streamRecycler.g0(positionT2);
+                ((DialogLiveCategoryBinding) binding).streamRecycler.scrollToPosition(positionT2);
             }
         }
     }
@@ -317,7 +323,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         final DialogLiveCategoryBinding dialogLiveCategoryBinding = (DialogLiveCategoryBinding) this.binding;
         this.requireContext();
         dialogLiveCategoryBinding.streamRecycler.setLayoutManager((RecyclerView.LayoutManager)
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         this.streamAdapter = new StreamListAdapter(requireContext(),
                 true, this.popUpHelper, (StreamCallback) this);
         dialogLiveCategoryBinding.streamRecycler.setAdapter((RecyclerView.Adapter) this.streamAdapter);
@@ -325,7 +331,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         final DialogLiveCategoryBinding dialogLiveCategoryBinding2 = (DialogLiveCategoryBinding) this.binding;
         this.getContext();
         dialogLiveCategoryBinding2.categoryRecycler.setLayoutManager((RecyclerView.LayoutManager)
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext()));
         this.categoryAdapter = new CategoryListAdapter(requireContext(),
                 "live", this.popUpHelper, (ResponseCallback) new ResponseCallback(this, 0), false);
         ((DialogLiveCategoryBinding) this.binding).categoryRecycler.setAdapter((RecyclerView.Adapter) this.categoryAdapter);
@@ -356,15 +362,15 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         super(DialogStyle.style);
         // View model scoped to this fragment, created lazily
         OwnerProvider ownerProvider = new OwnerProvider(this, 8);
-        LazyHolder lazyOwner = AppPreferences.lazy(new OwnerProvider(ownerProvider, 9));
-        dh viewModelClass = hZ.a(CategoryViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(ownerProvider, 9));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
         LazyArgProvider storeProvider = new LazyArgProvider(lazyOwner, 4);
         LazyArgProvider extrasProvider = new LazyArgProvider(lazyOwner, 5);
 
         FactoryProvider factoryProvider = new FactoryProvider(7, this, lazyOwner);
 
-        this.viewModel = new Th(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
 
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.Unit;
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
 
@@ -37,7 +40,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
         // Runs the body right away on a fresh copy built with the given continuation, and always
         // returns Unit.
         LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +68,6 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
                 BuildersKt.launch(AppUtils.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEpisodeCoroutine(playerViewModel, id, null));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,21 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,7 +62,7 @@ import java.util.Collection;
 public final class StreamFragment extends BaseFragment implements StreamClickListener, GeneratedComponentManagerHolder {
 
     public PopUpHelper popUpHelper;
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public StreamListAdapter streamListAdapter;
     public EpgAdapter epgAdapter;
     public CategoryModel category;
@@ -76,14 +88,14 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         // The owner producer is wrapped in a lazy value, so the store, extras and factory
         // producers below all resolve the same owner, and only on first access.
         FragmentLambda ownerProducer = new FragmentLambda(this, 22);
-        LazyValue owner = AppPreferences.lazy(new FragmentLambda(ownerProducer, 23));
-        ClassRef viewModelClass = ClassRefs.of(StreamViewModel.class);
+        Lazy owner = LazyKt.lazy(new FragmentLambda(ownerProducer, 23));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StreamViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 14);
         StoreLambda extrasProducer = new StoreLambda(owner, 15);
         FactoryLambda factoryProducer = new FactoryLambda(12, this, owner);
         // The view model is only created when getViewModel is first called, not in the
         // constructor.
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -111,7 +123,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     // A negative index here means the counter wrapped past Integer.MAX_VALUE, so
                     // iteration stops with an exception.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -120,9 +132,9 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     // Items are matched by category id, not by identity. If several items share
                     // the id, each match triggers the call and the last one wins.
                     if (selected != null && AppUtils.areEqual(selected.getCategoryId(), model.getCategoryId())) {
-                        FragmentViewBinding binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         AppUtils.throwIfNull(binding);
-                        ((StreamFragmentBinding) binding).categoriesRecycler.g0(index);
+                        ((StreamFragmentBinding) binding).categoriesRecycler.scrollToPosition(index);
                     }
                     index = nextIndex;
                 }
@@ -142,8 +154,8 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     @Override
-    public final void bindClickListeners() {
-        FragmentViewBinding fragmentBinding = this.binding;
+    public final void bindListeners() {
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         binding.backButton.setOnClickListener(new ClickCallback(this, 0));
@@ -180,7 +192,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -189,9 +201,9 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * view lifecycle so they detach when the view is destroyed.
      */
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         StreamViewModel viewModel = getViewModel();
-        LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         viewModel.categories.observe(lifecycleOwner, new AccountInfoObserver(18, new ObserverCallback(this, 0)));
         viewModel = getViewModel();
         lifecycleOwner = getViewLifecycleOwner();
@@ -222,10 +234,10 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         // The EPG adapter is attached first and then replaced by the stream list adapter below.
         // Both keep their data observers, so showStreams can swap between them later.
         this.epgAdapter = new EpgAdapter(context, false, helper, this);
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
-        RecyclerAdapter epg = this.epgAdapter;
+        RecyclerView.Adapter epg = this.epgAdapter;
         if (epg != null) {
             epg.registerAdapterDataObserver(new AdapterObserver(this, 0));
         }
@@ -244,7 +256,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.streamListAdapter);
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        RecyclerAdapter currentAdapter = ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getAdapter();
+        RecyclerView.Adapter currentAdapter = ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getAdapter();
         if (currentAdapter != null) {
             currentAdapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
         }
@@ -260,7 +272,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext());
         binding.categoriesRecycler.setLayoutManager(manager);
         Context context2 = requireContext();
         String categoryType = this.type;
@@ -400,7 +412,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * view model's scope.
      */
     public final void loadCategories() {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
@@ -412,7 +424,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * A missing category, id or category type is sent as an empty string, never as null.
      */
     public final void loadStreams(String query) {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
@@ -445,7 +457,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     public final void setCategory(CategoryModel category) {
         if (category != null) {
             this.category = category;
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             TextView categoryNameView = ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryName;
             CategoryModel current = this.category;
@@ -545,7 +557,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     @Override
     public final void onResume() {
         super.onResume();
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         View primaryLayout = (RelativeLayout) ((StreamFragmentBinding) fragmentBinding).topLayout.layoutPrimary;
         fragmentBinding = this.binding;
@@ -572,16 +584,16 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * has not been created yet.
      */
     public final void updateEmptyState(boolean isEpg) {
-        FragmentViewBinding fragmentBinding;
+        ViewBinding fragmentBinding;
         if (isEpg) {
-            ItemListAdapter adapter = this.epgAdapter;
+            RecyclerView.Adapter adapter = this.epgAdapter;
             if (adapter != null) {
                 fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ViewUtils.setVisible(((StreamFragmentBinding) fragmentBinding).noDataLayout.noDataContainer, adapter.getItemCount() == 0);
             }
         } else {
-            ItemListAdapter adapter = this.streamListAdapter;
+            RecyclerView.Adapter adapter = this.streamListAdapter;
             if (adapter != null) {
                 fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
@@ -595,12 +607,12 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
      * new grid manager, so views laid out for the old column count are not kept.
      */
     public final void setupLayoutManager() {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.removeAllViewsInLayout();
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getRecycledViewPool().a();
+        ((StreamFragmentBinding) fragmentBinding).streamsRecycler.getRecycledViewPool().clear();
         getContext();
         Context context = getContext();
         // Two columns are used when no context is available.
@@ -705,7 +717,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             }
         }
 
-        this.gridLayoutManager = new GridLayoutManager(columns);
+        this.gridLayoutManager = new GridLayoutManager(requireContext(), columns);
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setLayoutManager(this.gridLayoutManager);
@@ -718,14 +730,14 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     public final void updateToggleIcon() {
         Context context = getContext();
         if (context != null) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryToggle
                     .setImageDrawable(ContextCompat.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
 
         if (!AppUtils.areEqual(this.type, "radio")) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ViewUtils.setVisible(((StreamFragmentBinding) fragmentBinding).categoryPanel, this.isSmallView);
         }
@@ -740,10 +752,10 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             SharedPreferences preferences = Prefs.sharedPreferences;
             if ((preferences != null ? preferences.getInt("liveItemType", 3) : 3) == 1) {
                 setRecyclerVisible(true);
-                FragmentViewBinding fragmentBinding = this.binding;
+                ViewBinding fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
-                ItemListAdapter itemAdapter = this.epgAdapter;
+                RecyclerView.Adapter itemAdapter = this.epgAdapter;
                 if (itemAdapter != null) {
                     itemAdapter.setItems(null);
                 }
@@ -764,7 +776,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         }
 
         setRecyclerVisible(true);
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.streamListAdapter);
         // The category id is refreshed before new items are pushed, so the items are bound with
@@ -775,7 +787,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             listAdapter.categoryId = selected != null ? selected.getCategoryId() : null;
         }
 
-        ItemListAdapter itemAdapter = this.streamListAdapter;
+        RecyclerView.Adapter itemAdapter = this.streamListAdapter;
         if (itemAdapter != null) {
             itemAdapter.setItems(getViewModel().streamList);
         }
@@ -794,7 +806,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         SharedPreferences preferences = Prefs.sharedPreferences;
         this.canUseGrid = (preferences != null ? preferences.getInt("liveItemType", 3) : 3) != 1;
         if (AppUtils.areEqual(this.type, "live")) {
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setVisibility(View.VISIBLE);
             Context context = requireContext();
@@ -826,13 +838,13 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setImageDrawable(drawable);
         } else {
             this.canUseGrid = true;
-            FragmentViewBinding fragmentBinding = this.binding;
+            ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setVisibility(View.GONE);
         }
 
         // The click listener is set even when the toggle is hidden for non-live types.
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setOnClickListener(new ClickCallback(this, 6));
     }
@@ -849,7 +861,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
     }
 
     public final void setRecyclerVisible(boolean visible) {
-        FragmentViewBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         StreamFragmentBinding binding = (StreamFragmentBinding) fragmentBinding;
         View recycler = binding.streamsRecycler;
@@ -857,7 +869,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             recycler.setVisibility(View.VISIBLE);
             // Radio keeps the list toggle hidden even when the list is visible.
             if (!AppUtils.areEqual(this.type, "radio")) {
-                FragmentViewBinding current = this.binding;
+                ViewBinding current = this.binding;
                 AppUtils.throwIfNull(current);
                 ((StreamFragmentBinding) current).seriesLayout.listToggle.setVisibility(View.VISIBLE);
             }

@@ -3,9 +3,12 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -253,13 +256,13 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                     ActivityResultLauncher launcher = (ActivityResultLauncher) this.extra;
-                    KotlinUnit launched = null;
+                    Unit launched = null;
                     try {
                         // The registered launcher is preferred. Only without one does the activity
                         // start the intent itself, with request code 200.
                         if (launcher != null) {
                             launcher.launch(intent);
-                            launched = KotlinUnit.INSTANCE;
+                            launched = Unit.INSTANCE;
                         }
                         if (launched == null) {
                             activity.startActivityForResult(intent, 200);

@@ -1,9 +1,12 @@
 package com.player.chernobyl.activities;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,11 +45,11 @@ import unnamed.EditProfileViewModelProducer;
 import unnamed.FocusHighlightListener;
 import unnamed.ParcelUtils;
 import unnamed.Prefs;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.UserInsertTask;
-import unnamed.hZ;
-import unnamed.jg0;
-import unnamed.zF;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class EditProfileActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
@@ -57,14 +60,14 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         // during onCreate
         addOnContextAvailableListener(new ContextAvailableAdapter(9, this));
         // The view model is only resolved when getValue() is called on save
-        this.viewModel = new Th(hZ.a(EditProfileViewModel.class), new EditProfileViewModelProducer(this, 1), new EditProfileViewModelProducer(this, 0), new EditProfileViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileViewModelProducer(this, 1), new EditProfileViewModelProducer(this, 0), new EditProfileViewModelProducer(this, 2));
     }
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean hasInjected;
     public MultiUserDBModel profile;
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
     public boolean injectionPending = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
@@ -74,12 +77,12 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     }
 
     @Override
-    public final jg0 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onInit() {
+    public final void setupViews() {
         // The created list is discarded
         new ArrayList<>();
         ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
@@ -110,11 +113,11 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     }
 
     @Override
-    public final void onPostInit() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
         ClickHandler clickListener = new ClickHandler(this, 8);
         binding.backButton.setOnClickListener(clickListener);
@@ -140,7 +143,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         MultiUserDBModel typeModel = this.profile;
         // For "xtream code m3u" profiles p1 and p2 are hidden but still filled from the profile
         // below. Saving still requires both to be non-blank.
-        if (zF.c(typeModel != null ? typeModel.getType() : null, "xtream code m3u")) {
+        if (Intrinsics.areEqual(typeModel != null ? typeModel.getType() : null, "xtream code m3u")) {
             fieldsBinding.p1EditText.setVisibility(8);
             fieldsBinding.p2EditText.setVisibility(8);
             View view = fieldsBinding.p1Label;
@@ -183,7 +186,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.buttonNegative) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (id == R.id.buttonPositive && ClickGuard.isClickAllowed()) {
             ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
             String p1 = binding.p1EditText.getText().toString();
@@ -227,7 +230,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
                 // The insert is launched and not awaited. RESULT_OK (-1) is returned and the
                 // activity finishes immediately.
                 EditProfileViewModel value = (EditProfileViewModel) this.viewModel.getValue();
-                BuildersKt.launch(zF.x(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInsertTask(value, savedModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInsertTask(value, savedModel, null));
                 setResult(-1, new Intent());
                 finish();
             }

@@ -1,9 +1,12 @@
 package com.player.chernobyl.activities;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
 import com.tech.kobrasport.R;
@@ -20,9 +23,9 @@ import unnamed.EpgViewModelProvider;
 import unnamed.ImportBinding;
 import unnamed.ImportEpgLayout;
 import unnamed.ImportViewModel;
-import unnamed.Th;
-import unnamed.hZ;
-import unnamed.zF;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows EPG download progress with both header navigation areas hidden, then starts the download
@@ -33,15 +36,15 @@ public final class ImportEPGActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImportEPGActivity() {
         super(ImportEpgLayout.INSTANCE);
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class ImportEPGActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ((ImportBinding) getBinding()).messageText.setText(getResources().getString(R.string.downloading_tv_guide));
         RelativeLayout relativeLayout = (RelativeLayout) ((ImportBinding) getBinding()).headerBinding.navStart;
         ButtonBinding buttonBinding = ((ImportBinding) getBinding()).headerBinding;
@@ -70,6 +73,6 @@ public final class ImportEPGActivity extends BaseActivity2 {
         // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
         binding.progressContainer.setVisibility(0);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        BuildersKt.launch(zF.x(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgDownloadBlock(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgDownloadBlock(viewModel, null));
     }
 }

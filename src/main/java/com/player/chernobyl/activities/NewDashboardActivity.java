@@ -32,7 +32,7 @@ import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity2;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import androidx.core.content.ContextCompat;
 import unnamed.DashboardBinding;
@@ -58,8 +58,8 @@ import unnamed.RecentWatchDataBase;
 import unnamed.RefreshDataBlock;
 import unnamed.ResponseCallback;
 import unnamed.TaggedHolder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
 
 @AndroidEntryPoint
@@ -88,7 +88,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         DashboardViewModelProducer storeProducer = new DashboardViewModelProducer(this, 1);
         DashboardViewModelProducer extrasProducer = new DashboardViewModelProducer(this, 2);
         viewModelLazy = new ViewModelLazy(
-                ClassReference.kotlinClassOf(ImportViewModel.class),
+                Reflection.getOrCreateKotlinClass(ImportViewModel.class),
                 storeProducer,
                 factoryProducer,
                 extrasProducer
@@ -106,7 +106,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -209,7 +209,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
     }
 
     @Override
-    public final void setupUi() {
+    public final void initialize() {
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         OnBackPressedCallback backCallback = new BackPressedCallback(3, this);
         dispatcher.addCallback(this, backCallback);
@@ -423,7 +423,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         View startView = binding.menuBinding.menuStartView;
         DashboardBinding binding2 = (DashboardBinding) getBinding();
         View endView = binding2.menuBinding.menuEndView;
-        BaseActivity2.linkViews(startView, endView);
+        BaseActivity2.applyEdgeInsets(startView, endView);
 
         DashboardBinding binding3 = (DashboardBinding) getBinding();
         binding3.menuBinding.loadingBar.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         }
 
         DashboardBinding binding5 = (DashboardBinding) getBinding();
-        initOverlay(binding5.toolbar, null);
+        applyEdgeInsets(binding5.toolbar, null);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.player.chernobyl.activities;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -25,9 +29,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.AccountInfoObserver;
 import unnamed.ActivityUtils;
 import unnamed.AddPlayerAction;
-import unnamed.BaseActivity;
-import unnamed.Checks;
-import unnamed.ClassRefs;
+import unnamed.BaseActivity2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
@@ -36,11 +39,11 @@ import unnamed.ExternalPlayerInitializer;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelProducer;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadPlayersTask;
 import unnamed.PlayerListCallback;
 import unnamed.PlayerSelectListener;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -48,13 +51,13 @@ import unnamed.ViewUtils;
  * dialog first.
  */
 @AndroidEntryPoint
-public final class ShowExternalPlayerListActivity extends BaseActivity implements PlayerSelectListener, GeneratedComponentManagerHolder {
+public final class ShowExternalPlayerListActivity extends BaseActivity2 implements PlayerSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         $stable = 0;
@@ -64,7 +67,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
         super(ExternalPlayerInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableAdapter(24, this));
         ExternalPlayerViewModelProducer extrasProducer = new ExternalPlayerViewModelProducer(this, 0);
-        viewModelLazy = new LazyViewModel(ClassRefs.of(ExternalPlayerViewModel.class), new ExternalPlayerViewModelProducer(this, 1), extrasProducer, new ExternalPlayerViewModelProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ExternalPlayerViewModelProducer(this, 1), extrasProducer, new ExternalPlayerViewModelProducer(this, 2));
     }
 
     /**
@@ -90,12 +93,12 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setupClickListeners() {}
+    public final void setupViews() {}
 
     /**
      * Observes two streams, the player list and the result of adding a player, both bound to this
@@ -103,7 +106,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
      */
     @Override
     public final void observeViewModel() {
-        LazyViewModel lazy = this.viewModelLazy;
+        ViewModelLazy lazy = this.viewModelLazy;
         ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) lazy.getValue();
         PlayerListCallback callback = new PlayerListCallback(this, 0);
         AccountInfoObserver observer0 = new AccountInfoObserver(15, callback);
@@ -115,7 +118,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     }
 
     @Override
-    public final void initUi() {
+    public final void initialize() {
         ExternalPlayerActivityBinding binding = (ExternalPlayerActivityBinding) getBinding();
         ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((TextView) toolbar.titleText).setText(getString(R.string.external_player));
@@ -123,17 +126,17 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
         ((ImageView) toolbar.backButton).setOnClickListener(backHandler);
         // The screen starts in the loading state, and only updateVisibility hides the spinner
         // again.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(manager);
         ((ExternalPlayerActivityBinding) getBinding()).emptyState.container.setVisibility(View.GONE);
         ((ExternalPlayerActivityBinding) getBinding()).recyclerView.setVisibility(View.GONE);
         ((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).loadingLayout.container).setVisibility(View.VISIBLE);
         ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) this.viewModelLazy.getValue();
         PackageManager pkgManager = getPackageManager();
-        Checks.requireValue(pkgManager, "this.packageManager");
+        Intrinsics.checkNotNullExpressionValue(pkgManager, "this.packageManager");
         // The scan runs in a scope taken from the view model and uses this activity's package
         // manager.
-        BuildersKt.launch(Checks.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlayersTask(viewModel, pkgManager, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlayersTask(viewModel, pkgManager, null));
     }
 
     @Override
@@ -159,7 +162,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity implement
     @Override
     public final void onResume() {
         super.onResume();
-        setupHeader((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerLayout,
+        applyEdgeInsets((RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerLayout,
                 (RelativeLayout) ((ExternalPlayerActivityBinding) getBinding()).headerLayout.shimmerVideos);
     }
 

@@ -42,11 +42,11 @@ import unnamed.LoadFolderContentsBlock;
 import unnamed.ResultHandler;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
-import unnamed.Th;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
-import unnamed.hZ;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt entry point that lists one folder's contents. The folder comes from the "model" intent
@@ -55,7 +55,7 @@ import unnamed.hZ;
 @AndroidEntryPoint
 public final class DetailActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Volatile so that the double-checked locking in componentManager() never sees a half-built
      * manager from another thread.
@@ -81,7 +81,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
         this.addOnContextAvailableListener(new ContextAvailableAdapter(8, this));
         this.folderId = "";
         this.contentType = "type_video";
-        this.viewModel = new Th(hZ.a(AppViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so that Hilt-injected view models can be created for this
         // activity.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void setupViews() {
         DetailContentBinding detailContent = ((ActivityDetailBinding) this.getBinding()).detailContent;
         detailContent.gridViewIcon.setOnClickListener(this);
         detailContent.listViewIcon.setOnClickListener(this);
@@ -108,12 +108,12 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
         ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new ResultHandler(this, 4), 1));
     }
 
     @Override
-    public final void loadData() {
+    public final void initialize() {
         // Without a model, the folder name text is left as the layout set it.
         FolderModel folderModel = getIntent().getParcelableExtra("model");
         if (folderModel != null) {
