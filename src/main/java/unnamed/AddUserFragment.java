@@ -167,7 +167,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
                 }
             } while (!NumberUtils.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
 
-            MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
+            MultiUserDBModel user = new MultiUserDBModel();
             user.setName(name);
             if (!PackageChecker.startsWith(host, "http", true)) {
                 host = "http://".concat(host);

@@ -378,12 +378,12 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.owner;
                 StaticItemModel staticModel = (StaticItemModel) this.argument;
                 {
-                    SettingItemId itemId = staticModel.getItemId();
+                    SettingType itemId = staticModel.getItemId();
                     ResponseCallback holder = (ResponseCallback) multiTypeAdapter2.callback;
                     NewSettingsActivity activity2 = (NewSettingsActivity) holder.target;
                     // Opens the screen that belongs to the chosen settings item
                     switch (itemId.ordinal()) {
-                        // Cases are SettingItemId ordinals, so reordering the enum constants
+                        // Cases are SettingType ordinals, so reordering the enum constants
                         // changes which screen opens. Ordinals not listed, such as 23 or anything
                         // below 10, do nothing.
                         case 10:

@@ -78,9 +78,7 @@ public final class M3uParser {
          // The progress text uses the 0-based index.
          playlistCallback.onProgress("Loading: " + index + "/" + total);
          String line = lines[index];
-         StreamDataModel item2 = new StreamDataModel(null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, 0, 0, -1, 31, null);
+         StreamDataModel item2 = new StreamDataModel();
 
          try {
             // The playlist header may carry the EPG address; keep it unless one is already saved

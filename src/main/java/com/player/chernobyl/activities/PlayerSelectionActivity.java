@@ -108,9 +108,9 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
             this.players = new ArrayList<>();
         }
 
-        final ExternalPlayerModelClass defaultPlayer = new ExternalPlayerModelClass(null, null, 3, null);
+        final ExternalPlayerModelClass defaultPlayer = new ExternalPlayerModelClass();
         defaultPlayer.setAppName("Default Player");
-        final ExternalPlayerModelClass nativePlayer = new ExternalPlayerModelClass(null, null, 3, null);
+        final ExternalPlayerModelClass nativePlayer = new ExternalPlayerModelClass();
         nativePlayer.setAppName("Native Player");
         // Both entries go in at index 0, so Native ends up first. Example: stored [MX Player, VLC
         // Player] becomes [Native Player, Default Player, MX Player, VLC Player].

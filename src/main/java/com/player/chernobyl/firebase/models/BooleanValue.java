@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BooleanValueCreator;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a Parcelable holder for one flag. The reader must consume exactly the single byte that
@@ -27,7 +27,7 @@ public final class BooleanValue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        zF.i(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The flag is stored as one byte: 1 means true and 0 means false.
         parcel.writeByte((byte) (this.booleanValue ? 1 : 0));
     }

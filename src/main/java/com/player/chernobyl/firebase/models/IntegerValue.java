@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.IntegerValueCreator;
-import unnamed.zF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegerValue implements Parcelable {
     /**
@@ -26,7 +26,7 @@ public final class IntegerValue implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        zF.i(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeValue writes a type tag and accepts null, so the reader has to use readValue to
         // match.
         parcel.writeValue(this.integerValue);
@@ -43,7 +43,7 @@ public final class IntegerValue implements Parcelable {
         }
 
         IntegerValue integerValue = (IntegerValue) obj;
-        return zF.c(this.integerValue, integerValue.integerValue);
+        return Intrinsics.areEqual(this.integerValue, integerValue.integerValue);
     }
 
     @Override

@@ -75,7 +75,7 @@ import unnamed.PlayerSession
 import unnamed.PlayerUtil
 import unnamed.PlayerViewBinding
 import unnamed.PlayerViewModel
-import unnamed.StaticItemType
+import unnamed.SettingType as StaticItemType
 import unnamed.TouchListener
 import unnamed.clearCache
 import unnamed.hide

@@ -1,0 +1,27 @@
+package com.player.chernobyl.tmdb.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/** TMDB details of a movie or series, with its credits. */
+@Keep
+data class TMDBInfoModel(
+    @SerializedName("release_date")
+    var releaseDate: String? = null,
+    @SerializedName("overview")
+    var overview: String? = null,
+    @SerializedName("poster_path")
+    var poster_path: String? = null,
+    @SerializedName("backdrop_path")
+    var backdrop_path: String? = null,
+    @SerializedName("genres")
+    var genres: ArrayList<GenreModel>? = null,
+    @SerializedName("runtime")
+    var runtime: Int? = null,
+    @SerializedName("popularity")
+    var popularity: Double? = null,
+    @SerializedName("credits")
+    var credits: TMDBCastResponse? = null,
+    var director: String? = null,
+    var duration: String? = null
+)
