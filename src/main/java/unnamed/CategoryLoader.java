@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +33,7 @@ public final class CategoryLoader extends n90 implements Ez {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((CategoryLoader) a(obj, (Continuation) obj2)).e(KotlinUnit.INSTANCE);
+        return ((CategoryLoader) a(obj, (Continuation) obj2)).e(Unit.INSTANCE);
     }
 
     // Category ids: -1 all, -2 uncategorized, -3 favourites, -4 recently watched
@@ -39,7 +42,7 @@ public final class CategoryLoader extends n90 implements Ez {
         // Returns the category list for one stream type: the cached list if it is non-empty,
         // otherwise a list built from the database. Returns null when the database has no
         // categories.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String streamType = this.$streamType;
         ArrayList<CategoryModel> categories;
         // Only movie, live and series have caches. Any other type always goes to the database.
@@ -65,7 +68,7 @@ public final class CategoryLoader extends n90 implements Ez {
                 // Make sure the cached list has an "All" entry
                 CategoryModel existing = null;
                 for (CategoryModel item : categories) {
-                    if (ObjectChecks.areEqual(item.getCategoryId(), "-1")) {
+                    if (Intrinsics.areEqual(item.getCategoryId(), "-1")) {
                         existing = item;
                         break;
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +46,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     public final Object componentLock;
     public boolean injected;
     public String type = "";
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ParentalCategoryFragment() {
         super(ParentalCategoryInflater.INFLATER);
@@ -47,14 +54,14 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         this.injected = false;
         ParentalCategoryFragment ownerFragment = this;
         OwnerProvider ownerProvider = new OwnerProvider(ownerFragment, 16);
-        LazyValue ownerLazy = AppPreferences.lazy(new OwnerProvider(ownerProvider, 17));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProvider, 17));
 
-        KotlinClassRef viewModelClass = ReflectionHelper.getOrCreateKotlinClass(ParentalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ParentalViewModel.class);
 
         StoreProvider storeProvider = new StoreProvider(ownerLazy, 12);
         StoreProvider storeProvider1 = new StoreProvider(ownerLazy, 13);
         FactoryProvider objectRef = new FactoryProvider(11, ownerFragment, ownerLazy);
-        this.viewModelLazy = new LazyViewModel(viewModelClass, storeProvider, objectRef, storeProvider1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, objectRef, storeProvider1);
     }
 
     @Override
@@ -79,7 +86,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -90,7 +97,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
 
     @Override
     public void setupViews() {
-        LayoutBinding viewbinding = this.viewBinding;
+        ViewBinding viewbinding = this.binding;
         AppUtils.throwIfNull(viewbinding);
         ParentalCategoryBinding binding = (ParentalCategoryBinding) viewbinding;
         // While loading, the empty view and the list are hidden and the container is shown.

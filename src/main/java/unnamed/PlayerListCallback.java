@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.player.chernobyl.activities.ShowExternalPlayerListActivity;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  * One class serves two callbacks, chosen by $switch_field: 0 triggers the back dispatcher, and any
  * other value treats the argument as the loaded list and shows it.
  */
-public final class PlayerListCallback extends LambdaBase implements qz {
+public final class PlayerListCallback extends Lambda implements Function1 {
     public final int $switch_field;
     public final ShowExternalPlayerListActivity activity;
 
@@ -24,8 +27,8 @@ public final class PlayerListCallback extends LambdaBase implements qz {
         switch (this.$switch_field) {
             case 0:
                 // Back navigation request
-                this.activity.getOnBackPressedDispatcher().b();
-                return KotlinUnit.INSTANCE;
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList) obj;
                 ShowExternalPlayerListActivity showExternalPlayerListActivity = this.activity;
@@ -42,7 +45,7 @@ public final class PlayerListCallback extends LambdaBase implements qz {
                     ChannelListAdapter channelListAdapter = new ChannelListAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity);
                     binding.channelList.setAdapter(channelListAdapter);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

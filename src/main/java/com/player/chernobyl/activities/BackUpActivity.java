@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,20 +37,19 @@ import unnamed.BackUpViewModelSource;
 import unnamed.BackupCoroutine;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineUtils;
 import unnamed.DialogDismissListener;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
-import unnamed.KtHelpers;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.PermissionHelper;
 import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ToastDefaults;
 
 /**
@@ -70,9 +73,9 @@ public final class BackUpActivity extends BaseActivity2 {
      */
     public Uri backupUri;
     public String selectedPath = "";
-    public final LazyViewModel viewModelLazy;
-    public final ResultLauncher backupFileLauncher;
-    public final ResultLauncher restoreFileLauncher;
+    public final ViewModelLazy viewModelLazy;
+    public final ActivityResultLauncher backupFileLauncher;
+    public final ActivityResultLauncher restoreFileLauncher;
 
     /**
      * Both launchers are registered in the constructor because registerForActivityResult must be
@@ -83,14 +86,14 @@ public final class BackUpActivity extends BaseActivity2 {
 
         BackUpViewModelSource backUpViewModelSource = new BackUpViewModelSource(this, 0);
         // The view model is created only on the first getValue call.
-        viewModelLazy = new LazyViewModel(ClassRefs.kotlinClass(BackUpViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
                 new BackUpViewModelSource(this, 1) , backUpViewModelSource,
                 new BackUpViewModelSource(this, 2));
 
-        backupFileLauncher = registerForActivityResult(new ResultContract(1),
+        backupFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 0));
 
-        restoreFileLauncher = registerForActivityResult(new ResultContract(1),
+        restoreFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 1));
     }
 
@@ -120,7 +123,7 @@ public final class BackUpActivity extends BaseActivity2 {
 
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
         // Each state is observed with this activity as lifecycle owner, so updates stop when it is
         // destroyed.
@@ -135,7 +138,7 @@ public final class BackUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
         ActivityBackupBinding binding = (ActivityBackupBinding) getBinding();
 
         // Guards against a null intent and a null action, which both select backup mode.
@@ -187,7 +190,7 @@ public final class BackUpActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
 
-        setupScreenLayouts((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
+        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
                 (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.secondLayout);
     }
 
@@ -294,7 +297,7 @@ public final class BackUpActivity extends BaseActivity2 {
             BackUpViewModel backUpViewModel = getBackUpViewModel();
             // The restore here is given only the view model. The include flags and path are not
             // passed to it.
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RestoreCoroutine(backUpViewModel, null));
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
@@ -304,7 +307,7 @@ public final class BackUpActivity extends BaseActivity2 {
             }
         } else {
             BackUpViewModel backUpViewModel = getBackUpViewModel();
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RestoreCoroutine(backUpViewModel, null));
         }
     }
@@ -331,7 +334,7 @@ public final class BackUpActivity extends BaseActivity2 {
             // All six flags are booleans, so their order must match the constructor exactly:
             // profiles comes before accounts. A swap still compiles and silently mixes the
             // categories.
-            CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BackupCoroutine(backUpViewModel,
                             settings, history, playlists, profiles,
                             accounts, downloads, uri, null));
@@ -348,7 +351,7 @@ public final class BackUpActivity extends BaseActivity2 {
         Uri uri = this.backupUri;
 
         // This constructor takes the uri first, then the view model, with the path last.
-        CoroutineBuildersKt.launch(KtHelpers.viewModelScope(backUpViewModel2),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RestoreFromPathCoroutine(uri, backUpViewModel2, settings, history, playlists,
                         profiles, accounts, downloads, path, null));
     }
