@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * One live channel, movie, series or episode, as the panel's player_api.php lists it (Gson names
  * are its JSON keys) or as an m3u entry fills it. VOD info gives "releasedate" where the series
- * list gives "releaseDate".
+ * list gives "releaseDate". backdrop_path has no Gson name: the panel sends it as a string, an array
+ * or an object, and the repository reads it by hand.
  */
 @Keep
 data class StreamDataModel(
@@ -59,7 +60,6 @@ data class StreamDataModel(
     var releaseDate: String? = null,
     @SerializedName("duration")
     var duration: String? = null,
-    @SerializedName("backdrop_path")
     var backdropPath: String? = null,
     @SerializedName("youtube_trailer")
     var youtubeTrailer: String? = null,

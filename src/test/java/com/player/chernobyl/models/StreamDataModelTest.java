@@ -19,7 +19,8 @@ public class StreamDataModelTest {
     public void panelKeysFillTheModel() {
         String json = "{\"num\":3,\"name\":\"News\",\"stream_id\":1234,\"category_id\":\"7\","
                 + "\"container_extension\":\"mkv\",\"releasedate\":\"2020-01-02\","
-                + "\"rating_5based\":4.5,\"tmdb_id\":603,\"youtube_trailer\":\"abc\"}";
+                + "\"rating_5based\":4.5,\"tmdb_id\":603,\"youtube_trailer\":\"abc\","
+                + "\"backdrop_path\":[\"a.jpg\",\"b.jpg\"]}";
         StreamDataModel model = new Gson().fromJson(json, StreamDataModel.class);
         assertEquals(3, model.getNum());
         assertEquals("1234", model.getStreamId());

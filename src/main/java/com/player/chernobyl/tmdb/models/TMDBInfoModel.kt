@@ -3,10 +3,10 @@ package com.player.chernobyl.tmdb.models
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-/** TMDB details of a movie or series, with its credits. */
+/** TMDB details of a movie or series (a series gives first_air_date), with its credits. */
 @Keep
 data class TMDBInfoModel(
-    @SerializedName("release_date")
+    @SerializedName(value = "release_date", alternate = ["first_air_date"])
     var releaseDate: String? = null,
     @SerializedName("overview")
     var overview: String? = null,
