@@ -60,7 +60,7 @@ public final class M3uParser {
       } catch (OutOfMemoryError e) {
          int state = AlertHelper.state;
          AppActivity activity = AppActivity.instance;
-         StringUtils.log(3000, 3, "Out of memory ");
+         ActivityUtils.showToast(3000, 3, "Out of memory ");
          text = "";
       } catch (Exception e) {
          e.printStackTrace();
@@ -80,9 +80,7 @@ public final class M3uParser {
          // The progress text uses the 0-based index.
          playlistCallback.onProgress("Loading: " + index + "/" + total);
          String line = lines[index];
-         StreamDataModel item2 = new StreamDataModel(null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, 0, 0, -1, 31, null);
+         StreamDataModel item2 = new StreamDataModel();
 
          try {
             // The playlist header may carry the EPG address; keep it unless one is already saved
@@ -90,7 +88,7 @@ public final class M3uParser {
                String epgUrl = extractFirstUrl(line, true);
                // A header URL ending in "png" is never stored as the EPG address.
                if (!StringsKt.endsWith(epgUrl, "png", false)) {
-                  SharedPreferences preferences = Prefs.preferences;
+                  SharedPreferences preferences = Prefs.sharedPreferences;
                   String savedEpgUrl;
                   if (preferences == null || (savedEpgUrl = preferences.getString("epg_url", "")) == null) {
                      savedEpgUrl = "";

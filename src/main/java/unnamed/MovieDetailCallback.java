@@ -160,7 +160,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                                         overview = "";
                                     }
                                     overviewBinding.overviewView.setText(overview);
-                                    ViewUtils.showView(((ActivityBinding) showMovieDetailActivity.getBinding()).overviewView, true);
+                                    ViewUtils.setVisible(((ActivityBinding) showMovieDetailActivity.getBinding()).overviewView, true);
                                 }
                             }
                         }
@@ -193,13 +193,13 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                 // A null model still shows the trailer view and hides the progress bar below.
                 StreamDataModel loadedModel = (StreamDataModel) obj;
                 final ShowMovieDetailActivity detailActivity = this.activity;
-                ViewUtils.showView(((ActivityBinding) detailActivity.getBinding()).detail.trailerView, true);
+                ViewUtils.setVisible(((ActivityBinding) detailActivity.getBinding()).detail.trailerView, true);
                 if (loadedModel != null) {
                     detailActivity.streamModel = loadedModel;
                     final ActivityBinding binding = (ActivityBinding) detailActivity.getBinding();
-                    ViewUtils.hideView(binding.detail.loadingView, true);
+                    ViewUtils.setGone(binding.detail.loadingView, true);
                     final DetailBinding details = binding.detail;
-                    ViewUtils.hideView(details.infoGroup, true);
+                    ViewUtils.setGone(details.infoGroup, true);
                     StreamDataModel current = detailActivity.streamModel;
                     if (current != null) {
                         String name = current.getName();
@@ -271,7 +271,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         if (description != null && description.length() != 0) {
                             ((ActivityBinding) detailActivity.getBinding()).overviewView.setText(description);
                         } else {
-                            ViewUtils.hideView(((ActivityBinding) detailActivity.getBinding()).overviewView, true);
+                            ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).overviewView, true);
                         }
                         String backdropPath = current.getBackdropPath();
                         // The path may hold several comma-separated entries, e.g. "a,b" gives [a,
@@ -285,7 +285,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                             Collection parts;
                             // With no comma the whole string becomes the single entry.
                             if (!matcher.find()) {
-                                parts = ViewUtils.wrapInList(backdropPath.toString());
+                                parts = kotlin.collections.CollectionsKt.listOf(backdropPath.toString());
                             } else {
                                 ArrayList pieces = new ArrayList(10);
                                 int start = 0;
@@ -307,7 +307,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                     details.trailerView.setVisibility(0);
                 }
                 // The progress bar is hidden in every case, including a null model.
-                ViewUtils.hideView(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
+                ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
                 return Unit.INSTANCE;
             default:
                 // obj must be a non-null Boolean; null fails the check.
@@ -316,7 +316,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                 boolean booleanValue = flag.booleanValue();
                 ShowMovieDetailActivity favoriteActivity = this.activity;
                 favoriteActivity.isActive = booleanValue;
-                DisplayUtils.setActivated(((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView, favoriteActivity.isActive);
+                ((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView.setActivated(favoriteActivity.isActive);
                 return Unit.INSTANCE;
         }
     }

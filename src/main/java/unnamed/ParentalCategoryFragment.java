@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -108,7 +114,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         String currentType = this.type;
         AppUtils.checkNotNullParameter(currentType, "type");
         // The same type is passed as two separate arguments.
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
     }
 
     @Override

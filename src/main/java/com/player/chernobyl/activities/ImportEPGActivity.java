@@ -1,5 +1,11 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
@@ -67,6 +73,6 @@ public final class ImportEPGActivity extends BaseActivity2 {
         // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
         binding.progressContainer.setVisibility(0);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new EpgDownloadBlock(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgDownloadBlock(viewModel, null));
     }
 }

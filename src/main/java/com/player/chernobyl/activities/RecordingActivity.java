@@ -1,5 +1,11 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
@@ -225,7 +231,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
         String type = this.contentType;
         Intrinsics.checkNotNullParameter(type, "type");
         // The load runs in a scope taken from the view model, not from the activity.
-        DisplayUtils.launch(ViewModelKt.getViewModelScope(viewModel2), new VideoLoadTask(viewModel2, type, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoadTask(viewModel2, type, null));
     }
 
     /**
@@ -267,7 +273,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
         if (data != null && !data.isEmpty()) {
             showContent(true);
             RecyclerView recyclerView = binding.recyclerView;
-            SharedPreferences prefs = AppPreferences.prefs;
+            SharedPreferences prefs = AppPreferences.sharedPreferences;
             // Missing preferences count as list view, matching setupViewTypeToggle.
             if (prefs != null && prefs.getBoolean("videodetailviewtype", false)) {
                 DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -297,7 +303,7 @@ public final class RecordingActivity extends BaseActivity2 implements GeneratedC
     public final void setupViewTypeToggle() {
         DetailContentBinding toolbar = ((RecordingActivityBinding) getBinding()).toolbar;
         toolbar.viewToggle.setVisibility(View.VISIBLE);
-        SharedPreferences prefs = AppPreferences.prefs;
+        SharedPreferences prefs = AppPreferences.sharedPreferences;
         boolean isGridView = prefs != null && prefs.getBoolean("videodetailviewtype", false);
         ImageView listButton = toolbar.listButton;
         ImageView gridButton = toolbar.gridButton;
