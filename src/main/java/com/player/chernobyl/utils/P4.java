@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.Gson;
+import com.player.chernobyl.firebase.models.FirePanelResponse;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -17,9 +16,9 @@ import okhttp3.Response;
 import unnamed.Prefs;
 
 /**
- * First start-up job: fetches the panel document (a Firestore-style document, read into the shape
- * of FirePanelResponse: fields.dns.stringValue) from the provider's service and keeps its DNS list
- * in Prefs under "dns".
+ * First start-up job: fetches the panel document (a Firestore-style document, read as
+ * FirePanelResponse: fields.dns.stringValue) from the provider's service and keeps its DNS list in
+ * Prefs under "dns".
  */
 public final class P4 extends Worker {
     public P4(@NonNull Context context, @NonNull WorkerParameters params) {
@@ -30,9 +29,8 @@ public final class P4 extends Worker {
     @Override
     public Result doWork() {
         try {
-            JsonObject fields = fetchFields("panel");
-            JsonElement dns = fields.getAsJsonObject("dns").get("stringValue");
-            Prefs.editor.putString("dns", dns.getAsString()).apply();
+            FirePanelResponse panel = new Gson().fromJson(fetch("panel"), FirePanelResponse.class);
+            Prefs.editor.putString("dns", panel.fields.dns.stringValue).apply();
             return Result.success();
         } catch (Exception e) {
             return Result.failure();
@@ -40,13 +38,13 @@ public final class P4 extends Worker {
     }
 
     /**
-     * GETs a document from the provider's service (Prefs "api_url") and returns its "fields".
+     * GETs a document from the provider's service (Prefs "api_url").
      */
-    static JsonObject fetchFields(String document) throws Exception {
+    static String fetch(String document) throws Exception {
         String base = Prefs.sharedPreferences.getString("api_url", "");
         Request request = new Request.Builder().url(base + document).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("fields");
+            return response.body().string();
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 
@@ -28,7 +29,7 @@ public final class P5Json extends Worker {
     @Override
     public Result doWork() {
         try {
-            JsonObject fields = P4.fetchFields("settings");
+            JsonObject fields = JsonParser.parseString(P4.fetch("settings")).getAsJsonObject().getAsJsonObject("fields");
             SharedPreferences.Editor editor = Prefs.editor;
             for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
                 JsonObject value = entry.getValue().getAsJsonObject();
