@@ -26,7 +26,7 @@ class EpgLoader(
 
 
 
-            val loadEpg = this.viewModel.iptvRepository.loadEpg(mUrl, false,streamId )
+            val loadEpg = this.viewModel.iptvRepository.loadEpg(streamId, false, mUrl)
             if (loadEpg is ApiSuccess) {
                 val epgListings = loadEpg.data.epgListings
                 // Listings are posted before the save, so the UI does not wait on it.

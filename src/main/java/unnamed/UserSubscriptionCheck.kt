@@ -49,7 +49,7 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
             viewModel.isActive.postValue(false)
             viewModel.isLoading.postValue(false)
             if (showMessage) {
-                val messageId = repository.errorMessage(result.problem)
+                val messageId = repository.mapError(result.error)
                 viewModel.messages.showError(messageId)
             }
         }

@@ -21,11 +21,9 @@ import unnamed.DownloadsDatabase;
 import unnamed.EpgDatabase;
 import unnamed.EpgHelper;
 import unnamed.ExternalPlayerDatabase;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import unnamed.IptvRepository;
-import unnamed.LogLevel;
-import unnamed.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.M3uParser;
 import unnamed.MultiUserDatabase;
 import unnamed.NetworkConnectionInterceptor;
@@ -201,18 +199,18 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      * Connect and read timeouts are one minute each (60 s). Interceptors run in the order added,
      * so the network check comes before logging.
      */
-    private HttpClient okHttpClient() {
+    private OkHttpClient okHttpClient() {
         NetworkConnectionInterceptor interceptor = networkConnectionInterceptor();
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = LogLevel.BODY;
-        LoggingInterceptor loggingInterceptor = Preconditions.checkNotNullFromProvides(logging);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        HttpLoggingInterceptor loggingInterceptor = Preconditions.checkNotNullFromProvides(logging);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
         builder.connectTimeout(1L, unit);
         builder.readTimeout(1L, unit);
         builder.addInterceptor(interceptor);
         builder.addInterceptor(loggingInterceptor);
-        return Preconditions.checkNotNullFromProvides(new HttpClient(builder));
+        return Preconditions.checkNotNullFromProvides(builder.build());
     }
 
     /**
@@ -221,7 +219,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      */
     private RemoteDataSource remoteDataSource() {
         NetworkConnectionInterceptor interceptor = networkConnectionInterceptor();
-        HttpClient client = okHttpClient();
+        OkHttpClient client = okHttpClient();
         return Preconditions.checkNotNullFromProvides(new RemoteDataSource(client, interceptor));
     }
 

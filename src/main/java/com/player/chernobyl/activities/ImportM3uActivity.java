@@ -81,7 +81,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
             }
             ApiRepo repository = playlistViewModel.repository;
             PlaylistCallback callback = new PlaylistCallback(playlistViewModel, 0);
-            ((IptvRepository) repository).loadPlaylist(callback);
+            ((IptvRepository) repository).downloadPlaylist(callback);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             int toastType = ToastConfig.defaultType;

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.HttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.NetworkConnectionInterceptor;
 import unnamed.RemoteDataSource;
 
@@ -15,11 +15,11 @@ import unnamed.RemoteDataSource;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
-  public RemoteDataSource_Factory(Provider<HttpClient> okHttpClientProvider,
+  public RemoteDataSource_Factory(Provider<OkHttpClient> okHttpClientProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.networkConnectionInterceptorProvider = networkConnectionInterceptorProvider;
@@ -30,7 +30,7 @@ public final class RemoteDataSource_Factory implements Factory<RemoteDataSource>
     return newInstance(okHttpClientProvider.get(), networkConnectionInterceptorProvider.get());
   }
 
-  public static RemoteDataSource_Factory create(Provider<HttpClient> okHttpClientProvider,
+  public static RemoteDataSource_Factory create(Provider<OkHttpClient> okHttpClientProvider,
       Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider) {
     return new RemoteDataSource_Factory(okHttpClientProvider, networkConnectionInterceptorProvider);
   }
@@ -38,7 +38,7 @@ public final class RemoteDataSource_Factory implements Factory<RemoteDataSource>
   /**
    * Argument order follows the data source constructor: client first, then interceptor.
    */
-  public static RemoteDataSource newInstance(HttpClient okHttpClient,
+  public static RemoteDataSource newInstance(OkHttpClient okHttpClient,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
     return new RemoteDataSource(okHttpClient, networkConnectionInterceptor);
   }

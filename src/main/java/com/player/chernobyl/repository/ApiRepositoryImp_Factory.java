@@ -13,7 +13,7 @@ import unnamed.IptvRepository;
 import unnamed.M3uParser;
 import unnamed.RemoteDataSource;
 import unnamed.StreamDatabase;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 /**
  * Despite the class name, this factory produces IptvRepository.
@@ -24,7 +24,7 @@ import unnamed.Xq;
 public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
   private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   private final Provider<RemoteDataSource> remoteDataSourceProvider;
 
@@ -35,7 +35,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
   private final Provider<StreamDatabase> streamDatabaseProvider;
 
   public ApiRepositoryImp_Factory(Provider<ErrorHandler> errorHandlerProvider,
-      Provider<Xq> dispatcherProvider,
+      Provider<DispatcherHolder> dispatcherProvider,
       Provider<RemoteDataSource> remoteDataSourceProvider, Provider<ApiHelper> apiHelperProvider,
       Provider<M3uParser> m3uParserProvider, Provider<StreamDatabase> streamDatabaseProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
    */
   public static ApiRepositoryImp_Factory create(
       Provider<ErrorHandler> errorHandlerProvider,
-      Provider<Xq> dispatcherProvider,
+      Provider<DispatcherHolder> dispatcherProvider,
       Provider<RemoteDataSource> remoteDataSourceProvider, Provider<ApiHelper> apiHelperProvider,
       Provider<M3uParser> m3uParserProvider, Provider<StreamDatabase> streamDatabaseProvider) {
     return new ApiRepositoryImp_Factory(errorHandlerProvider, dispatcherProvider, remoteDataSourceProvider, apiHelperProvider, m3uParserProvider, streamDatabaseProvider);
@@ -70,7 +70,7 @@ public final class ApiRepositoryImp_Factory implements Factory<IptvRepository> {
    * instead of passing the wrong dependency.
    */
   public static IptvRepository newInstance(ErrorHandler errorHandler,
-      Xq dispatcher, RemoteDataSource remoteDataSource, ApiHelper apiHelper,
+      DispatcherHolder dispatcher, RemoteDataSource remoteDataSource, ApiHelper apiHelper,
       M3uParser m3uParser, StreamDatabase streamDatabase) {
     return new IptvRepository(errorHandler, dispatcher, remoteDataSource, apiHelper, m3uParser, streamDatabase);
   }

@@ -15,7 +15,7 @@ import unnamed.ParentalControlDatabase;
 import unnamed.RecentWatchDataBase;
 import unnamed.StreamDatabase;
 import unnamed.ToastMaker;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 /**
  * Despite the class name, this factory produces ApiRepository and not an IptvRepository.
@@ -39,7 +39,7 @@ public final class AppRepositoryImp_Factory implements Factory<ApiRepository> {
 
   private final Provider<EpgHelper> epgHelperProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   private final Provider<ToastMaker> toastMakerProvider;
 
@@ -48,7 +48,7 @@ public final class AppRepositoryImp_Factory implements Factory<ApiRepository> {
       Provider<ParentalControlDatabase> parentDatabaseProvider,
       Provider<DownloadsDatabase> downloadsDataBaseProvider,
       Provider<EpgDatabase> epgDataBaseProvider, Provider<EpgHelper> epgHelperProvider,
-      Provider<Xq> dispatcherProvider, Provider<ToastMaker> toastMakerProvider) {
+      Provider<DispatcherHolder> dispatcherProvider, Provider<ToastMaker> toastMakerProvider) {
     this.streamDatabaseProvider = streamDatabaseProvider;
     this.recentWatchDatabaseProvider = recentWatchDatabaseProvider;
     this.parentDatabaseProvider = parentDatabaseProvider;
@@ -75,7 +75,7 @@ public final class AppRepositoryImp_Factory implements Factory<ApiRepository> {
       Provider<ParentalControlDatabase> parentDatabaseProvider,
       Provider<DownloadsDatabase> downloadsDataBaseProvider,
       Provider<EpgDatabase> epgDataBaseProvider, Provider<EpgHelper> epgHelperProvider,
-      Provider<Xq> dispatcherProvider, Provider<ToastMaker> toastMakerProvider) {
+      Provider<DispatcherHolder> dispatcherProvider, Provider<ToastMaker> toastMakerProvider) {
     return new AppRepositoryImp_Factory(streamDatabaseProvider, recentWatchDatabaseProvider, parentDatabaseProvider, downloadsDataBaseProvider, epgDataBaseProvider, epgHelperProvider, dispatcherProvider, toastMakerProvider);
   }
 
@@ -86,7 +86,7 @@ public final class AppRepositoryImp_Factory implements Factory<ApiRepository> {
   public static ApiRepository newInstance(StreamDatabase streamDatabase,
       RecentWatchDataBase recentWatchDatabase, ParentalControlDatabase parentalDatabase,
       DownloadsDatabase downloadsDatabase, EpgDatabase epgDatabase, EpgHelper epgHelper,
-      Xq dispatcher, ToastMaker toastMaker) {
+      DispatcherHolder dispatcher, ToastMaker toastMaker) {
     return new ApiRepository(streamDatabase, recentWatchDatabase, parentalDatabase, downloadsDatabase, epgDatabase, epgHelper, dispatcher, toastMaker);
   }
 }

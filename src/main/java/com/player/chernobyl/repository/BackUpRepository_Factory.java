@@ -14,10 +14,10 @@ import unnamed.MultiUserDatabase;
 import unnamed.ParentalControlDatabase;
 import unnamed.RecentWatchDataBase;
 import unnamed.StreamDatabase;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 /**
- * Builds BackUpRepository from five database providers, an Xq provider and a BackupHelper
+ * Builds BackUpRepository from five database providers, an DispatcherHolder provider and a BackupHelper
  * provider.
  */
 @ScopeMetadata
@@ -34,7 +34,7 @@ public final class BackUpRepository_Factory implements Factory<BackUpRepository>
 
   private final Provider<ExternalPlayerDatabase> externalPlayerDatabaseProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   private final Provider<BackupHelper> backupHelperProvider;
 
@@ -43,7 +43,7 @@ public final class BackUpRepository_Factory implements Factory<BackUpRepository>
       Provider<ParentalControlDatabase> parentalControlDatabaseProvider,
       Provider<MultiUserDatabase> multiUserDataBaseProvider,
       Provider<ExternalPlayerDatabase> externalPlayerDatabaseProvider,
-      Provider<Xq> dispatcherProvider,
+      Provider<DispatcherHolder> dispatcherProvider,
       Provider<BackupHelper> backupHelperProvider) {
     this.streamDatabaseProvider = streamDatabaseProvider;
     this.recentWatchDatabaseProvider = recentWatchDatabaseProvider;
@@ -71,7 +71,7 @@ public final class BackUpRepository_Factory implements Factory<BackUpRepository>
       Provider<ParentalControlDatabase> parentalControlDatabaseProvider,
       Provider<MultiUserDatabase> multiUserDataBaseProvider,
       Provider<ExternalPlayerDatabase> externalPlayerDatabaseProvider,
-      Provider<Xq> dispatcherProvider,
+      Provider<DispatcherHolder> dispatcherProvider,
       Provider<BackupHelper> backupHelperProvider) {
     return new BackUpRepository_Factory(streamDatabaseProvider, recentWatchDatabaseProvider, parentalControlDatabaseProvider, multiUserDataBaseProvider, externalPlayerDatabaseProvider, dispatcherProvider, backupHelperProvider);
   }
@@ -83,7 +83,7 @@ public final class BackUpRepository_Factory implements Factory<BackUpRepository>
   public static BackUpRepository newInstance(StreamDatabase streamDatabase,
       RecentWatchDataBase recentWatchDatabase, ParentalControlDatabase parentalControlDatabase,
       MultiUserDatabase multiUserDatabase, ExternalPlayerDatabase externalPlayerDatabase,
-      Xq dispatcher, BackupHelper backupHelper) {
+      DispatcherHolder dispatcher, BackupHelper backupHelper) {
     return new BackUpRepository(streamDatabase, recentWatchDatabase, parentalControlDatabase, multiUserDatabase, externalPlayerDatabase, dispatcher, backupHelper);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import unnamed.ExternalPlayerDatabase;
 import unnamed.ExternalPlayerRepository;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,14 +17,14 @@ import unnamed.Xq;
 public final class ExternalPlayerRepository_Factory implements Factory<ExternalPlayerRepository> {
   private final Provider<ExternalPlayerDatabase> externalPlayerDataBaseProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   /**
    * The providers are kept as they are; neither dependency is fetched until get() runs.
    */
   public ExternalPlayerRepository_Factory(
       Provider<ExternalPlayerDatabase> externalPlayerDataBaseProvider,
-      Provider<Xq> dispatcherProvider) {
+      Provider<DispatcherHolder> dispatcherProvider) {
     this.externalPlayerDataBaseProvider = externalPlayerDataBaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -38,7 +38,7 @@ public final class ExternalPlayerRepository_Factory implements Factory<ExternalP
 
   public static ExternalPlayerRepository_Factory create(
       Provider<ExternalPlayerDatabase> externalPlayerDataBaseProvider,
-      Provider<Xq> dispatcherProvider) {
+      Provider<DispatcherHolder> dispatcherProvider) {
     return new ExternalPlayerRepository_Factory(externalPlayerDataBaseProvider, dispatcherProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ExternalPlayerRepository_Factory implements Factory<ExternalP
    * constructor.
    */
   public static ExternalPlayerRepository newInstance(
-      ExternalPlayerDatabase externalPlayerDataBase, Xq dispatcher) {
+      ExternalPlayerDatabase externalPlayerDataBase, DispatcherHolder dispatcher) {
     return new ExternalPlayerRepository(externalPlayerDataBase, dispatcher);
   }
 }

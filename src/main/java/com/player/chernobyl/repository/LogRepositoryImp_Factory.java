@@ -14,7 +14,7 @@ import unnamed.MultiUserDatabase;
 import unnamed.RecentWatchDataBase;
 import unnamed.RemoteDataSource;
 import unnamed.StreamDatabase;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 /**
  * Despite the class name, this factory produces AuthRepositoryImpl.
@@ -39,14 +39,14 @@ public final class LogRepositoryImp_Factory implements Factory<AuthRepositoryImp
 
   private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   public LogRepositoryImp_Factory(Provider<RemoteDataSource> remoteDataSourceProvider,
       Provider<MultiUserDatabase> multiUserDbProvider,
       Provider<StreamDatabase> streamDatabaseProvider,
       Provider<RecentWatchDataBase> recentDatabaseProvider,
       Provider<M3uParser> m3uParserProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<Xq> dispatcherProvider) {
+      Provider<DispatcherHolder> dispatcherProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.multiUserDbProvider = multiUserDbProvider;
     this.streamDatabaseProvider = streamDatabaseProvider;
@@ -72,7 +72,7 @@ public final class LogRepositoryImp_Factory implements Factory<AuthRepositoryImp
       Provider<StreamDatabase> streamDatabaseProvider,
       Provider<RecentWatchDataBase> recentDatabaseProvider,
       Provider<M3uParser> m3uParserProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<Xq> dispatcherProvider) {
+      Provider<DispatcherHolder> dispatcherProvider) {
     return new LogRepositoryImp_Factory(remoteDataSourceProvider, multiUserDbProvider, streamDatabaseProvider, recentDatabaseProvider, m3uParserProvider, errorHandlerProvider, dispatcherProvider);
   }
 
@@ -83,7 +83,7 @@ public final class LogRepositoryImp_Factory implements Factory<AuthRepositoryImp
   public static AuthRepositoryImpl newInstance(RemoteDataSource remoteDataSource,
       MultiUserDatabase multiUserDb, StreamDatabase streamDatabase,
       RecentWatchDataBase recentDatabase, M3uParser m3uParser, ErrorHandler errorHandler,
-      Xq dispatcher) {
+      DispatcherHolder dispatcher) {
     return new AuthRepositoryImpl(remoteDataSource, multiUserDb, streamDatabase, recentDatabase, m3uParser, errorHandler, dispatcher);
   }
 }

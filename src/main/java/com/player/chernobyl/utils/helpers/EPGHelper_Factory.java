@@ -11,7 +11,7 @@ import unnamed.ApiHelper;
 import unnamed.EpgDatabase;
 import unnamed.EpgHelper;
 import unnamed.ToastMaker;
-import unnamed.Xq;
+import unnamed.DispatcherHolder;
 
 /**
  * Supplies EpgHelper, with all four dependencies fetched again from their providers on each get().
@@ -22,14 +22,14 @@ import unnamed.Xq;
 public final class EPGHelper_Factory implements Factory<EpgHelper> {
   private final Provider<EpgDatabase> epgDataBaseProvider;
 
-  private final Provider<Xq> dispatcherProvider;
+  private final Provider<DispatcherHolder> dispatcherProvider;
 
   private final Provider<ToastMaker> toastMakerProvider;
 
   private final Provider<ApiHelper> apiHelperProvider;
 
   public EPGHelper_Factory(Provider<EpgDatabase> epgDataBaseProvider,
-      Provider<Xq> dispatcherProvider,
+      Provider<DispatcherHolder> dispatcherProvider,
       Provider<ToastMaker> toastMakerProvider,
       Provider<ApiHelper> apiHelperProvider) {
     this.epgDataBaseProvider = epgDataBaseProvider;
@@ -40,13 +40,13 @@ public final class EPGHelper_Factory implements Factory<EpgHelper> {
 
   @Override
   public EpgHelper get() {
-    // Providers are called left to right: database, Xq, toast, then api helper. Reordering these
+    // Providers are called left to right: database, DispatcherHolder, toast, then api helper. Reordering these
     // arguments changes that call order.
     return newInstance(epgDataBaseProvider.get(), dispatcherProvider.get(), toastMakerProvider.get(), apiHelperProvider.get());
   }
 
   public static EPGHelper_Factory create(Provider<EpgDatabase> epgDataBaseProvider,
-      Provider<Xq> dispatcherProvider, Provider<ToastMaker> toastMakerProvider,
+      Provider<DispatcherHolder> dispatcherProvider, Provider<ToastMaker> toastMakerProvider,
       Provider<ApiHelper> apiHelperProvider) {
     return new EPGHelper_Factory(epgDataBaseProvider, dispatcherProvider, toastMakerProvider, apiHelperProvider);
   }
@@ -55,7 +55,7 @@ public final class EPGHelper_Factory implements Factory<EpgHelper> {
    * Direct construction that skips the providers. The parameter order must match the EpgHelper
    * constructor.
    */
-  public static EpgHelper newInstance(EpgDatabase epgDataBase, Xq dispatcher,
+  public static EpgHelper newInstance(EpgDatabase epgDataBase, DispatcherHolder dispatcher,
       ToastMaker toastMaker, ApiHelper apiHelper) {
     return new EpgHelper(epgDataBase, dispatcher, toastMaker, apiHelper);
   }
