@@ -8,6 +8,9 @@ import okhttp3.Response
 
 class NoConnectivityException : IOException("No Internet Connection")
 
+/** A response with an HTTP error status. */
+class HttpException(val code: Int) : IOException("HTTP $code")
+
 /** Reports an unreachable host as NoConnectivityException, so it maps to the no-connection error. */
 class NetworkConnectionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

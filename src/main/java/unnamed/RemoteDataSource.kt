@@ -12,7 +12,6 @@ import com.player.chernobyl.models.StreamDataModel
 import com.player.chernobyl.models.update.AppVersionModel
 import com.player.chernobyl.tmdb.models.TMDBCastPersonResponse
 import com.player.chernobyl.tmdb.models.TMDBInfoModel
-import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -27,8 +26,6 @@ class RemoteDataSource(
     private val okHttpClient: OkHttpClient,
     private val networkConnectionInterceptor: NetworkConnectionInterceptor
 ) {
-    class HttpException(val code: Int) : IOException("HTTP $code")
-
     private val gson = Gson()
 
     private fun fetch(request: Request): String = okHttpClient.newCall(request).execute().use { response ->

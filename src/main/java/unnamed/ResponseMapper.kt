@@ -3,16 +3,12 @@ package unnamed
 import com.google.gson.JsonParseException
 import java.net.SocketTimeoutException
 
-interface ErrorHandler {
-    fun getError(throwable: Throwable): Int
-}
-
 /** Turns a failed call into an error code: an HTTP status, or one of the codes below. */
 class ResponseMapper : ErrorHandler {
     override fun getError(throwable: Throwable): Int = when (throwable) {
         is NoConnectivityException -> NO_INTERNET
         is SocketTimeoutException -> TIMEOUT
-        is RemoteDataSource.HttpException -> throwable.code
+        is HttpException -> throwable.code
         is JsonParseException, is IllegalStateException -> BAD_RESPONSE
         else -> UNKNOWN
     }
