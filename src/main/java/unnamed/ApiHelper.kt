@@ -1,17 +1,52 @@
 package unnamed
 
+import android.content.ContentValues
 import com.google.gson.Gson
+import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.EpisodeSeasonModel
+import com.player.chernobyl.models.StreamDataModel
 import org.json.JSONObject
 
 class ApiHelper(private val toastMaker: ToastMaker) {
 
+    private val streamDatabase = StreamDatabase(toastMaker.context, "stream_databases.db", null, 3)
+
+    /** Replaces the stored categories of this type ("live", "movie", "series") with the list. */
     fun saveCategories(type: String, list: ArrayList<*>) {
-        TODO()
+        replace("table_categories", "category_type", type, list) { item ->
+            val category = item as CategoryModel
+            ContentValues().apply {
+                put("category_id", category.categoryId)
+                put("category_name", category.categoryName)
+                put("category_type", type)
+            }
+        }
     }
 
+    /** Replaces the stored streams of this type with the list, each kept whole as JSON in data. */
     fun saveHiddenCategories(type: String, list: ArrayList<*>) {
-        TODO()
+        val gson = Gson()
+        replace("table_streams", "stream_type", type, list) { item ->
+            val stream = item as StreamDataModel
+            ContentValues().apply {
+                put("stream_id", stream.streamId)
+                put("category_id", stream.categoryId)
+                put("stream_type", type)
+                put("data", gson.toJson(stream))
+            }
+        }
+    }
+
+    private fun replace(table: String, typeColumn: String, type: String, list: ArrayList<*>, row: (Any?) -> ContentValues) {
+        val db = streamDatabase.writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete(table, "$typeColumn=?", arrayOf(type))
+            list.forEach { db.insert(table, null, row(it)) }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     companion object {

@@ -33,6 +33,10 @@ public class StartProgram {
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // The stand-ins in stubs/ serve the provider's service (its server list names the panel) and TMDB here
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", new stubs.ProviderStub(panel.url()).url())
+                .putString("tmdb_url", new stubs.TmdbStub().url()).commit();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
