@@ -62,12 +62,16 @@ class ApiHelper(private val toastMaker: ToastMaker) {
             return (0 until array.length()).joinToString(",") { array.get(it).toString() }
         }
 
-        /** One episode of get_series_info, with the series' backdrop when it has no image. */
+        /** One episode of get_series_info; its image falls back to the series' backdrop. */
         @JvmStatic
         fun episode(info: JSONObject, backdropPath: String?, seriesId: String?): EpisodeSeasonModel {
             val episode = Gson().fromJson(info.toString(), EpisodeSeasonModel::class.java)
-            episode.seriesId = seriesId
-            if (episode.movieImage.isNullOrEmpty()) episode.movieImage = backdropPath
+            val details = info.optJSONObject("info") ?: JSONObject()
+            episode.plot = jsonString(details, "plot")
+            episode.rating = jsonString(details, "rating")
+            episode.releasedate = jsonString(details, "releasedate")
+            episode.duration = jsonString(details, "duration")
+            episode.movieimage = jsonString(details, "movie_image").ifEmpty { backdropPath }
             return episode
         }
     }

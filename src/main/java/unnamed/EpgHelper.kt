@@ -30,9 +30,9 @@ class EpgHelper(
             db.beginTransaction()
             try {
                 db.delete("table_epg", null, null)
-                listings.forEach { listing ->
+                listings.forEach { (channel, listing) ->
                     db.insert("table_epg", null, ContentValues().apply {
-                        put("stream_id", listing.channelId)
+                        put("stream_id", channel)
                         put("data", gson.toJson(listing))
                     })
                 }
@@ -47,30 +47,28 @@ class EpgHelper(
         }
     }
 
-    private fun parse(reader: java.io.Reader): List<EpgListing> {
+    /** The guide's programmes, each with its channel id. */
+    private fun parse(reader: java.io.Reader): List<Pair<String, EpgListing>> {
         val xmltv = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
         val plain = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-        val listings = ArrayList<EpgListing>()
+        val listings = ArrayList<Pair<String, EpgListing>>()
         val parser = Xml.newPullParser()
         parser.setInput(reader)
+        var channel = ""
         var listing: EpgListing? = null
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.eventType == XmlPullParser.START_TAG) when (parser.name) {
                 "programme" -> {
-                    val start = xmltv.parse(parser.getAttributeValue(null, "start"))!!
-                    val stop = xmltv.parse(parser.getAttributeValue(null, "stop"))!!
-                    listing = EpgListing().apply {
-                        channelId = parser.getAttributeValue(null, "channel")
-                        this.start = plain.format(start)
-                        end = plain.format(stop)
-                        startTimestamp = (start.time / 1000).toString()
-                        stopTimestamp = (stop.time / 1000).toString()
-                    }
+                    channel = parser.getAttributeValue(null, "channel")
+                    listing = EpgListing(
+                        start = plain.format(xmltv.parse(parser.getAttributeValue(null, "start"))!!),
+                        end = plain.format(xmltv.parse(parser.getAttributeValue(null, "stop"))!!)
+                    )
                 }
                 "title" -> listing?.title = parser.nextText()
                 "desc" -> listing?.description = parser.nextText()
             } else if (parser.eventType == XmlPullParser.END_TAG && parser.name == "programme") {
-                listing?.let { listings.add(it) }
+                listing?.let { listings.add(channel to it) }
                 listing = null
             }
         }
