@@ -35,11 +35,11 @@ class RemoteDataSource(
 
     private fun get(url: HttpUrl): String = fetch(Request.Builder().url(url).build())
 
-    private fun username() = PreferenceHelper.preferences?.getString("username", "") ?: ""
+    private fun username() = PreferenceHelper.sharedPreferences?.getString("username", "") ?: ""
 
-    private fun password() = PreferenceHelper.preferences?.getString("password", "") ?: ""
+    private fun password() = PreferenceHelper.sharedPreferences?.getString("password", "") ?: ""
 
-    private fun panelUrl() = PreferenceHelper.preferences?.getString("url", "") ?: ""
+    private fun panelUrl() = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
 
     private fun playerApi(baseUrl: String, username: String, password: String, action: String?): HttpUrl.Builder =
         (baseUrl + "player_api.php").toHttpUrl().newBuilder()
@@ -91,8 +91,8 @@ class RemoteDataSource(
     }
 
     private fun tmdb(path: String, append: String): HttpUrl =
-        ((Prefs.preferences?.getString("tmdb_url", "") ?: "") + path).toHttpUrl().newBuilder()
-            .addQueryParameter("api_key", Prefs.preferences?.getString("tmdb_api_key", "") ?: "")
+        ((Prefs.sharedPreferences?.getString("tmdb_url", "") ?: "") + path).toHttpUrl().newBuilder()
+            .addQueryParameter("api_key", Prefs.sharedPreferences?.getString("tmdb_api_key", "") ?: "")
             .addQueryParameter("append_to_response", append)
             .build()
 
@@ -102,7 +102,7 @@ class RemoteDataSource(
     fun getCastPerson(castId: Int): TMDBCastPersonResponse =
         gson.fromJson(get(tmdb("person/$castId", "images")), TMDBCastPersonResponse::class.java)
 
-    private fun apiUrl() = Prefs.preferences?.getString("api_url", "") ?: ""
+    private fun apiUrl() = Prefs.sharedPreferences?.getString("api_url", "") ?: ""
 
     fun checkVersion(): AppVersionModel = gson.fromJson(get((apiUrl() + "checkVersion").toHttpUrl()), AppVersionModel::class.java)
 
@@ -110,7 +110,7 @@ class RemoteDataSource(
     fun activateCode(code: String): ActivationResponse {
         val form = FormBody.Builder()
             .add("code", code)
-            .add("mac", Prefs.preferences?.getString("mac", "") ?: "")
+            .add("mac", Prefs.sharedPreferences?.getString("mac", "") ?: "")
             .build()
         return gson.fromJson(fetch(Request.Builder().url(apiUrl() + "activateCode").post(form).build()), ActivationResponse::class.java)
     }
