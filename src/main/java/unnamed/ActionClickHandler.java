@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -54,11 +66,11 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 0: {
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.source;
                 PlayerViewHolder holder = (PlayerViewHolder) this.extra;
-                zF.i(holder, "this$1");
-                zF.h(it, "v");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullExpressionValue(it, "v");
                 String packageName = item.getPackageName();
                 int position = holder.getPosition();
                 PopupMenu popup = new PopupMenu(adapter.context, it);
@@ -74,9 +86,9 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 1: {
 
                 CategoryViewHolder holder = (CategoryViewHolder) this.target;
-                zF.i(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 CategoryAdapter adapter = (CategoryAdapter) this.source;
-                zF.i(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CategoryModel category = (CategoryModel) extra;
 
                 ((LinearLayout) holder.itemBinding.root).requestFocus();
@@ -95,9 +107,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 int checkedId;
 
                 SortingCallback sortingCallback = (SortingCallback) this.source;
-                zF.i(sortingCallback, "$sortingCallBack");
+                Intrinsics.checkNotNullParameter(sortingCallback, "$sortingCallBack");
                 Dialog dialog = (Dialog) this.extra;
-                zF.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 RadioGroup radioGroup = (RadioGroup) this.target;
 
                 checkedId = radioGroup.getCheckedRadioButtonId();
@@ -120,10 +132,10 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 3: {
 
                 ProfileHolder holder = (ProfileHolder) this.target;
-                zF.i(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.source;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 MultiUserDBModel profile = (MultiUserDBModel) this.extra;
 
@@ -141,10 +153,10 @@ public final class ActionClickHandler implements View.OnClickListener {
             case 4: {
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
-                zF.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 CategoryModel cat = (CategoryModel) this.source;
                 LockIconHolder iconHolder = (LockIconHolder) this.extra;
-                zF.i(iconHolder, "this$1");
+                Intrinsics.checkNotNullParameter(iconHolder, "this$1");
 
                 // adapter.callback must be a ParentalCategoryFragment here, or the cast throws.
                 ParentalCategoryFragment builder = (ParentalCategoryFragment) adapter.callback;
@@ -155,17 +167,17 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 ImageView iconView = iconHolder.icon;
                 Context context = adapter.context;
-                Th viewModelLazy = builder.viewModelLazy;
+                ViewModelLazy viewModelLazy = builder.viewModelLazy;
                 // The lock state toggles. An unlocked category is locked and gets the password
                 // icon; a locked one is unlocked and gets the open icon. The icon is skipped when
                 // the view is null. When locking, the block gets the category before its flag is
                 // set; when unlocking, the flag is cleared first and only the id is passed.
                 if (!cat.getLocked()) {
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new LockCategoryBlock(viewModel, cat, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockCategoryBlock(viewModel, cat, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_password));
                     }
                     cat.setLocked(true);
                 } else {
@@ -174,10 +186,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                     String id = cat.getCategoryId();
 
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(zF.x(viewModel), new UnlockCategoryBlock(viewModel, id, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockCategoryBlock(viewModel, id, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_unlock));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_unlock));
                     }
                 }
 
@@ -190,15 +202,15 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.extra;
 
                 Editable text = jumpEditText.getText();
-                zF.h(text, "jumpEditText.text");
-                String tm = NumberUtils.trimText(text).toString();
+                Intrinsics.checkNotNullExpressionValue(text, "jumpEditText.text");
+                String tm = StringsKt.trim(text).toString();
 
                 // Input that is blank after trimming only marks the field with an error.
                 if (PackageChecker.isEmptyText(tm)) {
-                    jumpEditText.setError(DisplayUtils.getStringRes(R.string.required));
+                    jumpEditText.setError(ActivityUtils.getApp().getString(R.string.required));
                 } else {
                     // Minutes become milliseconds: an entry of 5 gives 5 * 60000 = 300000 ms.
-                    long time = DisplayUtils.parseMinutes(tm) * 60000;
+                    long time = Long.parseLong(tm) * 60000;
 
                     BasePlayerActivity base = self.player;
                     if (BasePlayerActivity.isDefaultPlayer()) {
@@ -247,9 +259,9 @@ public final class ActionClickHandler implements View.OnClickListener {
                 String string = base.getString(R.string.sleep_timer_set_message);
                 // The toast is shown only for a non-empty message.
                 if (string != null && string.length() != 0) {
-                    int toastDuration = ToastDefaults.duration;
+                    int toastDuration = ToastMaker.defaultType;
                     AppActivity appActivity = AppActivity.instance;
-                    StringUtils.showToast(3000, 1, string);
+                    ActivityUtils.showToast(3000, 1, string);
                 }
 
                 dialog.dismiss();

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,7 +47,7 @@ import java.util.Iterator;
  * it attaches.
  */
 @AndroidEntryPoint
-public final class AddUserFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public final class AddUserFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -42,8 +55,8 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
         super(BindingInflaters.ADD_USER);
         OwnerProvider ownerProducer = new OwnerProvider(this, 10);
         // The store and extras producers share one owner delegate, so both resolve the same owner.
-        LazyValue ownerDelegate = CoroutineUtils.lazy(new OwnerProvider(ownerProducer, 11));
-        KotlinClass viewModelClass = ClassReference.kotlinClass(MultiUserViewModel.class);
+        Lazy ownerDelegate = LazyKt.lazy(new OwnerProvider(ownerProducer, 11));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MultiUserViewModel.class);
         StoreProvider storeProducer = new StoreProvider(ownerDelegate, 6);
         StoreProvider extrasProducer = new StoreProvider(ownerDelegate, 7);
         FactoryProvider factoryProducer = new FactoryProvider(8, this, ownerDelegate);
@@ -51,7 +64,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void observeData() {
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed
         // rather than the fragment.
         ViewModelLazy viewModelLazy = this.viewModelDelegate;
@@ -64,11 +77,11 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final void onReady() {
+    public final void bindListeners() {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AddUserBinding addUserBinding = (AddUserBinding) this.binding;
         ViewUtils.setVisible(((AddUserBinding) this.binding).buttonsLayout, true);
         ViewUtils.setVisible(((AddUserBinding) this.binding).urlInput, true);
@@ -98,9 +111,9 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     public final void validateAndAddUser() {
-        String host = NumberUtils.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
-        String name = NumberUtils.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
-        String suffix = NumberUtils.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
+        String host = StringsKt.trim(((AddUserBinding) this.binding).hostInput.getText().toString()).toString();
+        String name = StringsKt.trim(((AddUserBinding) this.binding).nameInput.getText().toString()).toString();
+        String suffix = StringsKt.trim(((AddUserBinding) this.binding).urlInput.getText().toString()).toString();
 
         // Strip leading and trailing characters up to and including ' '
         int end = host.length() - 1;
@@ -110,7 +123,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
         // Scans inward from both ends, treating any char at or below 32 as blank. For "  ab "
         // (length 5), start ends at 2 and end at 3, leaving "ab".
         while (start <= end) {
-            boolean isBlank = AppUtils.compare(host.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(host.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isBlank) {
                     startFound = true;
@@ -132,12 +145,12 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             msg = this.getString(R.string.required);
             ((AddUserBinding) this.binding).hostInput.setError(msg);
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
-        } else if (NumberUtils.contains(host, " ", false)) {
+        } else if (StringsKt.contains(host, " ", false)) {
             msg = this.getString(R.string.remove_white_space);
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
         } else if (suffix.length() > 0 && !URLUtil.isValidUrl(suffix)) {
@@ -145,7 +158,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).urlInput);
         } else {
@@ -161,13 +174,13 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
                     if (msg != null && msg.length() != 0) {
                         int duration = AppConfig.duration;
                         AppActivity activity = AppActivity.instance;
-                        StringUtils.showMessage(3000, 3, msg);
+                        ActivityUtils.showToast(3000, 3, msg);
                     }
                     return;
                 }
-            } while (!NumberUtils.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
+            } while (!StringsKt.contains(AppUtils.normalizeUrl((String) iterator.next()), host, true));
 
-            MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
+            MultiUserDBModel user = new MultiUserDBModel();
             user.setName(name);
             if (!PackageChecker.startsWith(host, "http", true)) {
                 host = "http://".concat(host);
@@ -177,7 +190,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
             MultiUserViewModel viewModel = (MultiUserViewModel) this.viewModelDelegate.getValue();
             boolean loadData = true;
             // The same loadData flag is passed for both boolean parameters.
-            DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new AddUserAction(viewModel, user, loadData, loadData, null));
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserAction(viewModel, user, loadData, loadData, null));
         }
     }
 
@@ -269,7 +282,7 @@ public final class AddUserFragment extends BindingFragment implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so injected view models resolve through it.
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());

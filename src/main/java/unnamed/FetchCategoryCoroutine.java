@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,13 +24,13 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any fetch.
-        AppPreferences.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.repository.api.fetchCategory(this.categoryId);
     }
 }

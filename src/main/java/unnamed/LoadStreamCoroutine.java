@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Unit;
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
 
@@ -33,7 +40,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
         // Runs the body right away on a fresh copy built with the given continuation, and always
         // returns Unit.
         LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +48,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in carries a failure.
-        AppPreferences.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.type;
         boolean isRecentSeries = AppUtils.areEqual(str, "recent_watch_series");
         PlayerViewModel playerViewModel = this.repository;
@@ -52,15 +59,15 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
             // A null stream or episode launches nothing.
             if (streamDataModel != null) {
                 String streamId = streamDataModel.getStreamId();
-                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadStreamDetailsCoroutine(playerViewModel, streamId, str, null));
+                BuildersKt.launch(AppUtils.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStreamDetailsCoroutine(playerViewModel, streamId, str, null));
             }
         } else {
             EpisodeSeasonModel episodeSeasonModel = this.episode;
             if (episodeSeasonModel != null) {
                 Integer id = episodeSeasonModel.getId();
-                DisplayUtils.launch(AppUtils.getViewModelScope(playerViewModel), new LoadEpisodeCoroutine(playerViewModel, id, null));
+                BuildersKt.launch(AppUtils.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEpisodeCoroutine(playerViewModel, id, null));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

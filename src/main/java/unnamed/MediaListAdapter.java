@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -28,7 +33,7 @@ import java.util.Random;
  * callback and helper hold different objects in each mode, so every read has to cast according to
  * viewType.
  */
-public final class MediaListAdapter extends BaseItemAdapter {
+public final class MediaListAdapter extends RecyclerView.Adapter {
     public final Object callback;
     public final Object extra;
     public final Object helper;
@@ -82,7 +87,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
         this.extra = episodeImageList;
         this.helper = helper;
         this.callback = popUpHelper;
-        SharedPreferences sharedPreferences = Prefs.prefs;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         String sortType = "0";
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("episodeSort", "0");
@@ -94,13 +99,13 @@ public final class MediaListAdapter extends BaseItemAdapter {
         // value other than "1" to "3" keeps the order the list arrived in.
         switch (sortType) {
             case "1":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(14));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(14));
                 break;
             case "2":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(15));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(15));
                 break;
             case "3":
-                SortUtils.sortWith(episodeList, new EpisodeComparator(16));
+                CollectionsKt.sortWith(episodeList, new EpisodeComparator(16));
                 break;
         }
     }
@@ -115,7 +120,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 return new CatchUpViewHolder(this, inflate);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                SharedPreferences sharedPreferences = Prefs.prefs;
+                SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                 // The box layout is used only when "seriesItemViewType" is 2, and missing prefs
                 // default to 1. onBindViewHolder reads the same key to decide whether duration and
                 // release date get a label prefix, so both places must agree.
@@ -262,10 +267,10 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 RatingBar view7 = episodeHolder.ratingBar;
                 // The bar is shown only when the rating parses to more than 0. Otherwise it is
                 // hidden.
-                if (rating != null && rating.length() != 0 && DisplayUtils.parseRating(episodeSeasonModel.getRating()) > 0.0f) {
+                if (rating != null && rating.length() != 0 && DisplayUtils.parseFloat(episodeSeasonModel.getRating()) > 0.0f) {
                     ViewUtils.setVisible(view7, true);
                     if (view7 != null) {
-                        view7.setRating(DisplayUtils.parseRating(episodeSeasonModel.getRating()));
+                        view7.setRating(DisplayUtils.parseFloat(episodeSeasonModel.getRating()));
                     }
                 } else {
                     ViewUtils.setHidden(view7, true);
@@ -281,7 +286,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                         durationText.setVisibility(0);
                     }
                     if (durationText != null) {
-                        SharedPreferences sharedPreferences = Prefs.prefs;
+                        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                         String str3;
                         if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
                             str3 = duration;
@@ -302,7 +307,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                         releaseDateText.setVisibility(0);
                     }
                     if (releaseDateText != null) {
-                        SharedPreferences sharedPreferences2 = Prefs.prefs;
+                        SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
                         String str4;
                         if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
                             str4 = releaseDate;
@@ -394,7 +399,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                 // row pulls focus back to it. A null selected season highlights nothing.
                 if (selectedSeason == null || intValue != selectedSeason.intValue()) {
                     if (seasonTextView != null) {
-                        seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorWhite));
+                        seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
                     }
                     if (seasonTextView != null) {
                         seasonTextView.setTextSize(16.0f);
@@ -409,7 +414,7 @@ public final class MediaListAdapter extends BaseItemAdapter {
                     focusView.requestFocus();
                 }
                 if (seasonTextView != null) {
-                    seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorAccent));
+                    seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -27,7 +29,7 @@ internal suspend fun TaskScope.selectAll(
     val counter = AtomicInteger(size)
 
     for (i in 0 until size) {
-        DisplayUtils.launch(this, CollectFlowTask(flows, i, counter, resultChannel, null))
+        this.launch(block = CollectFlowTask(flows, i, counter, resultChannel, null))
     }
 
     var remaining = size
@@ -44,7 +46,7 @@ internal suspend fun TaskScope.selectAll(
         if (received is ClosedMarker) {
             received = null
         }
-        var entry = received as IndexedEntry? ?: return
+        var entry = received as IndexedValue<*>? ?: return
 
         // Take whatever is already buffered, but stop at a second value from the same flow
         while (true) {
@@ -65,7 +67,7 @@ internal suspend fun TaskScope.selectAll(
             if (next is ClosedMarker) {
                 next = null
             }
-            entry = next as IndexedEntry? ?: break
+            entry = next as IndexedValue<*>? ?: break
         }
 
         // Once every flow has delivered, every later round emits.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import unnamed.ActivityLanguageBinding;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.FocusScaleListener;
 import unnamed.LanguageCheckedListener;
@@ -48,12 +48,12 @@ public final class AppLanguageActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
@@ -65,7 +65,7 @@ public final class AppLanguageActivity extends BaseActivity2 {
         String[] languageCodes = {"en", "ar", "fr", "fi", "de", "el", "it", "pl", "pt", "ro", "es", "sv", "tr"};
 
         // saved language, "en" when no preferences are available
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // Stays "en" when there is no preferences object or the stored value comes back null.
         String selectedLanguage = "en";
         if (prefs != null) {
@@ -87,8 +87,8 @@ public final class AppLanguageActivity extends BaseActivity2 {
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(20, 0, 0, 0);
             radioButton.setLayoutParams(params);
-            radioButton.setTextColor(ContextCompatHelper.getColor(this, R.color.colorWhite));
-            radioButton.setButtonDrawable(ContextCompatHelper.getDrawable(this, R.drawable.radio_selector));
+            radioButton.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            radioButton.setButtonDrawable(ContextCompat.getDrawable(this, R.drawable.radio_selector));
             radioButton.setPadding(50, 10, 20, 20);
             radioButton.setTextSize(20);
 
@@ -109,7 +109,7 @@ public final class AppLanguageActivity extends BaseActivity2 {
 
         // Done on every resume, not just once, so the layouts are set up again each time the
         // screen returns to the foreground.
-        setupScreenLayouts((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.firstLayout,
+        applyEdgeInsets((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.firstLayout,
                 (RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.secondLayout);
     }
 

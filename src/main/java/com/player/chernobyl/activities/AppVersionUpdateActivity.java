@@ -6,7 +6,7 @@ import unnamed.BaseActivity2;
 import unnamed.BooleanBackCallback;
 import unnamed.ClickHandler;
 import unnamed.CoroutineBuildersKt;
-import unnamed.IntentCompatHelper;
+import android.os.Parcelable;
 import unnamed.VersionLayoutIds;
 import unnamed.VersionUpdateBinding;
 
@@ -31,17 +31,17 @@ public final class AppVersionUpdateActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
 
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         // Two ways to read the same extra, chosen by platform level. On the older path the field
         // is null when the intent has no "model" extra.
         if (CoroutineBuildersKt.isAtLeastTiramisu())
-            appVersionModel = (AppVersionModel) IntentCompatHelper.getModelExtra(getIntent());
+            appVersionModel = getIntent().getParcelableExtra("model", AppVersionModel.class);
         else
             appVersionModel = getIntent().getParcelableExtra("model");
 

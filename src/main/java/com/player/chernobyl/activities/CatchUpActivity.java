@@ -1,5 +1,10 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,14 +27,12 @@ import unnamed.CatchUpLayoutIds;
 import unnamed.CatchUpObserver;
 import unnamed.CatchUpViewModel;
 import unnamed.CatchUpViewModelSource;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineBuildersKt;
-import unnamed.KtHelpers;
-import unnamed.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadListingsCoroutine;
 import unnamed.MediaListAdapter;
 import unnamed.MenuItemClickListener2;
-import unnamed.NumberUtils;
 import unnamed.PopUpHelper;
 import unnamed.RxObservable;
 import unnamed.SeriesLayoutBinding;
@@ -55,14 +58,14 @@ public final class CatchUpActivity extends BaseActivity2 {
      */
     public ArrayList allListings = new ArrayList();
     public String selectedDate;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public CatchUpActivity() {
         super(CatchUpLayoutIds.INSTANCE);
 
         CatchUpViewModelSource catchUpViewModelSource = new CatchUpViewModelSource(this, 0);
 
-        viewModelLazy = new LazyViewModel(ClassRefs.kotlinClass(CatchUpViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class),
                 new CatchUpViewModelSource(this, 1) , catchUpViewModelSource,
                 new CatchUpViewModelSource(this, 2));
     }
@@ -74,7 +77,7 @@ public final class CatchUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void observeViewModel() {
         ((CatchUpViewModel) this.viewModelLazy.getValue()).epgData.observe(
                 this, new AccountInfoObserver(3,
                         new CatchUpObserver(this, 0)));
@@ -85,7 +88,7 @@ public final class CatchUpActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initialize() {
 
         CatchUpLayoutBinding binding = (CatchUpLayoutBinding) getBinding();
 
@@ -125,12 +128,12 @@ public final class CatchUpActivity extends BaseActivity2 {
             return;
         }
         CatchUpViewModel catchUpViewModel = (CatchUpViewModel) this.viewModelLazy.getValue();
-        CoroutineBuildersKt.launch(KtHelpers.viewModelScope(catchUpViewModel),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(catchUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new LoadListingsCoroutine(catchUpViewModel, streamId, null));
 
         binding = (CatchUpLayoutBinding) getBinding();
 
-        LinearLayoutManager oLayout = new LinearLayoutManager(1);
+        LinearLayoutManager oLayout = new LinearLayoutManager(this);
         binding.epgList.setLayoutManager(oLayout);
     }
 
@@ -169,7 +172,7 @@ public final class CatchUpActivity extends BaseActivity2 {
             if (start == null) {
                 start = "";
             }
-            if (NumberUtils.startsWith(start, date, false)) {
+            if (StringsKt.startsWith(start, date, false)) {
                 oStreams.add(epgListings);
             }
         }

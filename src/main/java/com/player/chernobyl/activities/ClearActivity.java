@@ -30,20 +30,20 @@ import unnamed.Prefs;
 import unnamed.ResultHandler;
 import unnamed.SettingToggleListener;
 import unnamed.StringUtils;
-import unnamed.Th;
-import unnamed.hZ;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
 public final class ClearActivity extends BaseActivity2 {
 
-    public final Th viewModel;
+    public final ViewModelLazy viewModel;
 
     public ClearActivity() {
         super(ClearActivityLayouts.layoutId);
         // The store, factory and extras are passed as lambdas rather than called here, because the
         // activity has no ViewModel store during construction.
-        viewModel = new Th(
-                hZ.a(ClearViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ClearViewModel.class),
                 () -> getViewModelStore(),
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras()
@@ -57,16 +57,16 @@ public final class ClearActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void observeResults() {
+    public final void observeViewModel() {
     }
 
     @Override
-    public final void loadContent() {
+    public final void initialize() {
         updateCacheSize();
 
         ClearBinding binding = (ClearBinding) getBinding();
-        SharedPreferences preferences = Prefs.preferences;
-        // Prefs.preferences may be null. The toggle then shows enabled, matching the getBoolean
+        SharedPreferences preferences = Prefs.sharedPreferences;
+        // Prefs.sharedPreferences may be null. The toggle then shows enabled, matching the getBoolean
         // default of true.
         boolean autoClear = preferences != null ? preferences.getBoolean("isAutoClearCache", true) : true;
         CompoundButton autoClearToggle = binding.autoClearToggle;
@@ -102,7 +102,7 @@ public final class ClearActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        showBanner((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
+        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
                 (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerFrame);
     }
 

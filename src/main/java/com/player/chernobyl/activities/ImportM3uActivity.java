@@ -1,5 +1,12 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LiveData;
@@ -15,7 +22,7 @@ import unnamed.ApiRepo;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.CustomToast;
+import unnamed.ToastMaker;
 import unnamed.ImportBinding;
 import unnamed.ImportM3uLayout;
 import unnamed.ImportViewModel;
@@ -24,11 +31,11 @@ import unnamed.M3uImportBlock;
 import unnamed.M3uObserver;
 import unnamed.M3uViewModelProvider;
 import unnamed.PlaylistCallback;
-import unnamed.Th;
-import unnamed.ToastConfig;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ToastMaker;
-import unnamed.hZ;
-import unnamed.zF;
+import unnamed.ToastMaker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist import screen: starts the view model's M3U block and also asks the repository to load
@@ -39,15 +46,15 @@ public final class ImportM3uActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ImportM3uActivity() {
         super(ImportM3uLayout.INSTANCE);
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -57,16 +64,16 @@ public final class ImportM3uActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ImportBinding importBinding = (ImportBinding) getBinding();
         ButtonBinding buttonBinding = importBinding.headerBinding;
-        setupHeader((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
+        applyEdgeInsets((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
         getIntent().getAction();
         // 0 is View.VISIBLE and 8 is View.GONE.
         importBinding.m3uContainer.setVisibility(0);
         importBinding.progressContainer.setVisibility(8);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
-        AppUtils.launchInScope(zF.x(viewModel), new M3uImportBlock(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new M3uImportBlock(viewModel, null));
         importBinding.statusText.setText(getString(R.string.downloading_file));
         // Observers are attached after the import block is launched and before the repository
         // load.
@@ -84,8 +91,8 @@ public final class ImportM3uActivity extends BaseActivity2 {
             ((IptvRepository) repository).downloadPlaylist(callback);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            int toastType = ToastConfig.defaultType;
-            CustomToast.makeText(toastMaker.context, 2000, 1, "Low Memory").show();
+            int toastType = ToastMaker.defaultType;
+            ToastMaker.makeToast(toastMaker.context, 2000, 1, "Low Memory").show();
             // Every failure path posts false so the loadResult observer can react.
             loadResult.postValue(Boolean.FALSE);
         } catch (ProtocolException e) {

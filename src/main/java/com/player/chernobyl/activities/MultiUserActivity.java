@@ -1,5 +1,9 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -29,13 +33,14 @@ import java.util.ArrayList;
 import unnamed.AccountInfoObserver;
 import unnamed.ActionCallback;
 import unnamed.ActivityHooks;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityUtils;
 import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity2;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
@@ -50,8 +55,8 @@ import unnamed.Prefs;
 import unnamed.ProfileClickListener;
 import unnamed.UserSelectBlock;
 import unnamed.UserStateCallback;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.XtreamLoginBlock;
 
@@ -65,7 +70,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
      * 2, the same order NewDashboardActivity uses for this constructor.
      */
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(
-            ClassReference.kotlinClassOf(MultiUserViewModel.class),
+            Reflection.getOrCreateKotlinClass(MultiUserViewModel.class),
             new ViewModelProducer(this, 1),
             new ViewModelProducer(this, defaultIndex),
             new ViewModelProducer(this, 2)
@@ -80,7 +85,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         super(MultiUserInflater.inflater);
         this.addOnContextAvailableListener(new ContextAvailableAdapter(17, this));
         this.userList = new ArrayList();
-        ActivityResultContract contract = new ActivityResultContract(1);
+        ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the activity reaches STARTED. Registering later, for example from a
         // click handler, throws.
@@ -95,7 +100,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     @Override
     public final void setupViews() {
         MultiUserBinding binding = (MultiUserBinding) this.getBinding();
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // If preferences are not loaded yet, the device is treated as not TV, so the choice falls
         // to the tablet check.
         boolean notTv = prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true;
@@ -152,7 +157,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     }
 
     @Override
-    public final void setupUi() {
+    public final void initialize() {
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         OnBackPressedCallback backCallback = new BackPressedCallback(1, this);
         dispatcher.addCallback(this, backCallback);
@@ -186,7 +191,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         boolean notTv = prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true;
         if (notTv) {
             this.recreate();
@@ -197,7 +202,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         MultiUserViewModel viewModel = this.getViewModel();
         LoadUsersBlock block = new LoadUsersBlock(viewModel, null);
         // Launched in the scope taken from the view model rather than one owned by this activity.
-        DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final void showDeleteConfirmation(String profileName) {
@@ -217,11 +222,11 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         if (isXtream) {
             MultiUserViewModel viewModel = getViewModel();
             XtreamLoginBlock block = new XtreamLoginBlock(viewModel, user, false, false, null);
-            DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         } else {
             MultiUserViewModel viewModel = getViewModel();
             UserSelectBlock block = new UserSelectBlock(viewModel, user, null);
-            DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), block);
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
@@ -233,7 +238,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -269,7 +274,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
             try {
                 Window window = this.getWindow();
                 if (window != null) {
-                    int navBarColor = DisplayUtils.getNavBarColor(this);
+                    int navBarColor = DisplayUtils.getNavigationBarColor(this);
                     window.setNavigationBarColor(navBarColor);
                 }
             } catch (Exception e) {

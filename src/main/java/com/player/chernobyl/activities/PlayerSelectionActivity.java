@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import unnamed.BaseActivity2;
 import unnamed.ExternalPlayerDatabase;
 import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Prefs;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionBindingInflater;
@@ -41,7 +41,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     }
 
     @Override
-    public final void setupViews() {
+    public final void initialize() {
         final PlayerSelectionBinding binding = getBinding();
         // Unlike the other settings screens, insets are applied here in setupViews rather than in
         // onResume.
@@ -74,23 +74,23 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
         // The catchup section is made visible only for "xtream code m3u". Every other login type
         // leaves the layout's own visibility.
         if (loginType.equals("xtream code m3u")) {
-            ViewUtils.setVisibilityFlag(binding.catchupContainer, true);
+            ViewUtils.setVisible(binding.catchupContainer, true);
         }
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         final PlayerSelectionBinding binding = getBinding();
         final ExternalPlayerLayoutBinding toolbar = binding.toolbar;
         ((TextView) toolbar.titleText).setText(getString(R.string.player_selection));
         ((ImageView) toolbar.backButton).setOnClickListener(new PlayerSelectionClickListener(this, 0));
-        ViewUtils.setFocusableFlag(toolbar.container, true);
+        toolbar.container.setFocusable(true);
         toolbar.container.setOnClickListener(new PlayerSelectionClickListener(this, 1));
         ((ImageView) toolbar.actionButton).setOnClickListener(new PlayerSelectionClickListener(this, 2));
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModel() {
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
             this.players = new ArrayList<>();
         }
 
-        final ExternalPlayerModelClass defaultPlayer = new ExternalPlayerModelClass(null, null, 3, null);
+        final ExternalPlayerModelClass defaultPlayer = new ExternalPlayerModelClass();
         defaultPlayer.setAppName("Default Player");
-        final ExternalPlayerModelClass nativePlayer = new ExternalPlayerModelClass(null, null, 3, null);
+        final ExternalPlayerModelClass nativePlayer = new ExternalPlayerModelClass();
         nativePlayer.setAppName("Native Player");
         // Both entries go in at index 0, so Native ends up first. Example: stored [MX Player, VLC
         // Player] becomes [Native Player, Default Player, MX Player, VLC Player].

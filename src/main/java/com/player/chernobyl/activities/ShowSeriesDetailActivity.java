@@ -1,5 +1,16 @@
 package com.player.chernobyl.activities;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -47,16 +58,14 @@ import unnamed.AppUtils;
 import unnamed.BackdropLoader;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
 import unnamed.CollectionSorter;
-import unnamed.CollectionUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DetailBinding;
 import unnamed.DisplayUtils;
 import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.PackageChecker;
@@ -71,8 +80,8 @@ import unnamed.SeriesDetailClick;
 import unnamed.SeriesDetailsLoader;
 import unnamed.StringChecks;
 import unnamed.ViewBindingListener;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewTagStore;
 import unnamed.ViewUtils;
@@ -129,7 +138,7 @@ public final class ShowSeriesDetailActivity
         addOnContextAvailableListener(contextAvailableAdapter);
         this.backdropList = new ArrayList();
         ViewModelProducer viewModelProducer = new ViewModelProducer(this, 0);
-        ClassReference kClass = ClassReference.forClass(MovieSeriesViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
         // Lazy: the view model is created on the first getViewModel call, not here.
@@ -189,7 +198,7 @@ public final class ShowSeriesDetailActivity
      * first season.
      */
     public static final void selectInitialSeason(ShowSeriesDetailActivity activity) {
-        ViewUtils.hide(((ActivityBinding) activity.getBinding()).loadingView, true);
+        ViewUtils.setGone(((ActivityBinding) activity.getBinding()).loadingView, true);
         if (!activity.allEpisodes.isEmpty()) {
             // The set collapses repeated season numbers. A null season counts as DEFAULT_INT (0).
             HashSet seasons = new HashSet();
@@ -206,9 +215,9 @@ public final class ShowSeriesDetailActivity
             CollectionSorter.sort(activity.seasonNumberList);
             if (!activity.seasonNumberList.isEmpty()) {
                 ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).seasonSelector, true);
-                ViewUtils.hide(((ActivityBinding) activity.getBinding()).emptyView, true);
+                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).emptyView, true);
             } else {
-                ViewUtils.hide(((ActivityBinding) activity.getBinding()).seasonSelector, true);
+                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).seasonSelector, true);
                 ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).emptyView, true);
             }
             StreamDataModel detailModel = null;
@@ -219,7 +228,7 @@ public final class ShowSeriesDetailActivity
             model = activity.streamDataModel;
             String seriesId = model != null ? model.getSeriesId() : null;
             RecentWatchDataBase recentWatchDataBase = vm.repository.recentWatchDataBase;
-            SharedPreferences sharedPreferences = Prefs.preferences;
+            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             // "-1" marks a missing stored user id and matches the preference default.
             String userName = "-1";
             if (sharedPreferences != null) {
@@ -351,14 +360,14 @@ public final class ShowSeriesDetailActivity
         View backButton = header.backButton;
         SeriesDetailClick backClick = new SeriesDetailClick(this, 1);
         ((ImageView) backButton).setOnClickListener(backClick);
-        ViewUtils.hide(binding.playButton, true);
-        ViewUtils.hide(binding.detailsTab, true);
-        ViewUtils.hide(binding.extraButton, true);
-        ViewUtils.hide(binding.extraView, true);
+        ViewUtils.setGone(binding.playButton, true);
+        ViewUtils.setGone(binding.detailsTab, true);
+        ViewUtils.setGone(binding.extraButton, true);
+        ViewUtils.setGone(binding.extraView, true);
         View episodeTab = binding.episodesTab;
         ((View) episodeTab).setVisibility(View.VISIBLE);
-        ViewUtils.hide(binding.seasonSelector, true);
-        ViewUtils.hide(binding.trailerButton, true);
+        ViewUtils.setGone(binding.seasonSelector, true);
+        ViewUtils.setGone(binding.trailerButton, true);
         ((View) binding.contentContainer).setVisibility(View.VISIBLE);
 
         ClickBinder.bindClick(binding.actionView, new SeriesDetailCallback(this, 0));
@@ -370,7 +379,7 @@ public final class ShowSeriesDetailActivity
         ClickBinder.bindClick(binding.episodesTab, new ViewBindingListener(binding, 1));
 
         DetailBinding detail = binding.detailLayout;
-        ViewUtils.hide(detail.descriptionLayout, true);
+        ViewUtils.setGone(detail.descriptionLayout, true);
 
         View closeBtn = detail.closeButton;
         // The close button may be absent from the layout, so it is only wired when present.
@@ -443,7 +452,7 @@ public final class ShowSeriesDetailActivity
             if (tmdbId != null) {
 
                 MovieSeriesViewModel vm = this.getViewModel();
-                DisplayUtils.launch(AppUtils.viewModelScope(vm),
+                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SeriesDetailsLoader(vm, tmdbId, null));
             }
 
@@ -453,34 +462,34 @@ public final class ShowSeriesDetailActivity
             StreamDataModel categoryIntent2 = this.streamDataModel;
             if (categoryIntent2 != null) {
                 MovieSeriesViewModel vm = this.getViewModel();
-                DisplayUtils.launch(AppUtils.viewModelScope(vm),
+                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new BackdropLoader(vm, backdrop, categoryIntent2, null));
             }
         }
 
         setupViewTypeToggle();
         ButtonBinding buttons = ((ActivityBinding) this.getBinding()).buttonsLayout;
-        initLayouts((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
+        applyEdgeInsets((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
     }
 
     public final void setupViewTypeToggle() {
-        SharedPreferences prefs = Prefs.preferences;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // Uses the same preference and default as setupEpisodeList. Values outside 1–3 show the
         // grid icon.
         int viewType = prefs != null ? prefs.getInt("seriesItemViewType", 1) : 1;
         Drawable icon;
         switch (viewType) {
             case 1:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_epg);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_epg);
                 break;
             case 2:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_view);
                 break;
             case 3:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_list_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_list_view);
                 break;
             default:
-                icon = ContextCompatHelper.getDrawable(this, R.drawable.ic_grid_view);
+                icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_view);
         }
 
         ((ActivityBinding) this.getBinding()).viewTypeButton.setImageDrawable(icon);
@@ -521,13 +530,13 @@ public final class ShowSeriesDetailActivity
         try {
             // A null or empty URL leaves the poster as it is.
             if (url != null && url.length() != 0) {
-                Drawable placeholder = ContextCompatHelper.getDrawable(this, R.drawable.no_poster);
-                KotlinUnit kotlinUnit;
+                Drawable placeholder = ContextCompat.getDrawable(this, R.drawable.no_poster);
+                Unit kotlinUnit;
                 // The no_poster drawable covers both loading and failure. If it cannot be
                 // resolved, the image loads with neither.
                 if (placeholder != null) {
                     Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(((ActivityBinding) this.getBinding()).posterImage);
-                    kotlinUnit = KotlinUnit.INSTANCE;
+                    kotlinUnit = Unit.INSTANCE;
                 } else {
                     kotlinUnit = null;
                 }
@@ -571,7 +580,7 @@ public final class ShowSeriesDetailActivity
 
             String ratingStr = rating;
             // Accepts a comma decimal separator: "7,5" becomes "7.5".
-            if (StringChecks.contains(rating, ",", false)) {
+            if (StringsKt.contains(rating, ",", false)) {
                 ratingStr = PackageChecker.replace(rating, ",", ".");
             }
             // Halved for both rating bars: 7.5 gives 3.75.
@@ -632,7 +641,7 @@ public final class ShowSeriesDetailActivity
 
             Collection patternMatchCollect;
             if (!makeCompound.find()) {
-                patternMatchCollect = ViewUtils.listOf(delimitedInput.toString());
+                patternMatchCollect = kotlin.collections.CollectionsKt.listOf(delimitedInput.toString());
             } else {
                 ArrayList cursorPosition = new ArrayList(10);
                 int m = 0;
@@ -644,7 +653,7 @@ public final class ShowSeriesDetailActivity
                 patternMatchCollect = cursorPosition;
             }
             String[] subSequenceCoding = (String[]) patternMatchCollect.toArray(new String[0]);
-            List bakedContainers = CollectionUtils.listOf(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
+            List bakedContainers = ArraysKt.asList(Arrays.copyOf(subSequenceCoding, subSequenceCoding.length));
             this.backdropList = new ArrayList(bakedContainers);
             // A new random backdrop is shown each time the list is rebuilt.
             this.loadRandomBackdrop();
@@ -665,28 +674,28 @@ public final class ShowSeriesDetailActivity
         // Old item views are removed before the layout manager is replaced.
         RecyclerViewHelper.setNestedScrollingEnabled(binding.episodesRecycler, false);
         ((ActivityBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
-        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().a();
+        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
 
         ((ActivityBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
         ActivityBinding activityBinding2 = (ActivityBinding) this.getBinding();
-        SharedPreferences sharedPreferences = Prefs.preferences;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         // Preference 1 or any unknown value gives LinearLayoutManager. 2 and 3 give
         // GridLayoutManager with 4 and 2 respectively.
         int viewType = sharedPreferences != null ? sharedPreferences.getInt("seriesItemViewType", 1) : 1;
         LinearLayoutManager layoutManager;
         switch (viewType) {
             case 1:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
                 break;
             case 2:
-                layoutManager = new GridLayoutManager(4);
+                layoutManager = new GridLayoutManager(this, 4);
                 break;
             case 3:
-                layoutManager = new GridLayoutManager(2);
+                layoutManager = new GridLayoutManager(this, 2);
                 break;
             default:
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(this);
         }
         activityBinding2.episodesRecycler.setLayoutManager(layoutManager);
         ArrayList episodesInSeason = this.seasonEpisodes;
@@ -706,7 +715,7 @@ public final class ShowSeriesDetailActivity
             PopUpHelper helper = this.popUpHelper;
             // popUpHelper must be injected before the list is built.
             if (helper == null) {
-                AppUtils.throwUninitialized("popUpHelper");
+                AppUtils.throwLateinitError("popUpHelper");
             }
 
             MediaListAdapter adapter = new MediaListAdapter(
@@ -759,7 +768,7 @@ public final class ShowSeriesDetailActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -25,11 +25,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.ArrayList;
 
 import unnamed.AccountInfoObserver;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.CategoryListAdapter;
 import unnamed.CommonUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DelayedActionRunnable;
 import unnamed.DialogDismissListener;
 import unnamed.EdgeToEdgeHelper;
@@ -37,10 +37,10 @@ import unnamed.EpgClickListener;
 import unnamed.EpgLoader;
 import unnamed.EpgUiState;
 import unnamed.ExternalEpgLoader;
-import unnamed.GlideRequestManager;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.IntentHelper;
-import unnamed.KotlinUnit;
+import kotlin.Unit;
 import unnamed.LiveCategoryDialogFragment;
 import unnamed.PlatformUtils;
 import unnamed.PlayerControlCallbacks;
@@ -118,7 +118,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             gridState.setNextProgramDescription("");
         }
 
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // If the preferences are not loaded or the key is absent, the external guide loader is
         // used.
         boolean useExternalEpg =
@@ -166,7 +166,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 ImageView ivCancel = dialog.findViewById(R.id.ivCancel);
                 RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
 
                 CategoryListAdapter adapter = new CategoryListAdapter(this, list);
@@ -185,7 +185,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     int overlayColor =
-                            ContextCompatHelper.getColor(this, R.color.colorOverlay);
+                            ContextCompat.getColor(this, R.color.colorOverlay);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(overlayColor));
                 }
                 dialog.show();
@@ -203,7 +203,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onSelectPressed() {
         final LiveCategoryDialogFragment fragment = overlayFragment;
-        KotlinUnit unit = null;
+        Unit unit = null;
 
         if (fragment != null) {
             if (fragment.isAdded() && !fragment.isHidden()) {
@@ -217,7 +217,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                     runOnUiThread(new DelayedActionRunnable(this, 0));
                 }
             }
-            unit = KotlinUnit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
 
         // Reached only when there is no overlay fragment.
@@ -339,16 +339,15 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                         getViewModel().playerController.iconView : null) == null) {
             if (target != null) {
                 target.setImageDrawable(
-                        ContextCompatHelper.getDrawable(this, R.drawable.ic_app_logo));
+                        ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
             }
             return;
         }
 
         if (target != null) {
             // Glide shows the app logo as a placeholder until the icon loads.
-            GlideRequestManager glide = com.bumptech.glide.Glide.b(this).c(this);
-            ((ImageRequestBuilder) ((ImageRequestBuilder) new ImageRequestBuilder(
-                    glide.glide, glide, Drawable.class, glide.context)
+            RequestManager glide = com.bumptech.glide.Glide.with(this);
+            ((RequestBuilder) ((RequestBuilder) glide.asDrawable()
                     .load(iconUrl)
                     .placeholder(R.drawable.ic_app_logo))
                     .clone())
@@ -369,7 +368,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (BasePlayerActivity.isDefaultPlayer()) {
             setContentView(getIjkBinding().root);
         } else {
