@@ -53,5 +53,8 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
                 viewModel.messages.showError(messageId)
             }
         }
+
+        // authenticate never asks for a retry; Kotlin now wants every ApiResult case named
+        is RetryResult -> Unit
     }
 }
