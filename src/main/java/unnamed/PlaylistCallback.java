@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.models.StreamDataModel;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
-/** Receives the downloaded M3U text: parses it, reporting progress, and posts whether it held any streams. */
+/**
+ * Receives the downloaded M3U text: parses it, reporting progress, stores its live, movie and
+ * series entries with their group categories, and posts whether it held any.
+ */
 public final class PlaylistCallback {
     public final ImportViewModel viewModel;
     public final int kind;
@@ -17,7 +23,23 @@ public final class PlaylistCallback {
     }
 
     public void onResult(String text) {
-        ArrayList items = M3uParser.parseM3u(text, this);
+        ArrayList<StreamDataModel> items = M3uParser.parseM3u(text, this);
+        ApiHelper apiHelper = new ApiHelper(viewModel.toastMaker);
+        for (String type : new String[]{"live", "movie", "series"}) {
+            ArrayList<StreamDataModel> streams = new ArrayList<>();
+            LinkedHashMap<String, CategoryModel> categories = new LinkedHashMap<>();
+            for (StreamDataModel item : items) {
+                if (type.equals(item.getStreamType())) {
+                    streams.add(item);
+                    CategoryModel category = new CategoryModel();
+                    category.setCategoryId(item.getCategoryId());
+                    category.setCategoryName(item.getCategoryName());
+                    categories.put(item.getCategoryId(), category);
+                }
+            }
+            apiHelper.saveCategories(type, new ArrayList<>(categories.values()));
+            apiHelper.saveHiddenCategories(type, streams);
+        }
         viewModel.loadResult.postValue(!items.isEmpty());
     }
 }

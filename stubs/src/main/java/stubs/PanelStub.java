@@ -76,10 +76,12 @@ public final class PanelStub extends StubServer {
         if (action == null || !active(info)) {
             JsonObject answer = new JsonObject();
             answer.add("user_info", info);
-            JsonObject server = new JsonObject();
-            server.addProperty("url", "127.0.0.1");
-            server.addProperty("port", exchange.getLocalAddress().getPort());
-            answer.add("server_info", server);
+            if (info.get("auth").getAsInt() == 1) {
+                JsonObject server = new JsonObject();
+                server.addProperty("url", "127.0.0.1");
+                server.addProperty("port", exchange.getLocalAddress().getPort());
+                answer.add("server_info", server);
+            }
             json(exchange, answer);
             return;
         }
