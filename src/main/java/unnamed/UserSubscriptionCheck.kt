@@ -49,9 +49,12 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
             viewModel.isActive.postValue(false)
             viewModel.isLoading.postValue(false)
             if (showMessage) {
-                val messageId = repository.errorMessage(result.problem)
+                val messageId = repository.mapError(result.error)
                 viewModel.messages.showError(messageId)
             }
         }
+
+        // authenticate never asks for a retry; Kotlin now wants every ApiResult case named
+        is RetryResult -> Unit
     }
 }
