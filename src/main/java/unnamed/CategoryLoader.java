@@ -167,7 +167,7 @@ public final class CategoryLoader extends n90 implements Ez {
                         }
                     }
                     if (!hideRecent) {
-                        WatchHistoryDatabase historyDb = repository.historyDb;
+                        RecentWatchDataBase historyDb = repository.recentWatchDataBase;
                         // Opens the writable database and keeps it on historyDb before querying.
                         historyDb.database = historyDb.getWritableDatabase();
                         SharedPreferences userPrefs = AppPreferences.prefs;

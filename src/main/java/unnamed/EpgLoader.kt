@@ -33,7 +33,7 @@ class EpgLoader(
                 this.viewModel.epgListings.postValue(epgListings)
                 val apiRepository = this.viewModel.apiRepository
                 val playerInfo = this.viewModel.playerInfo
-                withContext(apiRepository.dispatchers.io) {
+                withContext(apiRepository.dispatcherHolder.io) {
                     apiRepository.saveEpg(false, epgListings, playerInfo)
                 }
             }

@@ -43,6 +43,6 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
         }
         DisplayUtils.logType(streamDataModel.getStreamType());
         // The API call's result becomes this coroutine's result.
-        return this.repository.api.setFavourite(seriesId, streamType, "favourite");
+        return this.repository.streamDb.setFavourite(seriesId, streamType, "favourite");
     }
 }

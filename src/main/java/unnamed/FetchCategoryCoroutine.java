@@ -30,6 +30,6 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any fetch.
         AppPreferences.throwOnFailure(obj);
-        return this.repository.api.fetchCategory(this.categoryId);
+        return this.repository.streamDb.fetchCategory(this.categoryId);
     }
 }

@@ -16,9 +16,9 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 
 public final class M3uParser {
-   public final MultiUserDataBase database;
+   public final MultiUserDatabase database;
 
-   public M3uParser(MultiUserDataBase multiUserDataBase) {
+   public M3uParser(MultiUserDatabase multiUserDataBase) {
       this.database = multiUserDataBase;
    }
 

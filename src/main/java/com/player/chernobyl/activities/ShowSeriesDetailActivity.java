@@ -244,7 +244,7 @@ public final class ShowSeriesDetailActivity
                 // Every row is read but only the last one is kept.
                 if (historyCursor != null && historyCursor.moveToFirst()) {
                     do {
-                        StreamDataModel symbol = RecentWatchDataBase.readModel(historyCursor);
+                        StreamDataModel symbol = RecentWatchDataBase.readStreamModel(historyCursor);
                         watchData = symbol;
                     } while (historyCursor.moveToNext());
                 }

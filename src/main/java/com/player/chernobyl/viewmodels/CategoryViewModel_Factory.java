@@ -8,22 +8,22 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.CategoryViewModel;
-import unnamed.ContentRepository;
+import unnamed.ApiRepository;
 import unnamed.DialogManager;
 
 /**
- * New CategoryViewModel per get(). It pairs a ContentRepository with a DialogManager, both fetched
+ * New CategoryViewModel per get(). It pairs a ApiRepository with a DialogManager, both fetched
  * fresh from their providers on each call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
-  private final Provider<ContentRepository> repositoryProvider;
+  private final Provider<ApiRepository> repositoryProvider;
 
   private final Provider<DialogManager> dialogManagerProvider;
 
-  public CategoryViewModel_Factory(Provider<ContentRepository> repositoryProvider,
+  public CategoryViewModel_Factory(Provider<ApiRepository> repositoryProvider,
       Provider<DialogManager> dialogManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dialogManagerProvider = dialogManagerProvider;
@@ -35,7 +35,7 @@ public final class CategoryViewModel_Factory implements Factory<CategoryViewMode
     return newInstance(repositoryProvider.get(), dialogManagerProvider.get());
   }
 
-  public static CategoryViewModel_Factory create(Provider<ContentRepository> repositoryProvider,
+  public static CategoryViewModel_Factory create(Provider<ApiRepository> repositoryProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return new CategoryViewModel_Factory(repositoryProvider, dialogManagerProvider);
   }
@@ -43,7 +43,7 @@ public final class CategoryViewModel_Factory implements Factory<CategoryViewMode
   /**
    * Skips the providers; the caller supplies both objects.
    */
-  public static CategoryViewModel newInstance(ContentRepository repository,
+  public static CategoryViewModel newInstance(ApiRepository repository,
       DialogManager dialogManager) {
     return new CategoryViewModel(repository, dialogManager);
   }

@@ -8,20 +8,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.ApiRepo;
-import unnamed.ContentRepository;
+import unnamed.ApiRepository;
 import unnamed.DialogManager;
 import unnamed.ImportViewModel;
 import unnamed.ToastMaker;
 
 /**
- * Builds a new ImportViewModel per get() from four providers. ContentRepository and ApiRepo are
+ * Builds a new ImportViewModel per get() from four providers. ApiRepository and ApiRepo are
  * separate types and arrive through separate providers.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
-  private final Provider<ContentRepository> repositoryProvider;
+  private final Provider<ApiRepository> repositoryProvider;
 
   private final Provider<ApiRepo> apiRepoProvider;
 
@@ -29,7 +29,7 @@ public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
 
   private final Provider<DialogManager> dialogManagerProvider;
 
-  public ImportViewModel_Factory(Provider<ContentRepository> repositoryProvider,
+  public ImportViewModel_Factory(Provider<ApiRepository> repositoryProvider,
       Provider<ApiRepo> apiRepoProvider, Provider<ToastMaker> toastMakerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -45,7 +45,7 @@ public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
     return newInstance(repositoryProvider.get(), apiRepoProvider.get(), toastMakerProvider.get(), dialogManagerProvider.get());
   }
 
-  public static ImportViewModel_Factory create(Provider<ContentRepository> repositoryProvider,
+  public static ImportViewModel_Factory create(Provider<ApiRepository> repositoryProvider,
       Provider<ApiRepo> apiRepoProvider, Provider<ToastMaker> toastMakerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return new ImportViewModel_Factory(repositoryProvider, apiRepoProvider, toastMakerProvider, dialogManagerProvider);
@@ -55,7 +55,7 @@ public final class ImportViewModel_Factory implements Factory<ImportViewModel> {
    * Parameter order must match the ImportViewModel constructor. The four types differ, so a swap
    * fails to compile.
    */
-  public static ImportViewModel newInstance(ContentRepository repository, ApiRepo apiRepo,
+  public static ImportViewModel newInstance(ApiRepository repository, ApiRepo apiRepo,
       ToastMaker toastMaker, DialogManager dialogManager) {
     return new ImportViewModel(repository, apiRepo, toastMaker, dialogManager);
   }
