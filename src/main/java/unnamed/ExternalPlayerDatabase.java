@@ -45,7 +45,7 @@ public class ExternalPlayerDatabase extends SQLiteOpenHelper {
         ArrayList<ExternalPlayerModelClass> players = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT app_name, package_name FROM external_players ORDER BY id", null)) {
             while (cursor.moveToNext()) {
-                ExternalPlayerModelClass player = new ExternalPlayerModelClass(null, null, 3, null);
+                ExternalPlayerModelClass player = new ExternalPlayerModelClass();
                 player.setAppName(cursor.getString(0));
                 player.setPackageName(cursor.getString(1));
                 players.add(player);
