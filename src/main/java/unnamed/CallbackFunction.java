@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
@@ -35,7 +40,7 @@ import java.util.concurrent.CancellationException;
  * it to, or a ClassCastException follows. Unknown kinds append the argument, as a String, to a
  * target list.
  */
-public final class CallbackFunction extends LambdaBase implements SingleArgFunction {
+public final class CallbackFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -74,30 +79,30 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     final int currentIndex = StreamExoIJKPlayerActivity.currentIndex;
                     ((StreamExoIJKPlayerActivity)this.target).playStream(streamId);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Boolean b = (Boolean)o;
                 final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisibility(overlay, b);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final SeriesEpisodeActivity activity = (SeriesEpisodeActivity)this.target;
                 ActivityUtils.registerListener(activity, "type_EPISODE", new ClickHandler(activity, 15));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ((Resumable)this.target).resumeWith(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((Resumable)this.target).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ArrayList list = (ArrayList)o;
                 final ParentalCategoryFragment fragment = (ParentalCategoryFragment)this.target;
                 fragment.items = list;
-                final LayoutBinding binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 final ParentalCategoryBinding categoryBinding = (ParentalCategoryBinding)binding;
                 // Views are touched only while the fragment has a context. The list itself is
@@ -124,16 +129,16 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         recyclerView.setVisibility(8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ArrayList list = (ArrayList)o;
                 final OnlyCategoryFragment fragment = (OnlyCategoryFragment)this.target;
-                final LayoutBinding binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 ((LinearLayout)((OnlyCategoryBinding)binding).progress.root).setVisibility(8);
                 fragment.updateEmptyState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The number is narrowed to int before the lookup, so fractional values are
@@ -145,7 +150,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 AppUtils.checkNotNullParameter(collector, "it");
                 final MutableCollector mutableCollector = (MutableCollector)collector;
                 mutableCollector.listeners.add((CollectorListener)this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Throwable t = (Throwable)o;
@@ -166,13 +171,13 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     final Throwable cause = t.getCause();
                     future.setException(cause != null ? cause : t);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ArrayList list = (ArrayList)o;
                 final ContentFragment fragment = (ContentFragment)this.target;
                 fragment.items = list;
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 if (((ContentBinding)binding).swipeRefresh.k) {
                     binding = fragment.binding;
@@ -193,7 +198,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 AppUtils.throwIfNull(binding);
                 ViewUtils.setVisible(((ContentBinding)binding).placeholder.root, hasItems);
                 fragment.updateState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Boolean b = (Boolean)o;
@@ -207,13 +212,13 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                     }
                     activity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Any IOException marks the tracker as failed. The exception itself is not kept.
                 AppUtils.checkNotNullParameter((IOException)o, "it");
                 ((FailureTracker)this.target).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final ArrayList list = (ArrayList)o;
@@ -258,7 +263,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         // index becomes negative only after passing Integer.MAX_VALUE items, which
                         // is reported as an overflow.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (PackageChecker.equalsIgnoreCase(((FileModel)item).getId(), lastPlayedId, true)) {
@@ -278,12 +283,12 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                         // One column per 180 dp of screen width, plus one. For example, 1080 px at
                         // density 3 is 360 dp, giving 2 + 1 = 3 columns.
                         final int spanCount = (int)(displayMetrics.widthPixels / displayMetrics.density / 180) + 1;
-                        final LinearLayoutManager layoutManager = new GridLayoutManager(spanCount);
+                        final LinearLayoutManager layoutManager = new GridLayoutManager(activity, spanCount);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
                         layoutManager.G0(activity.sortType);
                     }
                     else {
-                        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
                         layoutManager.G0(activity.sortType);
                     }
@@ -297,7 +302,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 else {
                     activity.setEmptyState(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Map.Entry entry = (Map.Entry)o;
@@ -325,7 +330,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                             }
                             final Object next = iterator.next();
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (AppUtils.areEqual(key, next)) {
@@ -344,7 +349,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 if (DisplayUtils.isEnabled(activity, true)) {
                     activity.updateCacheSize();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ArrayList list = (ArrayList)o;
@@ -365,7 +370,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 else {
                     AddedExternalPlayerActivity.setContentVisibility(activity, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // An element that is the collection itself prints as a placeholder, so a
@@ -382,7 +387,7 @@ public final class CallbackFunction extends LambdaBase implements SingleArgFunct
                 final String value = (String)o;
                 AppUtils.checkNotNullParameter(value, "it");
                 ((ArrayList)this.target).add(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
@@ -20,10 +21,10 @@ import unnamed.ImportViewModel;
 import unnamed.ImportViewModelProvider;
 import unnamed.LocaleHelper;
 import unnamed.Prefs;
-import unnamed.Th;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
-import unnamed.hZ;
-import unnamed.zF;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs at most one import step each time views are set up. The status flags in Prefs decide which
@@ -34,7 +35,7 @@ public final class ImportActivity extends BaseActivity2 {
 
     public static final int STABILITY = 0;
 
-    public final Th viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public final String stepZero;
     public final String stepOne;
@@ -53,7 +54,7 @@ public final class ImportActivity extends BaseActivity2 {
         this.stepFour = "4";
         this.stepFive = "5";
         this.stepSix = "6";
-        this.viewModel$delegate = new Th(hZ.a(ImportViewModel.class), new ImportViewModelProvider(this, 1), new ImportViewModelProvider(this, 0), new ImportViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportViewModelProvider(this, 1), new ImportViewModelProvider(this, 0), new ImportViewModelProvider(this, 2));
     }
 
     public final ImportViewModel getViewModel() {
@@ -61,7 +62,7 @@ public final class ImportActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class ImportActivity extends BaseActivity2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void initialize() {
         ImportBinding binding = (ImportBinding) getBinding();
         // 8 is View.GONE.
         binding.progressContainer.setVisibility(8);
@@ -88,7 +89,7 @@ public final class ImportActivity extends BaseActivity2 {
         // counters are not reset.
         if (Prefs.getFlag("lockLol", false)) {
             ImportViewModel viewModel = getViewModel();
-            AppUtils.launchInScope(zF.x(viewModel), new ImportBlock(viewModel, null));
+            AppUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new ImportBlock(viewModel, null));
         } else {
             ImportViewModel viewModel = getViewModel();
             // Counters restart at zero on every entry. A started step leaves stepCount at 1, and a
@@ -142,7 +143,7 @@ public final class ImportActivity extends BaseActivity2 {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        zF.i(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         AppUtils.handleOrientation(getResources().getConfiguration().orientation, this);
     }
