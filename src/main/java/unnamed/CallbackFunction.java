@@ -85,7 +85,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final Boolean b = (Boolean)o;
                 final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
                 AppUtils.checkNotNullExpression(b, "it");
-                ViewUtils.setVisibility(overlay, b);
+                ViewUtils.setVisible(overlay, b);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -193,7 +193,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final boolean hasItems = !(items == null || items.isEmpty());
                 binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                ViewUtils.setVisibility(((ContentBinding)binding).recyclerView, hasItems);
+                ViewUtils.setVisible(((ContentBinding)binding).recyclerView, hasItems);
                 binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
                 ViewUtils.setVisible(((ContentBinding)binding).placeholder.root, hasItems);
@@ -362,7 +362,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                     final MultiTypeAdapter adapter = activity.adapter = new MultiTypeAdapter(activity, list, activity);
                     final AddedExternalPlayerBinding binding = activity.binding;
                     if (binding == null) {
-                        AppUtils.throwUninitialized("binding");
+                        AppUtils.throwLateinitError("binding");
                         throw null;
                     }
                     binding.recyclerView.setAdapter(adapter);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -219,7 +227,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         Context context = requireContext();
         PopUpHelper helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -238,7 +246,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         String currentType = this.type;
         helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -270,7 +278,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         String categoryType = this.type;
         helper = this.popUpHelper;
         if (helper == null) {
-            AppUtils.throwUninitializedPropertyAccessException("popUpHelper");
+            AppUtils.throwLateinitError("popUpHelper");
             throw null;
         }
 
@@ -409,7 +417,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ViewUtils.setVisible((LinearLayout) ((StreamFragmentBinding) fragmentBinding).progressLayout.progressContainer, true);
         StreamViewModel viewModel = getViewModel();
         String currentType = this.type;
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadCategoryListContinuation(viewModel, currentType, false, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryListContinuation(viewModel, currentType, false, null));
     }
 
     /**
@@ -621,7 +629,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 } catch (Exception e) {
                     // If the metrics cannot be read, the base falls back to 4 columns on tablets
                     // and 3 otherwise.
-                    if (DisplayUtils.isTabletScreen(context)) {
+                    if (DisplayUtils.isTablet(context)) {
                         fittingColumns = 4;
                     } else {
                         fittingColumns = 3;
@@ -631,9 +639,9 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 // The base is adjusted by device preference (TV, tablet, then phone), orientation,
                 // live item type (default 3) and view size. Live types in compact mode use the
                 // non-live rules.
-                if (Prefs.getBooleanPref("isAppRunningInTV", false)) {
+                if (Prefs.getBoolean("isAppRunningInTV", false)) {
                     if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                        if (Prefs.getIntPref("liveItemType", 3) != 3) {
+                        if (Prefs.getInt("liveItemType", 3) != 3) {
                             if (this.isSmallView) {
                                 columns = fittingColumns - 2;
                             } else {
@@ -649,10 +657,10 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     } else {
                         columns = fittingColumns + 2;
                     }
-                } else if (Prefs.getBooleanPref("isAppRunningInTablet", false)) {
+                } else if (Prefs.getBoolean("isAppRunningInTablet", false)) {
                     if (DisplayUtils.isLandscape(context)) {
                         if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                            if (Prefs.getIntPref("liveItemType", 3) == 3) {
+                            if (Prefs.getInt("liveItemType", 3) == 3) {
                                 if (this.isSmallView) {
                                     columns = fittingColumns + 1;
                                 } else {
@@ -668,19 +676,19 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                         } else {
                             columns = fittingColumns - 2;
                         }
-                    } else if (AppUtils.areEqual(this.type, "live") && Prefs.getIntPref("liveItemType", 3) != 3) {
+                    } else if (AppUtils.areEqual(this.type, "live") && Prefs.getInt("liveItemType", 3) != 3) {
                         columns = fittingColumns;
                     } else {
                         columns = fittingColumns + 1;
                     }
                 } else if (!DisplayUtils.isLandscape(context)) {
-                    if (AppUtils.areEqual(this.type, "live") && Prefs.getIntPref("liveItemType", 3) != 3) {
+                    if (AppUtils.areEqual(this.type, "live") && Prefs.getInt("liveItemType", 3) != 3) {
                         columns = fittingColumns;
                     } else {
                         columns = fittingColumns + 1;
                     }
                 } else if (AppUtils.areEqual(this.type, "live") && !DisplayUtils.isLiveCompactMode()) {
-                    if (Prefs.getIntPref("liveItemType", 3) != 3) {
+                    if (Prefs.getInt("liveItemType", 3) != 3) {
                         if (this.isSmallView) {
                             columns = fittingColumns - 1;
                         } else {
@@ -696,7 +704,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 } else {
                     columns = fittingColumns + 2;
                 }
-            } else if (!DisplayUtils.isTabletScreen(context) && !DisplayUtils.isLandscape(context)) {
+            } else if (!DisplayUtils.isTablet(context) && !DisplayUtils.isLandscape(context)) {
                 // Without grid mode, only a phone in portrait drops to a single column; other
                 // devices keep 2.
                 columns = 1;
@@ -725,7 +733,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             ViewBinding fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.categoryToggle
-                    .setImageDrawable(ContextCompatHelper.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
+                    .setImageDrawable(ContextCompat.getDrawable(context, this.isSmallView ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
 
         if (!AppUtils.areEqual(this.type, "radio")) {
@@ -824,7 +832,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                     iconRes = R.drawable.ic_grid_view;
             }
 
-            Drawable drawable = ContextCompatHelper.getDrawable(context, iconRes);
+            Drawable drawable = ContextCompat.getDrawable(context, iconRes);
             fragmentBinding = this.binding;
             AppUtils.throwIfNull(fragmentBinding);
             ((StreamFragmentBinding) fragmentBinding).seriesLayout.viewTypeToggle.setImageDrawable(drawable);
