@@ -12,7 +12,7 @@ import unnamed.ApiRepository;
 import unnamed.DialogManager;
 
 /**
- * New CategoryViewModel per get(). It pairs a ApiRepository with a DialogManager, both fetched
+ * New CategoryViewModel per get(). It pairs an ApiRepository with a DialogManager, both fetched
  * fresh from their providers on each call.
  */
 @ScopeMetadata
