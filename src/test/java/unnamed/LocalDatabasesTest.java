@@ -66,6 +66,10 @@ public class LocalDatabasesTest {
         assertEquals(1, shown.size());
         assertEquals("1", shown.get(0).getCategoryId());
         assertEquals(2, streams.getCategories("live", "live", false).size());
+        ApiRepository repository = new ApiRepository(streams, recent, parental, null, null, null, null, null);
+        assertTrue(repository.isStreamLocked("live", "2"));
+        assertFalse(repository.isStreamLocked("live", "1"));
+        assertEquals("12", repository.getChannel("12").getStreamId());
     }
 
     @Test
@@ -97,4 +101,34 @@ public class LocalDatabasesTest {
         }
     }
 
+    @Test
+    public void chosenPartsAreBackedUpAndRestored() throws Exception {
+        MultiUserDatabase users = new MultiUserDatabase(context);
+        ExternalPlayerDatabase players = new ExternalPlayerDatabase(context);
+        BackUpRepository repository = new BackUpRepository(streams, recent, parental, users, players, new DispatcherHolder(), new BackupHelper());
+        addCategory("1", "live");
+        addRecentWatch("1", "100");
+        users.getWritableDatabase().execSQL("INSERT INTO multi_users (name, username, password, url) VALUES ('Home', 'u', 'p', 'http://127.0.0.1')");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        repository.backup(file, false, true, true, true, false, false);
+
+        streams.getWritableDatabase().execSQL("DELETE FROM table_categories");
+        recent.getWritableDatabase().execSQL("DELETE FROM table_recent_watches");
+        addRecentWatch("1", "555");
+        users.getWritableDatabase().execSQL("DELETE FROM multi_users");
+        // History is left out of this restore, so the newer watch stays.
+        repository.restore(new ByteArrayInputStream(file.toByteArray()), false, false, true, true, false, false);
+
+        assertEquals(1, streams.getCategories("live", "live", false).size());
+        try (Cursor cursor = users.getReadableDatabase().rawQuery("SELECT name, url FROM multi_users WHERE userid=1", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Home", cursor.getString(0));
+        }
+        SQLiteDatabase history = recent.getReadableDatabase();
+        try (Cursor cursor = history.rawQuery("SELECT stream_id FROM table_recent_watches", null)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("555", cursor.getString(0));
+        }
+    }
 }
