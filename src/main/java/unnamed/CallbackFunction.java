@@ -26,6 +26,7 @@ import com.player.chernobyl.ndplayer.models.FileModel;
 import com.player.chernobyl.players.exo.FileExoIJKPlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 fragment.items = list;
                 final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                final ParentalCategoryBinding categoryBinding = (ParentalCategoryBinding)binding;
+                final FragmentParentalCategoryBinding categoryBinding = (FragmentParentalCategoryBinding)binding;
                 // Views are touched only while the fragment has a context. The list itself is
                 // stored either way.
                 if (fragment.getContext() != null) {

@@ -150,7 +150,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             11 -> (target as PopupDialog).dismiss()
             12 -> (target as NewSettingsActivity).onBackPressedDispatcher.onBackPressed()
-            13 -> (target as ParentalControlActivity).onSubmit()
+            13 -> (target as ParentalControlActivity).finishWithResult()
             14 -> {
                 val activity = target as PasswordToggleDelegate
                 val editText = activity.editText ?: return

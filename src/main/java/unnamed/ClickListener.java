@@ -45,6 +45,9 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.player.chernobyl.players.ijk.activities.IJKPlayerHelper;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.SpeedTestBinding;
+import com.tech.kobrasport.databinding.UserAgentBinding;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -261,9 +264,9 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    EpgUrlBinding epgBinding = (EpgUrlBinding) this.owner;
+                    ActivityEpgSettingBinding epgBinding = (ActivityEpgSettingBinding) this.owner;
                     EPGSettingActivity epgActivity = (EPGSettingActivity) this.argument;
-                    EditText urlInput = epgBinding.urlInput;
+                    EditText urlInput = epgBinding.epgUrlField;
                     String url = urlInput.getText().toString();
                     if (url.length() == 0) {
                         urlInput.setError(epgActivity.getString(R.string.required));
@@ -378,12 +381,12 @@ public final class ClickListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.owner;
                 StaticItemModel staticModel = (StaticItemModel) this.argument;
                 {
-                    SettingItemId itemId = staticModel.getItemId();
+                    SettingType itemId = staticModel.getItemId();
                     ResponseCallback holder = (ResponseCallback) multiTypeAdapter2.callback;
                     NewSettingsActivity activity2 = (NewSettingsActivity) holder.target;
                     // Opens the screen that belongs to the chosen settings item
                     switch (itemId.ordinal()) {
-                        // Cases are SettingItemId ordinals, so reordering the enum constants
+                        // Cases are SettingType ordinals, so reordering the enum constants
                         // changes which screen opens. Ordinals not listed, such as 23 or anything
                         // below 10, do nothing.
                         case 10:

@@ -66,7 +66,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     // Profile items
-    public MultiTypeAdapter(AboutActivity context, ArrayList items, AboutCallback callback) {
+    public MultiTypeAdapter(AboutActivity context, ArrayList items, MenuItemClickListener2 callback) {
         this.viewType = 7;
         Intrinsics.checkNotNullParameter(items, "list");
         this.context = context;

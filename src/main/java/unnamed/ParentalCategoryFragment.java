@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -49,7 +54,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     public final ViewModelLazy viewModelLazy;
 
     public ParentalCategoryFragment() {
-        super(ParentalCategoryInflater.INFLATER);
+        super(ParentalCategoryInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         ParentalCategoryFragment ownerFragment = this;
@@ -99,16 +104,16 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     public void setupViews() {
         ViewBinding viewbinding = this.binding;
         AppUtils.throwIfNull(viewbinding);
-        ParentalCategoryBinding binding = (ParentalCategoryBinding) viewbinding;
+        FragmentParentalCategoryBinding binding = (FragmentParentalCategoryBinding) viewbinding;
         // While loading, the empty view and the list are hidden and the container is shown.
-        binding.emptyBinding.emptyView.setVisibility(View.GONE);
+        binding.emptyState.root.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        ((RelativeLayout) binding.containerBinding.containerLayout).setVisibility(View.VISIBLE);
+        ((RelativeLayout) binding.progress.root).setVisibility(View.VISIBLE);
         ParentalViewModel viewModel = (ParentalViewModel) this.viewModelLazy.getValue();
         String currentType = this.type;
         AppUtils.checkNotNullParameter(currentType, "type");
         // The same type is passed as two separate arguments.
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
     }
 
     @Override

@@ -12,12 +12,16 @@ import com.tech.kobrasport.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import com.tech.kobrasport.databinding.EmptyStateBinding;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
+
 /**
  * Inflates fragment_parental_category and binds its required child views, failing fast when one is
  * missing.
  */
 public final class ParentalCategoryInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ParentalCategoryInflater INSTANCE = new ParentalCategoryInflater(3, FragmentParentalCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/player/chernobyl/databinding/FragmentParentalCategoryBinding;", 0);
+    public static final ParentalCategoryInflater INSTANCE = new ParentalCategoryInflater(3, FragmentParentalCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tech/kobrasport/databinding/FragmentParentalCategoryBinding;", 0);
 
     public ParentalCategoryInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -229,10 +229,10 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
                 ProfileFragmentModel profile = (ProfileFragmentModel) this.target;
                 ClearActivity clearActivity = (ClearActivity) this.extra;
                 if (profile.getId() >= 4) {
-                    ProfileState state1 = (ProfileState) clearActivity.viewModel.getValue();
+                    ClearViewModel state1 = (ClearViewModel) clearActivity.viewModel.getValue();
                     DisplayUtils.launch(AppUtils.getViewModelScope(state1), new UpdateCacheBlock(state1, profile.getType(), null));
                 } else {
-                    ProfileState state2 = (ProfileState) clearActivity.viewModel.getValue();
+                    ClearViewModel state2 = (ClearViewModel) clearActivity.viewModel.getValue();
                     String type = profile.getType();
                     if (type == null) {
                        type = "";

@@ -18,7 +18,7 @@ import unnamed.ContextCompatHelper;
 import unnamed.MultiTypeAdapter;
 import unnamed.StringUtils;
 import unnamed.BaseActivity2;
-import unnamed.AboutActivityBinding;
+import com.tech.kobrasport.databinding.AboutActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.MenuItemClickListener2;
@@ -43,7 +43,7 @@ public final class AboutActivity extends BaseActivity2 {
     @Override
     public final void setupViews() {
         AboutActivityBinding aboutActivityBinding = (AboutActivityBinding) getBinding();
-        ((ImageView) aboutActivityBinding.appBar.iconView).setOnClickListener(new ItemClickListener(this, 0));
+        ((ImageView) aboutActivityBinding.appBar.backButton).setOnClickListener(new ItemClickListener(this, 0));
         aboutActivityBinding.firstAction.setOnClickListener(new ItemClickListener(this, 1));
         aboutActivityBinding.secondAction.setOnClickListener(new ItemClickListener(this, 2));
         aboutActivityBinding.thirdAction.setOnClickListener(new ItemClickListener(this, 3));

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.tech.kobrasport.R;
 
-import unnamed.ActivityLanguageBinding;
+import com.tech.kobrasport.databinding.ActivityLanguageBinding;
 import unnamed.AppPrefs;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.ContextCompatHelper;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusScaleListener;
 import unnamed.LanguageCheckedListener;
 import unnamed.LanguageLayoutIds;
@@ -109,8 +109,8 @@ public final class AppLanguageActivity extends BaseActivity2 {
 
         // Done on every resume, not just once, so the layouts are set up again each time the
         // screen returns to the foreground.
-        applyEdgeInsets((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.firstLayout,
-                (RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.secondLayout);
+        applyEdgeInsets((RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.rootLayout,
+                (RelativeLayout) ((ActivityLanguageBinding) getBinding()).frame.innerLayout);
     }
 
 

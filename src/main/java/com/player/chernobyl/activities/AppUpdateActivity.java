@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity2;
-import unnamed.ButtonBinding;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ButtonBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
 import unnamed.KtHelpers;
 import unnamed.MainThreadScheduler;
@@ -23,7 +23,7 @@ import unnamed.RxSchedulers;
 import unnamed.SubscribeOnObservable;
 import unnamed.UpdateCheck;
 import unnamed.UpdateClickListener;
-import unnamed.UpdateDialogBinding;
+import com.tech.kobrasport.databinding.UpdateDialogBinding;
 import unnamed.UpdateLayoutIds;
 import unnamed.UpdateTask;
 
@@ -87,8 +87,8 @@ public final class AppUpdateActivity extends BaseActivity2 {
         // A check starts every time setupContent runs, before the screen layouts are set up.
         checkForUpdate();
 
-        applyEdgeInsets((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.firstLayout,
-                (RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.secondLayout);
+        applyEdgeInsets((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.rootLayout,
+                (RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.innerLayout);
 
     }
 

@@ -8,7 +8,7 @@ import unnamed.ClickHandler;
 import unnamed.CoroutineBuildersKt;
 import unnamed.IntentCompatHelper;
 import unnamed.VersionLayoutIds;
-import unnamed.VersionUpdateBinding;
+import com.tech.kobrasport.databinding.VersionUpdateBinding;
 
 /**
  * Screen for a pending app version update. The model comes from the launching intent's "model"

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.io.File;
 
 import unnamed.AccountInfoObserver;
-import unnamed.ActivityBackupBinding;
+import com.tech.kobrasport.databinding.ActivityBackupBinding;
 import unnamed.ActivityUtils;
 import unnamed.AppConfig;
 import unnamed.AppPrefs;
@@ -36,17 +36,16 @@ import unnamed.BackUpViewModel;
 import unnamed.BackUpViewModelSource;
 import unnamed.BackupCoroutine;
 import unnamed.BaseActivity2;
-import unnamed.ButtonBinding;
+import com.tech.kobrasport.databinding.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineUtils;
 import unnamed.DialogDismissListener;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.PermissionHelper;
-import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -190,8 +189,8 @@ public final class BackUpActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
 
-        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
-                (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.secondLayout);
+        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.rootLayout,
+                (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.innerLayout);
     }
 
 
@@ -294,11 +293,7 @@ public final class BackUpActivity extends BaseActivity2 {
             }
         } else if (Build.VERSION.SDK_INT >= 30) {
             // from API 30 on the selected path is not checked for existence
-            BackUpViewModel backUpViewModel = getBackUpViewModel();
-            // The restore here is given only the view model. The include flags and path are not
-            // passed to it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new RestoreCoroutine(backUpViewModel, null));
+            runBackUpTask();
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
@@ -306,9 +301,7 @@ public final class BackUpActivity extends BaseActivity2 {
                 CoroutineUtils.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else {
-            BackUpViewModel backUpViewModel = getBackUpViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new RestoreCoroutine(backUpViewModel, null));
+            runBackUpTask();
         }
     }
 

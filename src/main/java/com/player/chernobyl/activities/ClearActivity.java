@@ -20,11 +20,11 @@ import java.util.List;
 
 import unnamed.BaseActivity2;
 import unnamed.ClearActivityLayouts;
-import unnamed.ClearBinding;
+import com.tech.kobrasport.databinding.ClearBinding;
 import unnamed.ClearViewModel;
 import unnamed.ClickHandler;
 import unnamed.ClickUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.MultiTypeAdapter;
 import unnamed.Prefs;
 import unnamed.ResultHandler;
@@ -85,7 +85,7 @@ public final class ClearActivity extends BaseActivity2 {
         clearRecyclerView.setLayoutManager(layoutManager);
         // Ids 1 to 6 are distinct while types repeat. Rows 1 to 3 are watch history and 4 to 6
         // favourites, each in movie, series, live order.
-        List<ProfileFragmentModel> dataSet = new ArrayList<>();
+        ArrayList<ProfileFragmentModel> dataSet = new ArrayList<>();
         dataSet.add(createProfileModel(1, "movie", getString((R.string.delete_movie_watch))));
         dataSet.add(createProfileModel(2, "series", getString((R.string.delete_series_watch))));
         dataSet.add(createProfileModel(3, "live", getString((R.string.delete_live_watch))));
@@ -102,8 +102,8 @@ public final class ClearActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
-                (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerFrame);
+        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.rootLayout,
+                (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.innerLayout);
     }
 
     // region Cache Logic
@@ -152,7 +152,7 @@ public final class ClearActivity extends BaseActivity2 {
     /**
      * Serves both as the starting byte count and as the empty-cache threshold.
      */
-    private static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE = 0;
 
     /**
      * Builds one row for the clear list. The id tells rows apart because types repeat.

@@ -8,15 +8,17 @@ import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
-import unnamed.CustomizationBinding;
+import com.tech.kobrasport.databinding.CustomizationBinding;
 import unnamed.CustomizationLayouts;
 import unnamed.DashboardViewListener;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.Prefs;
 import unnamed.SettingToggleListener;
 import unnamed.ViewUtils;
 
 public final class CustomizationSettingActivity extends BaseActivity2 {
+    public static final int INITIAL_VALUE = 0;
+
 
 
     public CustomizationSettingActivity() {
@@ -176,7 +178,7 @@ public final class CustomizationSettingActivity extends BaseActivity2 {
         binding4.movieViewGroup.setOnCheckedChangeListener(new DashboardViewListener(0));
         // The banner is shown once here in loadContent, whereas ClearActivity shows it on every
         // onResume.
-        applyEdgeInsets((RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.bannerContainer,
-                (RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.bannerFrame);
+        applyEdgeInsets((RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.rootLayout,
+                (RelativeLayout) ((CustomizationBinding) getBinding()).bannerBinding.innerLayout);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tech.kobrasport.R;
 
-import unnamed.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.ClickListener;
@@ -226,10 +226,10 @@ public final class EPGSettingActivity extends BaseActivity2 {
             binding.epgUrlHint.setVisibility(View.GONE);
         }
         String timeShift = getString(R.string.epg_time_shift);
-        ((ImageView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.icon).setOnClickListener(new ClickHandler(this, 7));
-        ((TextView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.title).setText(timeShift);
-        RelativeLayout relativeLayout = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.backgroundLayout;
-        RelativeLayout relativeLayout2 = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.contentLayout;
+        ((ImageView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.backButton).setOnClickListener(new ClickHandler(this, 7));
+        ((TextView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.titleText).setText(timeShift);
+        RelativeLayout relativeLayout = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.rootLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.innerLayout;
         // Called last, once the content views are configured
         applyEdgeInsets(relativeLayout, relativeLayout2);
     }

@@ -14,8 +14,8 @@ import unnamed.ClickListener;
 import unnamed.GeneralSettingLayout;
 import unnamed.Prefs;
 import unnamed.SettingToggleListener;
-import unnamed.SettingsBinding;
-import unnamed.ToolbarBinding;
+import com.tech.kobrasport.databinding.UserAgentBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.ViewUtils;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewUtils;
  */
 public final class GeneralSettingActivity extends BaseActivity2 {
 
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_PAGE = 0;
 
     public GeneralSettingActivity() {
         super(GeneralSettingLayout.INSTANCE);
@@ -33,16 +33,16 @@ public final class GeneralSettingActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        applyEdgeInsets((RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navStart, (RelativeLayout) ((SettingsBinding) getBinding()).headerBinding.navEnd);
+        applyEdgeInsets((RelativeLayout) ((UserAgentBinding) getBinding()).headerBinding.rootLayout, (RelativeLayout) ((UserAgentBinding) getBinding()).headerBinding.innerLayout);
     }
 
     @Override
     public final void initialize() {
-        ToolbarBinding toolbar = ((SettingsBinding) getBinding()).toolbar;
+        ExternalPlayerLayoutBinding toolbar = ((UserAgentBinding) getBinding()).toolbar;
         ((ImageView) toolbar.backButton).setOnClickListener(new ClickHandler(this, 9));
         String title = getString(R.string.general_setting);
         ((TextView) toolbar.titleText).setText(title);
-        SettingsBinding binding = (SettingsBinding) getBinding();
+        UserAgentBinding binding = (UserAgentBinding) getBinding();
         CompoundButton autoBootSwitch = binding.autoBootSwitch;
         ViewUtils.setViewEnabled(autoBootSwitch, true);
         SharedPreferences preferences = Prefs.preferences;

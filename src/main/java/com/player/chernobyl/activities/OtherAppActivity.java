@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity2;
-import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.OtherAppBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.OtherAppBinding;
 import unnamed.OtherAppBindingInflater;
 import unnamed.OtherAppClickListener;
 

@@ -10,8 +10,8 @@ import com.tech.kobrasport.R;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.DecoderChangeListener;
-import unnamed.ExternalPlayerLayoutBinding;
-import unnamed.PlayerSettingBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.PlayerSettingBinding;
 import unnamed.PlayerSettingBindingInflater;
 import unnamed.Prefs;
 import unnamed.SettingSwitchListener;
@@ -21,6 +21,8 @@ import unnamed.SettingToggleListener;
  * Player toggles, each backed by a boolean preference key.
  */
 public final class PlayerSettingActivity extends BaseActivity2<PlayerSettingBinding> {
+    public static final int defaultValue = 0;
+
     public PlayerSettingActivity() {
         super(PlayerSettingBindingInflater.INSTANCE);
     }

@@ -11,9 +11,9 @@ import java.util.HashSet;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.ClickListener;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
-import unnamed.SpeedTestBinding;
+import com.tech.kobrasport.databinding.SpeedTestBinding;
 import unnamed.SpeedTestBindingInflater;
 import unnamed.SpeedTester;
 
@@ -48,7 +48,7 @@ public final class SpeedTestActivity extends BaseActivity2 {
         SpeedTestBinding binding = (SpeedTestBinding) this.getBinding();
         ExternalPlayerLayoutBinding header = binding.header;
 
-        ((TextView) header.titleView).setText(this.getString(R.string.speed_test));
+        ((TextView) header.titleText).setText(this.getString(R.string.speed_test));
 
         View backButton = header.backButton;
 

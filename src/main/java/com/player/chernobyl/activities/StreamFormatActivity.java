@@ -10,10 +10,10 @@ import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.Prefs;
 import unnamed.RadioGroupListener;
-import unnamed.StreamFormatBinding;
+import com.tech.kobrasport.databinding.StreamFormatBinding;
 import unnamed.StreamFormatBindingInflater;
 import unnamed.SwitchListener;
 
@@ -100,7 +100,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
 
         title = this.getString(R.string.stream_format);
 
-        TextView headerTitle = (TextView) header.titleView;
+        TextView headerTitle = (TextView) header.titleText;
 
         headerTitle.setText(title);
     }
@@ -109,7 +109,7 @@ public final class StreamFormatActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
         // The button layouts are initialised again on every resume.
-        applyEdgeInsets((RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.startLayout, (RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.endLayout);
+        applyEdgeInsets((RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.rootLayout, (RelativeLayout) ((StreamFormatBinding) this.getBinding()).buttonsLayout.innerLayout);
     }
 
     public static final int DEFAULT_INT;

@@ -10,9 +10,9 @@ import com.tech.kobrasport.R;
 import unnamed.BaseActivity2;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickHandler;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.Prefs;
-import unnamed.TimeFormatBinding;
+import com.tech.kobrasport.databinding.TimeFormatBinding;
 import unnamed.TimeFormatLayout;
 
 /**
@@ -66,8 +66,8 @@ public final class TimeFormatActivity extends BaseActivity2 {
         super.onResume();
         // Focus highlighting of the side panels is reapplied every time the screen returns to the
         // foreground.
-        RelativeLayout leftSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.leftSide;
-        RelativeLayout rightSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.rightSide;
+        RelativeLayout leftSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.rootLayout;
+        RelativeLayout rightSide = (RelativeLayout) ((TimeFormatBinding) getBinding()).sidePanels.innerLayout;
         applyEdgeInsets(leftSide, rightSide);
     }
 }

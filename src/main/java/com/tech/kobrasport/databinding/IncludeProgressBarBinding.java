@@ -1,0 +1,24 @@
+package com.tech.kobrasport.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class IncludeProgressBarBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final View root;
+
+  public IncludeProgressBarBinding(@NonNull View rootView, @NonNull View root, int kind) {
+    this.rootView = rootView;
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}
