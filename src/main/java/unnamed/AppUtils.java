@@ -410,7 +410,7 @@ public abstract class AppUtils implements StreamListener {
                 }
             } else {
                 Intent intent3 = new Intent(context, PlayExternalPlayerActivity.class);
-                intent3.putExtra("package_name", Prefs.getString("Movie_player_package_name", "Native Player"));
+                intent3.putExtra("package_name", Prefs.getString("movie_player_package_name", "Native Player"));
                 intent3.putExtra("app_name", Prefs.getString("movie_player_name", "Native Player"));
                 if (Prefs.getString("login_type", "xtream code api").equals("xtream code m3u")) {
                     intent3.putExtra("url", model.getStreamId());

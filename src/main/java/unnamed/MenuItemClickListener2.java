@@ -5,6 +5,8 @@ import android.view.View;
 import com.player.chernobyl.activities.AboutActivity;
 import com.player.chernobyl.activities.AppUpdateActivity;
 import com.player.chernobyl.models.ProfileFragmentModel;
+import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.UpdateDialogBinding;
 
 /**
  * Callback handed to lists and checks; kind picks the screen that target is. Kind 0: an About
@@ -28,10 +30,18 @@ public final class MenuItemClickListener2 {
     }
 
     /**
-     * Kind 20: hides the progress bar and fills the screen with the checked version.
+     * Kind 20: hides the progress bar and fills the screen with the checked version, or tells of
+     * the failure.
      */
     public final void accept(UpdateCheck.Result result) {
         AppUpdateActivity activity = (AppUpdateActivity) this.target;
-        activity.getBinding().getRoot().post(new UpdateTask(0, activity, result.version, result.updateAvailable));
+        activity.runOnUiThread(() -> {
+            ((UpdateDialogBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
+            if (result.failed) {
+                ToastMaker.makeToast(activity, 3000, 3, activity.getString(R.string.something_went_wrong)).show();
+            } else {
+                new UpdateTask(0, activity, result.version, result.updateAvailable).run();
+            }
+        });
     }
 }

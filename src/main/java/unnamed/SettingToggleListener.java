@@ -58,7 +58,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 }
                 // Cases 2 and 4 are the only movie options that also reset
                 // MovieCategories.movieCache. The other movie keys leave it untouched.
-                MovieCategories.movieCache = null;
+                MovieCategoryCache.categories = null;
                 return;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllMovieCat", z);
                     editor.apply();
                 }
-                MovieCategories.movieCache = null;
+                MovieCategoryCache.categories = null;
                 return;
             }
             case 5: {
@@ -125,7 +125,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 }
                 // Cases 9 and 13 are the only live options that also reset
                 // ActivityComponentModuleHelper.liveCache.
-                ActivityComponentModuleHelper.liveCache = null;
+                LiveCategoryCache.categories = null;
                 return;
             }
             case 10: {
@@ -162,7 +162,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllLiveCat", z);
                     editor.apply();
                 }
-                ActivityComponentModuleHelper.liveCache = null;
+                LiveCategoryCache.categories = null;
                 return;
             }
             case 14: {
@@ -200,7 +200,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.apply();
                 }
                 // Cases 17 and 19 are the only series options that also reset Checks.seriesCache.
-                Checks.seriesCache = null;
+                SeriesCategoryCache.categories = null;
                 return;
             }
             case 18: {
@@ -219,7 +219,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllSeriesCat", z);
                     editor.apply();
                 }
-                Checks.seriesCache = null;
+                SeriesCategoryCache.categories = null;
                 return;
             }
             case 20: {

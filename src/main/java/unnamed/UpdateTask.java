@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import com.player.chernobyl.activities.AppUpdateActivity;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.ButtonBinding;
+import com.tech.kobrasport.databinding.UpdateDialogBinding;
+
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 fills the app update screen; any other kind drains a TaskQueue and then runs the payload.
@@ -22,11 +26,11 @@ public final class UpdateTask implements Runnable {
                 AppUpdateActivity activity = (AppUpdateActivity) this.target;
                 String version = (String) this.payload;
                 boolean updateAvailable = activity.updateAvailable = this.flag;
-                AppUpdateBinding binding = (AppUpdateBinding) activity.getBinding();
-                ButtonBarBinding buttonBar = binding.buttonBar;
+                UpdateDialogBinding binding = (UpdateDialogBinding) activity.getBinding();
+                ButtonBinding buttonBar = binding.buttons;
                 TextView titleText = binding.titleText;
                 TextView messageText = binding.messageText;
-                TextView button = (Button) buttonBar.button;
+                TextView button = (Button) buttonBar.actionButton;
                 if (updateAvailable) {
                     messageText.setText("V" + version + " " + activity.getString(R.string.update_message));
                     titleText.setText(activity.getString(R.string.new_update_available));
@@ -34,7 +38,7 @@ public final class UpdateTask implements Runnable {
                 } else {
                     String string = activity.getString(R.string.no_update_message);
                     // The "vv" placeholder in the text becomes "v" plus the version.
-                    messageText.setText(TextOps.replace(string, "vv", "v".concat(version)));
+                    messageText.setText(StringsKt.replace(string, "vv", "v".concat(version), false));
                     titleText.setText(activity.getString(R.string.you_are_up_to_date));
                     button.setText(activity.getString(R.string.check_update));
                 }

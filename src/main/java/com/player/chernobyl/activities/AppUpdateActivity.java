@@ -12,15 +12,7 @@ import unnamed.BaseActivity2;
 import com.tech.kobrasport.databinding.ButtonBinding;
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
-import unnamed.KtHelpers;
-import unnamed.MainThreadScheduler;
-import unnamed.MainThreadSchedulers;
 import unnamed.MenuItemClickListener2;
-import unnamed.ObservableCallable;
-import unnamed.RxObservable;
-import unnamed.RxScheduler;
-import unnamed.RxSchedulers;
-import unnamed.SubscribeOnObservable;
 import unnamed.UpdateCheck;
 import unnamed.UpdateClickListener;
 import com.tech.kobrasport.databinding.UpdateDialogBinding;
@@ -34,6 +26,7 @@ import unnamed.UpdateTask;
 public final class AppUpdateActivity extends BaseActivity2 {
 
     public boolean isCreated;
+    public boolean updateAvailable;
 
     public AppUpdateActivity() {
         super(UpdateLayoutIds.INSTANCE);
@@ -114,18 +107,15 @@ public final class AppUpdateActivity extends BaseActivity2 {
 
         // the check runs on the background scheduler, its result is handled on the main thread
         UpdateCheck updateCheck = new UpdateCheck(0);
-        ObservableCallable callableObservable = new ObservableCallable(updateCheck);
-        RxScheduler backgroundScheduler = RxSchedulers.background;
-        // A null scheduler throws here, before any subscription is made.
-        KtHelpers.requireNonNull(backgroundScheduler, "scheduler is null");
-        // The callable runs on the background scheduler only once something subscribes.
-        RxObservable observable = new SubscribeOnObservable(callableObservable, backgroundScheduler);
-        MainThreadScheduler mainScheduler = MainThreadSchedulers.main;
-        if (mainScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        // The result is delivered on the main scheduler to the listener with code 20.
-        observable.observeOn(mainScheduler).subscribe(new MenuItemClickListener2(this, 20));
+        MenuItemClickListener2 resultHandler = new MenuItemClickListener2(this, 20);
+        // The check runs on a background thread; the handler takes its result to the main thread.
+        new Thread(() -> {
+            try {
+                resultHandler.accept(updateCheck.call());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
 }
