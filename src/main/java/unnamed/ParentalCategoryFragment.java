@@ -1,10 +1,12 @@
 package unnamed;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+
+import kotlin.LazyKt;
 import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -113,7 +115,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
         String currentType = this.type;
         AppUtils.checkNotNullParameter(currentType, "type");
         // The same type is passed as two separate arguments.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadParentalCategoriesCoroutine(viewModel, currentType, currentType, null));
     }
 
     @Override

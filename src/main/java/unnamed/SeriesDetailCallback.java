@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -299,7 +305,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                         MovieSeriesViewModel viewModel = activity.getViewModel();
                         // The TMDB id may be null or empty here, because it is passed on without a
                         // check.
-                        DisplayUtils.launchInScope(AppUtils.getViewModelScope(viewModel), new FetchTmdbIdLambda(viewModel, tmdbId, null));
+                        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTmdbIdLambda(viewModel, tmdbId, null));
                     }
                 }
                 return unit;

@@ -40,7 +40,7 @@ import com.tech.kobrasport.databinding.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineUtils;
+import unnamed.ToastMaker;
 import unnamed.DialogDismissListener;
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
@@ -49,7 +49,7 @@ import unnamed.PermissionHelper;
 import unnamed.RestoreFromPathCoroutine;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ToastDefaults;
+import unnamed.ToastMaker;
 
 /**
  * Backs up or restores the chosen data categories. The mode comes from the intent action:
@@ -288,8 +288,8 @@ public final class BackUpActivity extends BaseActivity2 {
         else if (selectedPath.isEmpty()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
-                int defaultType = ToastDefaults.defaultType;
-                CoroutineUtils.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
+                int defaultType = ToastMaker.defaultType;
+                ToastMaker.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else if (Build.VERSION.SDK_INT >= 30) {
             // from API 30 on the selected path is not checked for existence
@@ -297,8 +297,8 @@ public final class BackUpActivity extends BaseActivity2 {
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
-                int defaultType = ToastDefaults.defaultType;
-                CoroutineUtils.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
+                int defaultType = ToastMaker.defaultType;
+                ToastMaker.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else {
             runBackUpTask();

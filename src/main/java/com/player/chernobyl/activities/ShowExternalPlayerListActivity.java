@@ -1,5 +1,11 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import android.content.pm.PackageManager;
@@ -130,7 +136,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
         Intrinsics.checkNotNullExpressionValue(pkgManager, "this.packageManager");
         // The scan runs in a scope taken from the view model and uses this activity's package
         // manager.
-        DisplayUtils.launch(ViewModelKt.getViewModelScope(viewModel), new LoadPlayersTask(viewModel, pkgManager, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlayersTask(viewModel, pkgManager, null));
     }
 
     @Override
