@@ -31,6 +31,7 @@ import com.player.chernobyl.activities.StreamFormatActivity
 import com.player.chernobyl.activities.TimeFormatActivity
 import com.player.chernobyl.tmdb.activities.PersonCastInfoActivity
 import com.tech.kobrasport.R
+import com.tech.kobrasport.databinding.DialogChangePasswordBinding
 
 /**
  * One listener type serves many screens: kind selects the branch and target is cast to the type
@@ -264,7 +265,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             27 -> (target as TimeFormatActivity).onBackPressedDispatcher.onBackPressed()
             else -> {
                 // Every kind outside 0..27, negatives included, lands in this branch.
-                val dialog = target as ChangePasswordDialog
+                val dialog = target as UpdateParentalPasswordFragment
                 val editText = dialog.binding as DialogChangePasswordBinding
                 val oldPassword = editText.oldPasswordInput.text.toString()
                 val newPassword = editText.newPasswordInput.text.toString()
@@ -286,12 +287,12 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                     dialog.showError(editText.confirmPasswordInput, msg)
                 } else {
                     // The old password must equal the stored one exactly before anything is saved.
-                    val savedPassword = ((dialog.viewModelLazy.value as ProfileViewModel).repository as ProfileRepository).credentials.loadPassword()
+                    val savedPassword = (dialog.viewModelLazy.value as ParentalViewModel).repository.parentalDb.getPassword()
                     if (oldPassword != savedPassword) {
                         val msg = dialog.getString(R.string.invalid_password)
                         dialog.showError(editText.oldPasswordInput, msg)
                     } else {
-                        val viewModel = dialog.viewModelLazy.value as ProfileViewModel
+                        val viewModel = dialog.viewModelLazy.value as ParentalViewModel
                         // The update runs in the view model's scope; the success toast and field
                         // reset below follow directly and never look at its outcome.
                         AppUtils.viewModelScope(viewModel).launch(block = UpdatePasswordTask(viewModel, newPassword, null))
