@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -31,6 +32,11 @@ public final class BackUpResultCallback implements ActivityResultCallback<Activi
         this.activity.backupUri = uri;
         this.activity.selectedPath = uri.toString();
         ((ActivityBackupBinding) this.activity.getBinding()).pathText.setText(this.activity.selectedPath);
+        SharedPreferences.Editor editor = Prefs.editor;
+        if (editor != null) {
+            editor.putString(this.kind == 0 ? "backup_path" : "restore_path", this.activity.selectedPath);
+            editor.apply();
+        }
         if (this.kind == 0) {
             this.activity.startBackUpOrRestore();
         }

@@ -51,6 +51,8 @@ import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
 import com.tech.kobrasport.databinding.SpeedTestBinding;
 import com.tech.kobrasport.databinding.UserAgentBinding;
 
+import kotlin.text.StringsKt;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
@@ -272,10 +274,10 @@ public final class ClickListener implements View.OnClickListener {
                     String url = urlInput.getText().toString();
                     if (url.length() == 0) {
                         urlInput.setError(epgActivity.getString(R.string.required));
-                    } else if (!StringHelper.startsWith(url, "http", false)) {
+                    } else if (!StringsKt.startsWith(url, "http", false)) {
                         String message = epgActivity.getString(R.string.url_not_valid);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 3, message);
+                            ActivityUtils.showToast(3000, 3, message);
                         }
                     } else {
                         SharedPreferences.Editor editor = Prefs.editor;
@@ -285,7 +287,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = epgActivity.getString(R.string.save_successfully);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;
@@ -322,7 +324,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = settingActivity.getString(R.string.Refreshed);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;

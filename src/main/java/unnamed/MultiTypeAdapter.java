@@ -220,7 +220,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // is left as it was, which for a recycled row means the previous cast member's
                 // picture.
                 if (tMDBCastModel.getProfile_path() != null && !tMDBCastModel.getProfile_path().isEmpty()) {
-                    String str = StringHelper.concat("https://image.tmdb.org/t/p/w200/", tMDBCastModel.getProfile_path());
+                    String str = "https://image.tmdb.org/t/p/w200/" + tMDBCastModel.getProfile_path();
                     Context context = tmdbCastHolder.adapter.context;
                     // no_poster is passed as the fallback drawable for the load.
                     Prefs.loadImage(context, str, tmdbCastHolder.imageView, ContextCompat.getDrawable(context, R.drawable.no_poster));

@@ -42,6 +42,16 @@ public final class Prefs {
         return getBoolean("hideLiveTv", false);
     }
 
+    /** The file last chosen to restore from, or def (or "") when none was. */
+    public static String getRestorePath(String def) {
+        return getString("restore_path", def == null ? "" : def);
+    }
+
+    /** The file last chosen to back up to, or "". */
+    public static String getBackupPath() {
+        return getString("backup_path", "");
+    }
+
     public static void loadImage(Context context, String url, ImageView imageView, Drawable fallback) {
         Glide.with(context).load(url).placeholder(fallback).error(fallback).into(imageView);
     }

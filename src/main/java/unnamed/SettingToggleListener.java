@@ -57,7 +57,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.apply();
                 }
                 // Cases 2 and 4 are the only movie options that also reset
-                // MovieCategories.movieCache. The other movie keys leave it untouched.
+                // MovieCategoryCache.categories. The other movie keys leave it untouched.
                 MovieCategoryCache.categories = null;
                 return;
             }
@@ -124,7 +124,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.apply();
                 }
                 // Cases 9 and 13 are the only live options that also reset
-                // ActivityComponentModuleHelper.liveCache.
+                // LiveCategoryCache.categories.
                 LiveCategoryCache.categories = null;
                 return;
             }
@@ -199,7 +199,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideRecentWatchSeries", z);
                     editor.apply();
                 }
-                // Cases 17 and 19 are the only series options that also reset Checks.seriesCache.
+                // Cases 17 and 19 are the only series options that also reset SeriesCategoryCache.categories.
                 SeriesCategoryCache.categories = null;
                 return;
             }

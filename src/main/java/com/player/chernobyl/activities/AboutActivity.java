@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.DisplayUtils;
 import unnamed.MultiTypeAdapter;
-import unnamed.StringUtils;
 import unnamed.BaseActivity2;
 import com.tech.kobrasport.databinding.AboutActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class AboutActivity extends BaseActivity2 {
     @Override
     public final void initialize() {
         // The version text is the localized label followed by "-1.0".
-        String appVersion = StringUtils.concat(getString(R.string.version), "-1.0");
+        String appVersion = getString(R.string.version) + "-1.0";
         ((AboutActivityBinding) getBinding()).tvVersion.setText(appVersion);
 
         String string3 = getString(R.string.how_use_app);

@@ -27,7 +27,7 @@ import unnamed.AccountInfoObserver;
 import com.tech.kobrasport.databinding.ActivityBackupBinding;
 import unnamed.ActivityUtils;
 import unnamed.AppConfig;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.BackUpClickHandler;
 import unnamed.BackUpLayoutIds;
 import unnamed.BackUpResultCallback;
@@ -39,7 +39,6 @@ import unnamed.BaseActivity2;
 import com.tech.kobrasport.databinding.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ToastMaker;
 import unnamed.DialogDismissListener;
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
@@ -159,14 +158,14 @@ public final class BackUpActivity extends BaseActivity2 {
             tvTitle.setText(getString(R.string.restore));
             ll.setVisibility(View.VISIBLE);
             // An empty restore path later stops the restore with a "please select file" toast.
-            selectedPath = AppPrefs.getRestorePath(null);
+            selectedPath = Prefs.getRestorePath(null);
             tvPath.setText(selectedPath);
         } else {
             isBackupMode = true;
             actionBtn.setText(getString(R.string.back_up));
             headerTv.setText(getString(R.string.back_up));
             tvTitle.setText(getString(R.string.back_up));
-            selectedPath = AppPrefs.getBackupPath();
+            selectedPath = Prefs.getBackupPath();
             tvPath.setText(selectedPath);
             ll.setVisibility(View.VISIBLE);
         }
@@ -204,7 +203,7 @@ public final class BackUpActivity extends BaseActivity2 {
             Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/whatever");
-            intent.putExtra(Intent.EXTRA_TITLE, "backup" + CoroutineBuildersKt.getTimestamp() + ".dev");
+            intent.putExtra(Intent.EXTRA_TITLE, "backup" + System.currentTimeMillis() + ".dev");
             backupFileLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();

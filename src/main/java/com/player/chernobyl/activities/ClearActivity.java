@@ -23,13 +23,11 @@ import unnamed.ClearActivityLayouts;
 import com.tech.kobrasport.databinding.ClearBinding;
 import unnamed.ClearViewModel;
 import unnamed.ClickHandler;
-import unnamed.ClickUtils;
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.MultiTypeAdapter;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SettingToggleListener;
-import unnamed.StringUtils;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,7 +72,7 @@ public final class ClearActivity extends BaseActivity2 {
         // The listener is attached after setChecked, so restoring the stored value does not fire
         // it.
         autoClearToggle.setOnCheckedChangeListener(new SettingToggleListener(0));
-        ClickUtils.setupClickListener(binding.clearButton, new ResultHandler(this, 2));
+        binding.clearButton.setOnClickListener(new ClickHandler(new CallbackFunction(this, 2)));
         ExternalPlayerLayoutBinding header = ((ClearBinding) getBinding()).header;
         ((TextView) header.titleText).setText(getString(R.string.delete));
         ((ImageView) header.backButton).setOnClickListener(new ClickHandler(this, 3));
@@ -144,7 +142,7 @@ public final class ClearActivity extends BaseActivity2 {
                 ((ClearBinding) getBinding()).cacheSizeText.setText(mbResult.toString());
             }
         } else {
-            String sizeText = StringUtils.concat("0 Kb ", getString(R.string.cache_available));
+            String sizeText = "0 Kb " + getString(R.string.cache_available);
             ((ClearBinding) getBinding()).cacheSizeText.setText(sizeText);
         }
     }

@@ -19,7 +19,6 @@ import unnamed.Prefs;
 import unnamed.RadioGroupListener;
 import unnamed.SettingToggleListener;
 import unnamed.SpinnerSelectionListener;
-import unnamed.StringUtils;
 
 public final class EPGSettingActivity extends BaseActivity2 {
 
@@ -177,8 +176,8 @@ public final class EPGSettingActivity extends BaseActivity2 {
         ((ActivityEpgSettingBinding) getBinding()).timeShiftSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
         ActivityEpgSettingBinding binding = (ActivityEpgSettingBinding) getBinding();
         // Both radio labels are the EPG string, a space, then the source name
-        binding.internalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.internal)));
-        binding.externalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.external)));
+        binding.internalRadio.setText(getString(R.string.epg) + " " + getString(R.string.internal));
+        binding.externalRadio.setText(getString(R.string.epg) + " " + getString(R.string.external));
         SharedPreferences externalEpgPrefs = Prefs.sharedPreferences;
         // External EPG is the default when preferences are null or the key was never written. Both
         // radios are set explicitly so exactly one is checked.

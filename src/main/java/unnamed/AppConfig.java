@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.player.chernobyl.activities.BackUpActivity;
+import com.tech.kobrasport.databinding.ActivityBackupBinding;
+
+public final class AppConfig {
+    private AppConfig() {
+    }
+
+    /**
+     * Shows the backup screen's progress bar while its job runs.
+     */
+    public static void showProgress(BackUpActivity activity) {
+        ((ActivityBackupBinding) activity.getBinding()).backupProgress.setVisibility(View.VISIBLE);
+    }
+}
