@@ -68,7 +68,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.source;
-                PlayerViewHolder holder = (PlayerViewHolder) this.extra;
+                ExternalPlayerHolder holder = (ExternalPlayerHolder) this.extra;
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullExpressionValue(it, "v");
                 String packageName = item.getPackageName();
@@ -155,7 +155,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 CategoryModel cat = (CategoryModel) this.source;
-                LockIconHolder iconHolder = (LockIconHolder) this.extra;
+                ParentalCategoryHolder iconHolder = (ParentalCategoryHolder) this.extra;
                 Intrinsics.checkNotNullParameter(iconHolder, "this$1");
 
                 // adapter.callback must be a ParentalCategoryFragment here, or the cast throws.
@@ -165,7 +165,7 @@ public final class ActionClickHandler implements View.OnClickListener {
 
                 DisplayUtils.prepare();
 
-                ImageView iconView = iconHolder.icon;
+                ImageView iconView = iconHolder.lockIcon;
                 Context context = adapter.context;
                 ViewModelLazy viewModelLazy = builder.viewModelLazy;
                 // The lock state toggles. An unlocked category is locked and gets the password

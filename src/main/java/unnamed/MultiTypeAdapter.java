@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -58,7 +59,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     // TMDB cast
-    public MultiTypeAdapter(Context context, ArrayList items, ProfileCallback callback) {
+    public MultiTypeAdapter(Context context, ArrayList items, ActivityLambda callback) {
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(items, "list");
@@ -109,7 +110,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     // Saved users
-    public MultiTypeAdapter(Activity context, UserCallback callback, ArrayList list) {
+    public MultiTypeAdapter(Activity context, ActivityHooks callback, ArrayList list) {
         this.viewType = 3;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
@@ -142,19 +143,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         Activity activity = (Activity) this.context;
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(view, "view");
-        MenuPopup popupMenu = new MenuPopup(view, activity);
+        PopupMenu popupMenu = new PopupMenu(activity, view);
         popupMenu.inflate(R.menu.menu_profile_edit);
-        popupMenu.menuItemClickListener = new ListenerAdapter(menuAction, 28);
-        PopupPresenter presenter = (PopupPresenter) popupMenu.popupHelper;
-        // Show the popup anchored to the view unless it is already showing
-        if (!presenter.isShowing()) {
-            // Showing without an anchor is refused outright rather than placing the popup
-            // elsewhere.
-            if (presenter.anchorView == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            presenter.showPopup(0, 0, false, false);
-        }
+        popupMenu.setOnMenuItemClickListener(new ListenerAdapter(menuAction, 28));
+        popupMenu.show();
     }
 
     @Override
