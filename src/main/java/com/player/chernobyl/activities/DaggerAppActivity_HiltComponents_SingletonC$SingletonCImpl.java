@@ -8,14 +8,14 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ApiHelper;
 import unnamed.ApiRepository;
 import unnamed.AuthRepositoryImpl;
-import unnamed.ContextFixConfig;
-import unnamed.ContextFixSets;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadsDatabase;
 import unnamed.EpgDatabase;
@@ -142,14 +142,14 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
      * caches the result.
      */
     private void initialize(final ApplicationContextModule module) {
-        this.provideExternalPlayerDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 0));
-        this.provideParentalDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 2));
-        this.provideStreamDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 1));
-        this.provideRecentWatchDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 3));
-        this.provideEPGDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 4));
-        this.provideToastMakerProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 5));
-        this.provideMultiUserDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 6));
-        this.provideDownloadsDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(singletonCImpl, 7));
+        this.provideExternalPlayerDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 0));
+        this.provideParentalDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 2));
+        this.provideStreamDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 1));
+        this.provideRecentWatchDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 3));
+        this.provideEPGDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 4));
+        this.provideToastMakerProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 5));
+        this.provideMultiUserDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 6));
+        this.provideDownloadsDatabaseProvider = DoubleCheck.provider(new SingletonProvider(singletonCImpl, 7));
     }
 
     private ApiHelper apiHelper() {
@@ -225,10 +225,8 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        // Reading the field makes sure its class is initialized first.
-        int configState = ContextFixConfig.state;
         // Always an empty set.
-        return ContextFixSets.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -237,7 +235,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
     }
 
     /**
-     * Retained and service builders share one class. Each call returns a new builder.
+     * Each call returns a new builder.
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -246,6 +244,6 @@ final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends A
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ActivityRetainedServiceBuilder(this.singletonCImpl);
+        return new ServiceBuilder(this.singletonCImpl);
     }
 }
