@@ -57,8 +57,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.apply();
                 }
                 // Cases 2 and 4 are the only movie options that also reset
-                // MovieCategories.movieCache. The other movie keys leave it untouched.
-                MovieCategories.movieCache = null;
+                // MovieCategoryCache.categories. The other movie keys leave it untouched.
+                MovieCategoryCache.categories = null;
                 return;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllMovieCat", z);
                     editor.apply();
                 }
-                MovieCategories.movieCache = null;
+                MovieCategoryCache.categories = null;
                 return;
             }
             case 5: {
@@ -124,8 +124,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.apply();
                 }
                 // Cases 9 and 13 are the only live options that also reset
-                // ActivityComponentModuleHelper.liveCache.
-                ActivityComponentModuleHelper.liveCache = null;
+                // LiveCategoryCache.categories.
+                LiveCategoryCache.categories = null;
                 return;
             }
             case 10: {
@@ -162,7 +162,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllLiveCat", z);
                     editor.apply();
                 }
-                ActivityComponentModuleHelper.liveCache = null;
+                LiveCategoryCache.categories = null;
                 return;
             }
             case 14: {
@@ -199,8 +199,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideRecentWatchSeries", z);
                     editor.apply();
                 }
-                // Cases 17 and 19 are the only series options that also reset Checks.seriesCache.
-                Checks.seriesCache = null;
+                // Cases 17 and 19 are the only series options that also reset SeriesCategoryCache.categories.
+                SeriesCategoryCache.categories = null;
                 return;
             }
             case 18: {
@@ -219,7 +219,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideAllSeriesCat", z);
                     editor.apply();
                 }
-                Checks.seriesCache = null;
+                SeriesCategoryCache.categories = null;
                 return;
             }
             case 20: {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.tech.kobrasport.R;
 
-import unnamed.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler;
 import unnamed.ClickListener;
@@ -19,7 +19,6 @@ import unnamed.Prefs;
 import unnamed.RadioGroupListener;
 import unnamed.SettingToggleListener;
 import unnamed.SpinnerSelectionListener;
-import unnamed.StringUtils;
 
 public final class EPGSettingActivity extends BaseActivity2 {
 
@@ -177,8 +176,8 @@ public final class EPGSettingActivity extends BaseActivity2 {
         ((ActivityEpgSettingBinding) getBinding()).timeShiftSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
         ActivityEpgSettingBinding binding = (ActivityEpgSettingBinding) getBinding();
         // Both radio labels are the EPG string, a space, then the source name
-        binding.internalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.internal)));
-        binding.externalRadio.setText(StringUtils.concat(getString(R.string.epg), " ", getString(R.string.external)));
+        binding.internalRadio.setText(getString(R.string.epg) + " " + getString(R.string.internal));
+        binding.externalRadio.setText(getString(R.string.epg) + " " + getString(R.string.external));
         SharedPreferences externalEpgPrefs = Prefs.sharedPreferences;
         // External EPG is the default when preferences are null or the key was never written. Both
         // radios are set explicitly so exactly one is checked.
@@ -226,10 +225,10 @@ public final class EPGSettingActivity extends BaseActivity2 {
             binding.epgUrlHint.setVisibility(View.GONE);
         }
         String timeShift = getString(R.string.epg_time_shift);
-        ((ImageView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.icon).setOnClickListener(new ClickHandler(this, 7));
-        ((TextView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.title).setText(timeShift);
-        RelativeLayout relativeLayout = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.backgroundLayout;
-        RelativeLayout relativeLayout2 = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.contentLayout;
+        ((ImageView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.backButton).setOnClickListener(new ClickHandler(this, 7));
+        ((TextView) ((ActivityEpgSettingBinding) getBinding()).timeShiftRow.titleText).setText(timeShift);
+        RelativeLayout relativeLayout = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.rootLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) ((ActivityEpgSettingBinding) getBinding()).backgroundContainer.innerLayout;
         // Called last, once the content views are configured
         applyEdgeInsets(relativeLayout, relativeLayout2);
     }
