@@ -10,7 +10,7 @@ class ActivationCoroutine(
 
             val repo = (this.viewModel.repository as AuthRepositoryImpl)
             val activate = repo.activateCode(code)
-            val loading = this.viewModel.loading
+            val loading = this.viewModel.progressBarStatus
             val toast = this.viewModel.toast
             if (activate is ApiSuccess) {
                 val auth = activate.data.authentification?.firstOrNull()
@@ -21,8 +21,8 @@ class ActivationCoroutine(
                     loading.postValue(false)
                 } else if (auth.status == "001") {
                     this.viewModel.user.name = ""
-                    this.viewModel.user.setP1(auth.username ?: "")
-                    this.viewModel.user.setP2(auth.password ?: "")
+                    this.viewModel.user.p1 = auth.username ?: ""
+                    this.viewModel.user.p2 = auth.password ?: ""
                     this.viewModel.onActivated()
                 } else {
                     loading.postValue(false)

@@ -33,7 +33,7 @@ class AppVersionChecker(
             }
             // A failed check never starts activation.
             if (checkResponse is ApiError) {
-                this.viewModel.loading.postValue(false)
+                this.viewModel.progressBarStatus.postValue(false)
                 val toast = this.viewModel.toast
                 toast.showMessage(R.string.something_went_wrong)
             }

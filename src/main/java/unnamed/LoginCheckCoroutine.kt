@@ -20,18 +20,18 @@ class LoginCheckCoroutine(
                             if (!info.status.equals("Active", true)) {
                                     this.viewModel.toast.showMessage(R.string.account_expire_message)
                             } else {
-                                    this.viewModel.loading.postValue(false)
+                                    this.viewModel.progressBarStatus.postValue(false)
                                 // The login flag is saved only when AppUtils.shouldSaveLogin
                                 // allows it.
                                 if (AppUtils.shouldSaveLogin()) {
                                         val edit = AppPrefs.editor
                                         edit?.putBoolean("userLogin", true)
                                         edit?.apply()
-                                        this.viewModel.success.postValue(false)
+                                        this.viewModel.success.postValue(AccountInfoValue.Success(this.viewModel.code))
                                     }
                             }
                     } else if (this.viewModel.urls.size - 1 == this.viewModel.index) {
-                            this.viewModel.loading.postValue(false)
+                            this.viewModel.progressBarStatus.postValue(false)
                         // On the last server, auth 0 means bad credentials; null info or any other
                         // auth value shows the device message.
                         if ((info == null || info.auth != 0)) {
@@ -50,7 +50,7 @@ class LoginCheckCoroutine(
             if (login is ApiError) {
                 val error = login.error
                 if ((this.viewModel.urls.size - 1 == this.viewModel.index)) {
-                        this.viewModel.loading.postValue(false)
+                        this.viewModel.progressBarStatus.postValue(false)
                         val message = repository.mapErrorCode(error)
                         this.viewModel.toast.showMessage(message)
                 } else {

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.player.chernobyl.activities.BackUpActivity
@@ -40,7 +39,7 @@ import kotlinx.coroutines.launch
  * below are wired in onViewCreated.
  */
 @AndroidEntryPoint
-class NigolFragment : Fragment(), View.OnClickListener {
+class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
 
     private var binding: FragmentNigolBinding? = null
     private val viewModel: AccountInfoViewModel by viewModels()
@@ -287,14 +286,12 @@ class NigolFragment : Fragment(), View.OnClickListener {
         // placeholder.
         if (macAddress.isBlank()) {
             // Builds an address from the first 12 characters of the Android ID
-            val random = MapBuilder(6)
-            val builderKey = KeyBuilder(random)
             val androidId = Settings.Secure.getString(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID
             ).substring(0, 12)
             val builder = StringBuilder()
-            for (seed in random.split(builderKey, androidId)) {
+            for (seed in androidId.chunked(2)) {
                 builder.append(seed).append(':')
             }
             macAddress = builder.toString()
@@ -341,7 +338,7 @@ class NigolFragment : Fragment(), View.OnClickListener {
             R.id.tvHelp -> {
                 // Returns if the fragment is no longer attached.
                 val context = context ?: return
-                PackageChecker.sendSupportEmail(context, true)
+                AppUtils.sendSupportEmail(context, true)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: Boolean) {
     // "-1" is the id used when none is stored.
     val userId = Prefs.sharedPreferences?.getString("userId", "-1") ?: "-1"
-    val repository = viewModel.authRepository as AuthRepositoryImpl
+    val repository = viewModel.repository as AuthRepositoryImpl
 
     // Load the stored user on the IO dispatcher
     val authModel = withContext(repository.dispatcherHolder.io) {
@@ -18,7 +18,7 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
         repository.userAccountManager.loadUserAction(userId)
     } ?: return
 
-    viewModel.isLoading.postValue(true)
+    viewModel.progressBarStatus.postValue(true)
 
     when (val result = repository.authenticate(authModel)) {
         is ApiSuccess -> {
@@ -32,25 +32,25 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
                         // expiry value here.
                         viewModel.expireDays.postValue(365L)
                     }
-                    if (showMessage) viewModel.messages.showSuccess(R.string.Refreshed)
+                    if (showMessage) viewModel.toast.showSuccess(R.string.Refreshed)
                 } else {
                     viewModel.expireDays.postValue(-1L)
                     // The expired-account error is shown even when showMessage is false.
-                    viewModel.messages.showError(R.string.account_expire_message)
+                    viewModel.toast.showError(R.string.account_expire_message)
                 }
             } else {
-                if (showMessage) viewModel.messages.showError(R.string.validation_un_pw_error)
+                if (showMessage) viewModel.toast.showError(R.string.validation_un_pw_error)
                 viewModel.expireDays.postValue(-1L)
             }
-            viewModel.isLoading.postValue(false)
+            viewModel.progressBarStatus.postValue(false)
         }
 
         is ApiError -> {
             viewModel.isActive.postValue(false)
-            viewModel.isLoading.postValue(false)
+            viewModel.progressBarStatus.postValue(false)
             if (showMessage) {
                 val messageId = repository.errorMessage(result.problem)
-                viewModel.messages.showError(messageId)
+                viewModel.toast.showError(messageId)
             }
         }
     }

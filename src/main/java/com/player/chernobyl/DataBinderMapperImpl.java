@@ -13,19 +13,22 @@ import com.tech.kobrasport.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tech.kobrasport.databinding.FragmentNigolBinding;
+import com.tech.kobrasport.databinding.FragmentNigolLandBinding;
+import com.tech.kobrasport.databinding.FragmentNigolLargeLandBinding;
+
 import unnamed.ClickHandler2;
-import unnamed.BindingBase;
-import unnamed.FragmentNigolBinding;
-import unnamed.FragmentNigolLandBinding;
-import unnamed.FragmentNigolLargeLandBinding;
 import unnamed.ButtonBinding;
 
 /**
  * Maps an inflated root view to its generated binding by the view's tag. Only the fragment_nigol
  * layout is handled here.
  */
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTNIGOL = 1;
 
   /**
@@ -39,18 +42,14 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
   }
 
   @Override
-  public final List<BaseDataBinderMapper> collectDependencies() {
-    // The base adapters mapper is listed so that layouts this mapper does not know can still be
-    // resolved.
-    ArrayList<BaseDataBinderMapper> result = new ArrayList<BaseDataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     return result;
   }
 
   @Override
-  public final BindingBase getDataBinder(View view) {
-    // The lookup always uses fragment_nigol's id, so every call ends up in the tag checks below.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.fragment_nigol);
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // The tag picks the configuration variant, so an untagged root cannot be matched and fails
@@ -65,14 +64,15 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
             // Slots 0 to 5 receive the views that mapBindings finds. The indices read below must
             // match FragmentNigolBinding.VIEWS_WITH_IDS.
             Object[] bindings = new Object[6];
-            BindingBase.mapBindings(view, bindings, viewsWithIds, true);
+            FragmentNigolBinding.mapBindings(view, bindings, viewsWithIds, true);
             Button button = (Button) bindings[4];
             EditText editText = (EditText) bindings[2];
             Object includeView = bindings[3];
             // The included layout is optional, and an empty slot leaves includeBinding null.
-            ButtonBinding includeBinding = includeView != null ? ButtonBinding.bindChild((View) includeView) : null;
+            ButtonBinding includeBinding = includeView != null ? ButtonBinding.bind((View) includeView) : null;
             TextView textView = (TextView) bindings[5];
             FragmentNigolBinding binding = new FragmentNigolBinding(view, editText, includeBinding, textView);
+            binding.boundView = button;
             binding.clickHandler = new ClickHandler2(binding, 15);
             binding.dirtyFlags = -1L;
             binding.boundView.setTag(null);
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 2L;
             }
-            binding.requestRebind();
+            binding.invalidateAll();
             return binding;
           }
           if ("layout-land/fragment_nigol_0".equals(tag)) {
@@ -99,5 +99,20 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return "layout/fragment_nigol_0".equals(tag) ? R.layout.fragment_nigol : 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 1 ? "viewModel" : null;
   }
 }
