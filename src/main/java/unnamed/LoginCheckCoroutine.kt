@@ -51,7 +51,7 @@ class LoginCheckCoroutine(
                 val error = login.error
                 if ((this.viewModel.urls.size - 1 == this.viewModel.index)) {
                         this.viewModel.progressBarStatus.postValue(false)
-                        val message = repository.mapErrorCode(error)
+                        val message = repository.mapError(error)
                         this.viewModel.toast.showMessage(message)
                 } else {
 

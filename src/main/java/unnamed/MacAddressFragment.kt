@@ -68,7 +68,7 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
             }
         })
 
-        viewModel.progressBarStatus.observe(viewLifecycleOwner, { status: Boolean? ->
+        viewModel.progressBarStatus.observe(viewLifecycleOwner, { status: Boolean ->
             binding?.buttons?.buttonNegative?.alpha = if (status!!) .3f else 1.0f
             binding?.buttons?.buttonPositive?.setText(
                 if (status) R.string.txt_login_ing else R.string.login
@@ -322,6 +322,17 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
         val savedMac = Prefs.preferences?.getString("mac", "") ?: ""
         // The label shows the value read back from preferences, not the local variable.
         binding?.macAddressView?.text = "Mac Address: $savedMac"
+    }
+
+    /** The hardware address of the named network interface as upper-case hex pairs, or "". */
+    private fun macFromHard(interfaceName: String): String {
+        try {
+            val macBytes = NetworkInterface.getByName(interfaceName)?.hardwareAddress ?: return ""
+            return macBytes.joinToString(":") { "%02X".format(it) }
+        } catch (e: SocketException) {
+            e.printStackTrace()
+        }
+        return ""
     }
 
     override fun onClick(v: View) {

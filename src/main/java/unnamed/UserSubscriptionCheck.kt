@@ -49,9 +49,11 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
             viewModel.isActive.postValue(false)
             viewModel.progressBarStatus.postValue(false)
             if (showMessage) {
-                val messageId = repository.errorMessage(result.problem)
+                val messageId = repository.mapError(result.error)
                 viewModel.toast.showError(messageId)
             }
         }
+
+        else -> Unit
     }
 }
