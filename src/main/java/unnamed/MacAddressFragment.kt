@@ -319,7 +319,7 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
         macAddress.replace("\\s".toRegex(), "")
 
         // Update UI
-        val savedMac = Prefs.preferences?.getString("mac", "") ?: ""
+        val savedMac = Prefs.sharedPreferences?.getString("mac", "") ?: ""
         // The label shows the value read back from preferences, not the local variable.
         binding?.macAddressView?.text = "Mac Address: $savedMac"
     }
@@ -355,7 +355,7 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
     }
 
     private fun attemptLogin() {
-        ActivityUtils.hideKeyboard()
+        DisplayUtils.hideKeyboard(requireView(), requireActivity())
         val input = binding?.input?.text.toString()
         // Empty input never reaches the view model's request; it only posts status 0 to refocus
         // the field.
