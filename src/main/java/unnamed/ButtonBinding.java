@@ -4,27 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.tech.kobrasport.R;
 
 public final class ButtonBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final View rootView;
 
   public final Button buttonNegative;
 
   public final Button buttonPositive;
 
-  private ButtonBinding(LinearLayout rootView, Button buttonNegative, Button buttonPositive) {
+  public final View endView;
+
+  public final View iconView;
+
+  public final View startView;
+
+  private ButtonBinding(View rootView, Button buttonNegative, Button buttonPositive, View endView,
+      View iconView, View startView) {
     this.rootView = rootView;
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
+    this.endView = endView;
+    this.iconView = iconView;
+    this.startView = startView;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -43,6 +52,9 @@ public final class ButtonBinding implements ViewBinding {
   public static ButtonBinding bind(View rootView) {
     Button buttonNegative = rootView.findViewById(R.id.buttonNegative);
     Button buttonPositive = rootView.findViewById(R.id.buttonPositive);
-    return new ButtonBinding((LinearLayout) rootView, buttonNegative, buttonPositive);
+    View endView = rootView.findViewById(R.id.endView);
+    View iconView = rootView.findViewById(R.id.iconView);
+    View startView = rootView.findViewById(R.id.startView);
+    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView);
   }
 }

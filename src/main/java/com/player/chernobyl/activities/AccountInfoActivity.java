@@ -85,10 +85,10 @@ public final class AccountInfoActivity extends BaseActivity2 implements Generate
         // The observers are tied to this activity's lifecycle and stop receiving updates with it.
         AccountInfoViewModel value = (AccountInfoViewModel) this.viewModel.getValue();
         AccountInfoObserverCallback lambda = new AccountInfoObserverCallback(this, 0);
-        value.accountData.observe(this, new AccountInfoObserver(0, lambda));
+        value.isActive.observe(this, new AccountInfoObserver(0, lambda));
         AccountInfoViewModel value2 = (AccountInfoViewModel) this.viewModel.getValue();
         AccountInfoObserverCallback lambda2 = new AccountInfoObserverCallback(this, 1);
-        value2.stateData.observe(this, new AccountInfoObserver(0, lambda2));
+        value2.progressBarStatus.observe(this, new AccountInfoObserver(0, lambda2));
     }
 
     @Override
