@@ -18,11 +18,16 @@ class AccountInfoViewModel @Inject constructor(
     val repository: AuthRepositoryImpl,
     val toast: ToastMaker
 ) : ViewModel() {
+    @JvmField
     val status = MutableLiveData<Int>()
+    @JvmField
     val progressBarStatus = MutableLiveData<Boolean>()
+    @JvmField
     val success = MutableLiveData<AccountInfoValue>()
     val login: LiveData<AccountInfoValue> get() = success
+    @JvmField
     val isActive = MutableLiveData<Boolean>()
+    @JvmField
     val expireDays = MutableLiveData<Long>()
 
     var user = MultiUserDBModel()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,18 @@ public abstract class BaseActivity2<B extends ViewBinding> extends BaseActivity 
             return windowInsets;
         });
         ViewCompat.requestApplyInsets(start);
+    }
+
+    /** Screens drawn without the window's action bar. */
+    public void setupToolbar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
+
+    /** Phones show the screen upright. */
+    public void showPhoneLayout() {
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

@@ -35,6 +35,11 @@ public final class DisplayUtils {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** The app keeps its encoded texts as they are stored: the text is returned unchanged. */
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }

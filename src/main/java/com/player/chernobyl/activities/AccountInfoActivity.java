@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows account details read from stored preferences. Hilt supplies the view model factory.
  */
 @AndroidEntryPoint
-public final class AccountInfoActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class AccountInfoActivity extends BaseActivity2<AccountInfoBinding> implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_INDEX;
     public final ViewModelLazy viewModel;
 
