@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.player.chernobyl.activities.EnterActivity;
-import com.player.chernobyl.activities.ImportM3uActivity;
-import com.player.chernobyl.activities.M3uLogActivity;
-import com.player.chernobyl.activities.MultiUserActivity;
 
 /**
  * The welcome screen's choices: 0 the activation-code login, 1 the saved profiles, 2 adding a user
@@ -24,21 +20,21 @@ public final class WelcomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Class<?> target;
+        String target;
         switch (kind) {
             case 0:
-                target = EnterActivity.class;
+                target = "EnterActivity";
                 break;
             case 1:
-                target = MultiUserActivity.class;
+                target = "MultiUserActivity";
                 break;
             case 2:
-                target = M3uLogActivity.class;
+                target = "M3uLogActivity";
                 break;
             default:
-                target = ImportM3uActivity.class;
+                target = "ImportM3uActivity";
                 break;
         }
-        activity.startActivity(new Intent(activity, target));
+        activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities." + target));
     }
 }
