@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1564,6 +1565,13 @@ public abstract class AppUtils implements StreamListener {
     }
 
     /** Today as "yyyy-MM-dd", the day an import started. */
+    /** Phones rebuild the screen for the new orientation. */
+    public static void handleOrientation(int orientation, Activity activity) {
+        if (!DisplayUtils.isTablet(activity)) {
+            activity.recreate();
+        }
+    }
+
     public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date());
     }

@@ -63,6 +63,11 @@ public abstract class BaseActivity2<B extends ViewBinding> extends BaseActivity 
         }
     }
 
+    /** The navigation bar takes the app's colour. */
+    public void setupWindow() {
+        getWindow().setNavigationBarColor(DisplayUtils.getNavigationBarColor(this));
+    }
+
     /** Phones show the screen upright. */
     public void showPhoneLayout() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -22,14 +22,20 @@ public final class ButtonBinding implements ViewBinding {
 
   public final View startView;
 
+  public final View navStart;
+
+  public final View navEnd;
+
   private ButtonBinding(View rootView, Button buttonNegative, Button buttonPositive, View endView,
-      View iconView, View startView) {
+      View iconView, View startView, View navStart, View navEnd) {
     this.rootView = rootView;
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
     this.endView = endView;
     this.iconView = iconView;
     this.startView = startView;
+    this.navStart = navStart;
+    this.navEnd = navEnd;
   }
 
   @Override
@@ -55,6 +61,8 @@ public final class ButtonBinding implements ViewBinding {
     View endView = rootView.findViewById(R.id.endView);
     View iconView = rootView.findViewById(R.id.iconView);
     View startView = rootView.findViewById(R.id.startView);
-    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView);
+    View navStart = rootView.findViewById(R.id.navStart);
+    View navEnd = rootView.findViewById(R.id.navEnd);
+    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView, navStart, navEnd);
   }
 }

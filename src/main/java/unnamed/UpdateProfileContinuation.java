@@ -6,34 +6,39 @@ import android.util.Log;
 
 import com.player.chernobyl.models.MultiUserDBModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a user profile to the multi_users table on a background dispatcher.
  */
-public final class UpdateProfileContinuation extends n90 implements Ez {
+public final class UpdateProfileContinuation extends SuspendLambda implements Function2 {
 
     public final MultiUserDBModel userModel;
     public final AuthRepositoryImpl database;
 
     @Override
-    public final Continuation a(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // Each call creates a new instance, so every run starts from fresh state.
         return new UpdateProfileContinuation(database, userModel, continuation);
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
-        UpdateProfileContinuation p15 = (UpdateProfileContinuation) a((bl) p1, (Continuation) p2);
-        p15.e(Dd0.a);
-        return Dd0.a;
+    public final Object invoke(Object p1, Object p2) {
+        UpdateProfileContinuation p15 = (UpdateProfileContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        p15.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows when the previous step delivered a failure instead of a value.
         kotlin.ResultKt.throwOnFailure(obj);
-        MultiUserDatabase multiUserDb = database.multiUserDb;
+        MultiUserDatabase multiUserDb = database.userAccountManager;
         // fails early when the database helper is missing
         multiUserDb.getClass();
         MultiUserDBModel model = this.userModel;
@@ -55,7 +60,7 @@ public final class UpdateProfileContinuation extends n90 implements Ez {
             Log.e("MultiUserDatabase", "updateProfile()->" + e);
             AppHelpers.reportError(multiUserDb, String.valueOf(e.getCause()));
         }
-        return Dd0.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateProfileContinuation(AuthRepositoryImpl database, MultiUserDBModel userModel, Continuation $completion) {

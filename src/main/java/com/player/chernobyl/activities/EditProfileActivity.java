@@ -43,7 +43,6 @@ import unnamed.EditProfileBindingInflater;
 import unnamed.EditProfileViewModel;
 import unnamed.EditProfileViewModelProducer;
 import unnamed.FocusHighlightListener;
-import unnamed.ParcelUtils;
 import unnamed.Prefs;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.UserInsertTask;
@@ -87,9 +86,9 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         new ArrayList<>();
         ActivityEditProfileBinding binding = (ActivityEditProfileBinding) getBinding();
         ButtonBinding buttonBinding = binding.buttons;
-        Button button = (Button) buttonBinding.negativeButton;
+        Button button = (Button) buttonBinding.buttonNegative;
         button.setText(getString(R.string.cancel));
-        Button button2 = (Button) buttonBinding.positiveButton;
+        Button button2 = (Button) buttonBinding.buttonPositive;
         button2.setText(getString(R.string.save));
         button.setOnClickListener(this);
         button2.setOnClickListener(this);
@@ -127,7 +126,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
         if (DisplayUtils.isTiramisuOrAbove()) {
             Intent intent = getIntent();
             if (intent != null) {
-                this.profile = (MultiUserDBModel) ParcelUtils.getModelExtra(intent);
+                this.profile = intent.getParcelableExtra("model", MultiUserDBModel.class);
             } else {
                 this.profile = null;
             }
