@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes a user profile to the multi_users table on a background dispatcher.
  */
-public final class UpdateProfileContinuation extends SuspendLambda implements Function2 {
+public final class UpdateProfileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MultiUserDBModel userModel;
     public final AuthRepositoryImpl database;
@@ -38,7 +38,7 @@ public final class UpdateProfileContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the previous step delivered a failure instead of a value.
         kotlin.ResultKt.throwOnFailure(obj);
-        MultiUserDatabase multiUserDb = database.userAccountManager;
+        MultiUserDatabase multiUserDb = database.getUserAccountManager();
         // fails early when the database helper is missing
         multiUserDb.getClass();
         MultiUserDBModel model = this.userModel;

@@ -51,7 +51,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
-public final class EditProfileActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
+public final class EditProfileActivity extends BaseActivity2<ActivityEditProfileBinding> implements View.OnClickListener, GeneratedComponentManagerHolder {
 
     public EditProfileActivity() {
         super(EditProfileBindingInflater.INSTANCE);

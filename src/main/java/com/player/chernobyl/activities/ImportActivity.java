@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tech.kobrasport.R;
 
@@ -103,7 +103,7 @@ public final class ImportActivity extends BaseActivity2 {
             viewModel.progressCount = 0;
             viewModel.stepCount = 0;
             boolean movieCategoriesLoaded = Prefs.getBoolean("movieCategoryApiStatus", false);
-            LiveData progress = viewModel.progress;
+            MutableLiveData progress = viewModel.progress;
             // Runs the first import step that has not completed yet
             if (!movieCategoriesLoaded) {
                 // The import date is recorded only when the chain starts from its first step.
