@@ -54,6 +54,7 @@ suspend fun userSubscriptionCheck(viewModel: AccountInfoViewModel, showMessage: 
             }
         }
 
-        else -> Unit
+        // authenticate never asks for a retry; Kotlin now wants every ApiResult case named
+        is RetryResult -> Unit
     }
 }
