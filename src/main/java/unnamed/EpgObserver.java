@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.player.chernobyl.activities.ImportEPGActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The Epg import's observers: 0 the download over (the screen closes), 1 the progress text. */
+public final class EpgObserver implements Function1<Object, Unit> {
+    public final ImportEPGActivity activity;
+    public final int kind;
+
+    public EpgObserver(ImportEPGActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        ImportBinding binding = (ImportBinding) activity.getBinding();
+        if (kind == 0) {
+            activity.finish();
+        } else {
+            binding.messageText.setText((String) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.player.chernobyl.activities.ImportM3uActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The M3u import's observers: 0 the playlist stored (the dashboard opens when it held entries), 1 the progress text. */
+public final class M3uObserver implements Function1<Object, Unit> {
+    public final ImportM3uActivity activity;
+    public final int kind;
+
+    public M3uObserver(ImportM3uActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        ImportBinding binding = (ImportBinding) activity.getBinding();
+        if (kind == 0) {
+            if (Boolean.TRUE.equals(value)) {
+                activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.NewDashboardActivity"));
+            }
+            activity.finish();
+        } else {
+            binding.statusText.setText((String) value);
+        }
+        return Unit.INSTANCE;
+    }
+}
