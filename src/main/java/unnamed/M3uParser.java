@@ -58,7 +58,6 @@ public final class M3uParser {
          // which is caught below and yields "".
          text = new Scanner(inputStream).useDelimiter("\\A").next();
       } catch (OutOfMemoryError e) {
-         int state = AlertHelper.state;
          AppActivity activity = AppActivity.instance;
          ActivityUtils.showToast(3000, 3, "Out of memory ");
          text = "";

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tech.kobrasport.R;
 
@@ -79,7 +79,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
         // load.
         observeViewModel();
         ImportViewModel playlistViewModel = (ImportViewModel) viewModel$delegate.getValue();
-        LiveData loadResult = playlistViewModel.loadResult;
+        MutableLiveData loadResult = playlistViewModel.loadResult;
         ToastMaker toastMaker = playlistViewModel.toastMaker;
         try {
             // Lets the catch clause below name the checked ProtocolException
