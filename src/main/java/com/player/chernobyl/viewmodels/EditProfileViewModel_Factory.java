@@ -7,20 +7,20 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.AuthRepository;
+import unnamed.AuthRepositoryImpl;
 import unnamed.EditProfileViewModel;
 
 /**
  * Single-dependency factory. Every get() builds a new EditProfileViewModel from whatever the
- * AuthRepository provider currently returns.
+ * AuthRepositoryImpl provider currently returns.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class EditProfileViewModel_Factory implements Factory<EditProfileViewModel> {
-  private final Provider<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepositoryImpl> repositoryProvider;
 
-  public EditProfileViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
+  public EditProfileViewModel_Factory(Provider<AuthRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,14 +29,14 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
     return newInstance(repositoryProvider.get());
   }
 
-  public static EditProfileViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
+  public static EditProfileViewModel_Factory create(Provider<AuthRepositoryImpl> repositoryProvider) {
     return new EditProfileViewModel_Factory(repositoryProvider);
   }
 
   /**
-   * Direct constructor path for an AuthRepository already in hand.
+   * Direct constructor path for an AuthRepositoryImpl already in hand.
    */
-  public static EditProfileViewModel newInstance(AuthRepository repository) {
+  public static EditProfileViewModel newInstance(AuthRepositoryImpl repository) {
     return new EditProfileViewModel(repository);
   }
 }

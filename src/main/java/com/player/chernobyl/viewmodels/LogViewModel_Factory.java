@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.AccountInfoViewModel;
-import unnamed.AuthRepository;
+import unnamed.AuthRepositoryImpl;
 import unnamed.ToastMaker;
 
 /**
@@ -19,11 +19,11 @@ import unnamed.ToastMaker;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogViewModel_Factory implements Factory<AccountInfoViewModel> {
-  private final Provider<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepositoryImpl> repositoryProvider;
 
   private final Provider<ToastMaker> toastProvider;
 
-  public LogViewModel_Factory(Provider<AuthRepository> repositoryProvider,
+  public LogViewModel_Factory(Provider<AuthRepositoryImpl> repositoryProvider,
       Provider<ToastMaker> toastProvider) {
     this.repositoryProvider = repositoryProvider;
     this.toastProvider = toastProvider;
@@ -35,7 +35,7 @@ public final class LogViewModel_Factory implements Factory<AccountInfoViewModel>
     return newInstance(repositoryProvider.get(), toastProvider.get());
   }
 
-  public static LogViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
+  public static LogViewModel_Factory create(Provider<AuthRepositoryImpl> repositoryProvider,
       Provider<ToastMaker> toastProvider) {
     return new LogViewModel_Factory(repositoryProvider, toastProvider);
   }
@@ -43,7 +43,7 @@ public final class LogViewModel_Factory implements Factory<AccountInfoViewModel>
   /**
    * Returns an AccountInfoViewModel built directly from both arguments.
    */
-  public static AccountInfoViewModel newInstance(AuthRepository repository, ToastMaker toast) {
+  public static AccountInfoViewModel newInstance(AuthRepositoryImpl repository, ToastMaker toast) {
     return new AccountInfoViewModel(repository, toast);
   }
 }

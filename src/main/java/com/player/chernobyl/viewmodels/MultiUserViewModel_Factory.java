@@ -7,23 +7,23 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import unnamed.MultiUserRepository;
+import unnamed.AuthRepositoryImpl;
 import unnamed.MultiUserViewModel;
 import unnamed.ToastMaker;
 
 /**
- * Each get() builds a new MultiUserViewModel from a freshly fetched MultiUserRepository and
+ * Each get() builds a new MultiUserViewModel from a freshly fetched AuthRepositoryImpl and
  * ToastMaker.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MultiUserViewModel_Factory implements Factory<MultiUserViewModel> {
-  private final Provider<MultiUserRepository> repositoryProvider;
+  private final Provider<AuthRepositoryImpl> repositoryProvider;
 
   private final Provider<ToastMaker> toastProvider;
 
-  public MultiUserViewModel_Factory(Provider<MultiUserRepository> repositoryProvider,
+  public MultiUserViewModel_Factory(Provider<AuthRepositoryImpl> repositoryProvider,
       Provider<ToastMaker> toastProvider) {
     this.repositoryProvider = repositoryProvider;
     this.toastProvider = toastProvider;
@@ -35,7 +35,7 @@ public final class MultiUserViewModel_Factory implements Factory<MultiUserViewMo
     return newInstance(repositoryProvider.get(), toastProvider.get());
   }
 
-  public static MultiUserViewModel_Factory create(Provider<MultiUserRepository> repositoryProvider,
+  public static MultiUserViewModel_Factory create(Provider<AuthRepositoryImpl> repositoryProvider,
       Provider<ToastMaker> toastProvider) {
     return new MultiUserViewModel_Factory(repositoryProvider, toastProvider);
   }
@@ -43,7 +43,7 @@ public final class MultiUserViewModel_Factory implements Factory<MultiUserViewMo
   /**
    * For callers holding both objects; no provider is called.
    */
-  public static MultiUserViewModel newInstance(MultiUserRepository repository, ToastMaker toast) {
+  public static MultiUserViewModel newInstance(AuthRepositoryImpl repository, ToastMaker toast) {
     return new MultiUserViewModel(repository, toast);
   }
 }
