@@ -150,7 +150,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                             // Errors are logged and swallowed. The model then stays null and
                             // nothing plays.
                             e.printStackTrace();
-                            DebugLog.logError(recentWatchDataBase, String.valueOf(e.getCause()));
+                            DatabaseLog.logError(recentWatchDataBase, String.valueOf(e.getCause()));
                         } finally {
                             // The cursor is closed whether the query succeeded or failed.
                             if (cursor != null) {
@@ -263,7 +263,7 @@ public final class DashboardMenuClickListener implements View.OnClickListener {
                         button.setOnFocusChangeListener(new FocusHighlightListener(button, this.activity, false));
                         // The no button only closes the dialog.
                         button.setOnClickListener(new DialogDismissListener(dialog, 4));
-                        viewFindViewById.setOnClickListener(new ClickListener(7, this.activity, dialog));
+                        viewFindViewById.setOnClickListener(new ClickListener(4, dialog, this.activity));
                     }
                     Window window3 = dialog.getWindow();
                     if (window3 != null) {

@@ -7,7 +7,7 @@ package unnamed
 suspend fun movieDataLoader(viewModel: ImportViewModel): Any? {
     val apiRepo = viewModel.apiRepo
     val cachedValue = viewModel.cachedValue
-    val movieLiveData = viewModel.movieLiveData
+    val movieLiveData = viewModel.movieRefreshState
     if (Prefs.sharedPreferences?.getBoolean("movieDataApiStatus", false) == true) {
         movieLiveData.postValue(cachedValue)
         return Unit

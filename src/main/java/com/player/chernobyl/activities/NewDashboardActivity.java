@@ -57,8 +57,8 @@ import unnamed.Prefs;
 import unnamed.RecentWatchDataBase;
 import unnamed.RefreshDataBlock;
 import unnamed.ResponseCallback;
-import unnamed.TaggedHolder;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
 
@@ -267,7 +267,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         MenuFocusAction searchAction = new MenuFocusAction(16, viewBinding, this);
         searchButton.setOnFocusChangeListener(new FocusHighlightListener(searchButton, searchAction));
 
-        TaggedHolder settingsTag = new TaggedHolder(17, viewBinding, this);
+        MenuFocusAction settingsTag = new MenuFocusAction(17, viewBinding, this);
         settingsButton.setOnFocusChangeListener(new FocusHighlightListener(settingsButton, settingsTag));
 
         FocusToggleAction liveTvAction = new FocusToggleAction(17, viewBinding, this, false);
@@ -496,7 +496,7 @@ public final class NewDashboardActivity extends BaseActivity2 implements Generat
         // The tag is passed unchanged to RefreshDataBlock, which is launched in the scope taken
         // from the view model.
         RefreshDataBlock block = new RefreshDataBlock(viewModel, this, tag, null);
-        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**

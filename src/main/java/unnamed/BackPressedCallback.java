@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.player.chernobyl.activities.NewDashboardActivity;
+import com.player.chernobyl.activities.ParentalControlActivity;
+
+/**
+ * Back on the parental-control screen (kind 4) finishes it with its result; back on the dashboard
+ * (kind 3) opens the logout dialog.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackPressedCallback(int kind, Object target) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        if (this.kind == 3) {
+            new DashboardMenuClickListener((NewDashboardActivity) this.target, 13).onClick(null);
+            return;
+        }
+        ((ParentalControlActivity) this.target).finishWithResult();
+    }
+}

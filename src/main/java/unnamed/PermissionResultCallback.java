@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
+import com.player.chernobyl.activities.NewDashboardActivity;
+
+/**
+ * Callback whose kind picks the screen that target is. Kind 25: the dashboard's Cast state, which
+ * shows the route button while a Cast device is around. Kind 26: the category list's swipe to
+ * refresh, which loads the categories again.
+ */
+public final class PermissionResultCallback implements CastStateListener, SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public PermissionResultCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCastStateChanged(int state) {
+        NewDashboardActivity activity = (NewDashboardActivity) this.target;
+        if (activity.mediaRouteButton != null) {
+            activity.mediaRouteButton.setVisibility(state == CastState.NO_DEVICES_AVAILABLE ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        OnlyCategoryFragment fragment = (OnlyCategoryFragment) this.target;
+        ((OnlyCategoryBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.loadCategories();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.player.chernobyl.activities.NewDashboardActivity;
+import com.player.chernobyl.activities.ParentalControlActivity;
+
+/**
+ * Callback handed to lists and dialogs; kind picks the screen that target is. Kind 20: the
+ * settings tiles (ClickListener type 17 reads target). Kind 24: the parental password dialog,
+ * whose cancel leaves the screen. Kind 19: the dashboard's Cast session listener, which keeps the
+ * session that is started or resumed and drops it when it ends.
+ */
+public final class ResponseCallback implements SessionManagerListener<CastSession> {
+    public final Object target;
+    public final int kind;
+
+    public ResponseCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public final void confirm() {
+        ((ParentalControlActivity) this.target).finish();
+    }
+
+    private void setSession(CastSession session) {
+        ((NewDashboardActivity) this.target).castSession = session;
+    }
+
+    @Override
+    public void onSessionStarted(CastSession session, String sessionId) {
+        setSession(session);
+    }
+
+    @Override
+    public void onSessionResumed(CastSession session, boolean wasSuspended) {
+        setSession(session);
+    }
+
+    @Override
+    public void onSessionEnded(CastSession session, int error) {
+        setSession(null);
+    }
+
+    @Override
+    public void onSessionStarting(CastSession session) {
+    }
+
+    @Override
+    public void onSessionStartFailed(CastSession session, int error) {
+    }
+
+    @Override
+    public void onSessionEnding(CastSession session) {
+    }
+
+    @Override
+    public void onSessionResuming(CastSession session, String sessionId) {
+    }
+
+    @Override
+    public void onSessionResumeFailed(CastSession session, int error) {
+    }
+
+    @Override
+    public void onSessionSuspended(CastSession session, int reason) {
+    }
+}
