@@ -134,9 +134,9 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 11: {
                 final ArrayList list = (ArrayList)o;
                 final OnlyCategoryFragment fragment = (OnlyCategoryFragment)this.target;
-                final ViewBinding binding = fragment.binding;
+                final ViewBinding binding = ((BaseFragment)fragment).binding;
                 AppUtils.throwIfNull(binding);
-                ((LinearLayout)((OnlyCategoryBinding)binding).progress.root).setVisibility(8);
+                ((LinearLayout)((OnlyCategoryBinding)binding).loadingBinding.loadingContainer).setVisibility(8);
                 fragment.updateEmptyState();
                 return Unit.INSTANCE;
             }

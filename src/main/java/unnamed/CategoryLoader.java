@@ -12,8 +12,11 @@ import com.player.chernobyl.models.CategoryModel;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CategoryLoader extends n90 implements Ez {
+public final class CategoryLoader extends SuspendLambda implements Function2 {
     public final String $streamType;
     public final boolean $forceRefresh;
     public final ApiRepository $repository;
@@ -26,19 +29,19 @@ public final class CategoryLoader extends n90 implements Ez {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries the same three arguments.
         return new CategoryLoader(this.$streamType, this.$forceRefresh, this.$repository, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((CategoryLoader) a(obj, (Continuation) obj2)).e(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CategoryLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Category ids: -1 all, -2 uncategorized, -3 favourites, -4 recently watched
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Returns the category list for one stream type: the cached list if it is non-empty,
         // otherwise a list built from the database. Returns null when the database has no
         // categories.
@@ -170,7 +173,7 @@ public final class CategoryLoader extends n90 implements Ez {
                         }
                     }
                     if (!hideRecent) {
-                        WatchHistoryDatabase historyDb = repository.historyDb;
+                        RecentWatchDataBase historyDb = repository.recentWatchDataBase;
                         // Opens the writable database and keeps it on historyDb before querying.
                         historyDb.database = historyDb.getWritableDatabase();
                         SharedPreferences userPrefs = Prefs.sharedPreferences;

@@ -154,32 +154,32 @@ public final class ClickListener implements View.OnClickListener {
                     categoryAdapter.notifyDataSetChanged();
                     return;
                 }
-            // Type 2: injected true means the search field is open. A click closes it, hides the
-            // keyboard and restores the search icon. Otherwise it opens empty and focused, with
-            // the cancel icon. The clear icon follows the flag after the toggle.
+            // Type 2: the activity's searchMode true means the search field is open. A click
+            // closes it, hides the keyboard and restores the search icon. Otherwise it opens empty
+            // and focused, with the cancel icon. The clear icon follows the flag after the toggle.
             case 2:
                 CategoryActivity categoryActivity = (CategoryActivity) this.owner;
                 SeriesLayoutBinding searchBinding = (SeriesLayoutBinding) this.argument;
                 {
-                    if (categoryActivity.injected) {
-                        categoryActivity.injected = !categoryActivity.injected;
+                    if (categoryActivity.searchMode) {
+                        categoryActivity.searchMode = !categoryActivity.searchMode;
                         DisplayUtils.hideKeyboard(view, categoryActivity);
-                        searchBinding.searchIcon.requestFocus();
-                        searchBinding.searchIcon.requestFocusFromTouch();
-                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
+                        searchBinding.searchButton.requestFocus();
+                        searchBinding.searchButton.requestFocusFromTouch();
+                        searchBinding.searchButton.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
                     } else {
-                        categoryActivity.injected = !categoryActivity.injected;
-                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
+                        categoryActivity.searchMode = !categoryActivity.searchMode;
+                        searchBinding.searchButton.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
                         // D-pad down from the icon moves to the text field.
-                        searchBinding.searchIcon.setNextFocusDownId(R.id.etSearchText);
-                        searchBinding.searchText.setText("");
+                        searchBinding.searchButton.setNextFocusDownId(R.id.searchInput);
+                        searchBinding.searchInput.setText("");
                         // 0 is View.VISIBLE.
-                        searchBinding.searchText.setVisibility(0);
-                        searchBinding.searchText.setFocusable(true);
-                        searchBinding.searchText.requestFocus();
-                        searchBinding.searchText.requestFocusFromTouch();
+                        searchBinding.searchInput.setVisibility(0);
+                        searchBinding.searchInput.setFocusable(true);
+                        searchBinding.searchInput.requestFocus();
+                        searchBinding.searchInput.requestFocusFromTouch();
                     }
-                    ViewUtils.setVisible(searchBinding.clearIcon, categoryActivity.injected);
+                    ViewUtils.setVisible(searchBinding.clearButton, categoryActivity.searchMode);
                     return;
                 }
             // Type 3: asks for confirmation through the ClearActivity taken from the adapter
@@ -351,7 +351,7 @@ public final class ClickListener implements View.OnClickListener {
             // Type 15: clears the text and refilters with an empty query, so the full list shows
             // again.
             case 15:
-                SearchBarBinding searchBar = (SearchBarBinding) this.owner;
+                OnlyCategoryBinding searchBar = (OnlyCategoryBinding) this.owner;
                 OnlyCategoryFragment categoryFragment = (OnlyCategoryFragment) this.argument;
                 {
                     searchBar.searchInput.setText("");

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+import com.tech.kobrasport.R;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -138,5 +141,15 @@ public final class DisplayUtils {
         } catch (NumberFormatException | NullPointerException e) {
             return 0f;
         }
+    }
+
+    /** Logs the stream type a favourite is set for. */
+    public static void logType(String type) {
+        Log.d("type", String.valueOf(type));
+    }
+
+    /** Tells the user that the server address, user name or password is missing. */
+    public static void showConfigDialog(Activity activity) {
+        new AlertDialog.Builder(activity).setMessage(R.string.config_missing).setPositiveButton(android.R.string.ok, null).show();
     }
 }

@@ -5,12 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.player.chernobyl.models.StreamDataModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that marks one stream as a favourite through the repository's API. a() builds a
  * fresh copy for each continuation.
  */
-public final class FavouriteLambda extends n90 implements SuspendFunction2 {
+public final class FavouriteLambda extends SuspendLambda implements Function2 {
     public final StreamDataModel streamModel;
     public final ApiRepository repository;
 
@@ -21,17 +24,17 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavouriteLambda(this.repository, this.streamModel, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavouriteLambda) a((bl) obj, (Continuation) obj2)).e(Unit.INSTANCE);
+        return ((FavouriteLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String seriesId;
         kotlin.ResultKt.throwOnFailure(obj);
         StreamDataModel streamDataModel = this.streamModel;
@@ -45,6 +48,6 @@ public final class FavouriteLambda extends n90 implements SuspendFunction2 {
         }
         DisplayUtils.logType(streamDataModel.getStreamType());
         // The API call's result becomes this coroutine's result.
-        return this.repository.api.setFavourite(seriesId, streamType, "favourite");
+        return this.repository.streamDb.setFavourite(seriesId, streamType, "favourite");
     }
 }

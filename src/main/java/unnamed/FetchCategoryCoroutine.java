@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches one category by id through the repository's api.
  */
-public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class FetchCategoryCoroutine extends SuspendLambda implements Function2 {
     public final ApiRepository repository;
     public final String categoryId;
 
@@ -24,13 +27,13 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCategoryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any fetch.
         kotlin.ResultKt.throwOnFailure(obj);
-        return this.repository.api.fetchCategory(this.categoryId);
+        return this.repository.streamDb.fetchCategory(this.categoryId);
     }
 }

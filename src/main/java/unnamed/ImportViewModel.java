@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * loadingMessage, then "saving", then cachedValue to that type's refresh state.
  */
 public final class ImportViewModel extends ViewModel {
-    public final ContentRepository repository;
+    public final ApiRepository repository;
     public final ApiRepo apiRepo;
     public final ToastMaker toastMaker;
     public final DialogManager dialogManager;
@@ -26,7 +26,7 @@ public final class ImportViewModel extends ViewModel {
     public final StatusLiveData liveRefreshState = new StatusLiveData();
     public final StatusLiveData seriesRefreshState = new StatusLiveData();
 
-    public ImportViewModel(ContentRepository repository, ApiRepo apiRepo, ToastMaker toastMaker, DialogManager dialogManager) {
+    public ImportViewModel(ApiRepository repository, ApiRepo apiRepo, ToastMaker toastMaker, DialogManager dialogManager) {
         this.repository = repository;
         this.apiRepo = apiRepo;
         this.toastMaker = toastMaker;

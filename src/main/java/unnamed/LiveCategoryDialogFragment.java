@@ -188,7 +188,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         // The second constructor argument selects the handler: 0 handles categories and 1 handles
         // streams.
         LiveCategoryDialogFragment liveCategoryDialogFragment = this;
-        ((CategoryViewModel) viewModel.getValue()).categories.observe(liveCategoryDialogFragment, new AccountInfoObserver(7, new LiveDataCallback(this, 0)));
+        ((CategoryViewModel) viewModel.getValue()).categoriesLiveData.observe(liveCategoryDialogFragment, new AccountInfoObserver(7, new LiveDataCallback(this, 0)));
         ((CategoryViewModel) viewModel.getValue()).streams.observe(liveCategoryDialogFragment, new AccountInfoObserver(7, new LiveDataCallback(this, 1)));
     }
 
@@ -349,7 +349,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
                 e.printStackTrace();
                 // Posting null still notifies the categories observer when the load cannot be
                 // started.
-                categoryViewModel.categories.postValue(null);
+                categoryViewModel.categoriesLiveData.postValue(null);
             }
         } else {
             restoreSelection();

@@ -11,12 +11,15 @@ import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chooses a lookup by type. It loads stream details by stream id, except for "series" and
  * "recent_watch_series", which load the episode by id.
  */
-public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunction {
+public final class LoadStreamCoroutine extends SuspendLambda implements Function2 {
     public final String type;
     public final EpisodeSeasonModel episode;
     public final StreamDataModel stream;
@@ -39,7 +42,7 @@ public final class LoadStreamCoroutine extends SuspendBlock implements ScopeFunc
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body right away on a fresh copy built with the given continuation, and always
         // returns Unit.
-        LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
+        LoadStreamCoroutine coroutine = (LoadStreamCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

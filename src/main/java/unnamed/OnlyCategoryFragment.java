@@ -7,6 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -64,7 +66,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     public boolean injected;
     public String type = "movie";
     public StreamDatabase database;
-    public FragmentBinding binding;
+    public DelayedTask binding;
     public final ViewModelLazy viewModelLazy;
 
     public OnlyCategoryFragment() {
@@ -86,7 +88,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     @Override
     public void bindListeners() {
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         TextView search_input = binding.searchInput;
         // Both watchers run on every text change, in the order they were added: kind 1 first, then
@@ -123,27 +125,27 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     @Override
     public void observeData() {
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         // The list is shown and the empty view hidden before any result arrives.
         binding.recyclerView.setVisibility(View.VISIBLE);
         viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         ((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer.setVisibility(View.GONE);
         // Observes with the view lifecycle owner, so the observer stops when the view is destroyed
         // rather than the fragment.
-        this.getViewModel().categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler(this, 11), 4));
+        this.getViewModel().categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new CallbackFunction(this, 11), 4));
         this.loadCategories();
     }
 
     @Override
     public void setupViews() {
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         this.updateLayoutManager();
         viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         ((OnlyCategoryBinding) viewbinding).recyclerView.setHasFixedSize(true);
         Context context = this.getContext();
         Prefs.applyLocale(binding.emptyBinding.emptyTitle, context);
@@ -158,7 +160,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         String currentType = this.type;
         StreamDatabase streamDatabase = this.database;
         if (streamDatabase == null) {
-            AppUtils.throwLateinitError("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         } else {
             this.adapter = new CategoryAdapter(currentType, this, streamDatabase);
@@ -187,13 +189,13 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
      */
     public final void loadCategories() {
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         LinearLayout loading_container = (LinearLayout) ((OnlyCategoryBinding) viewbinding).loadingBinding.loadingContainer;
         loading_container.setVisibility(View.VISIBLE);
         CategoryViewModel viewModel = this.getViewModel();
         String t = this.type;
-        AppUtils.checkNotNullParameter(t, "type");
-        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(viewModel, t, false, null));
+        Intrinsics.checkNotNullParameter(t, "type");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(viewModel, t, false, null));
     }
 
     public final CategoryViewModel getViewModel() {
@@ -210,17 +212,17 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
             ViewBinding viewbinding;
             if (!this.getViewModel().categories.isEmpty()) {
                 viewbinding = super.binding;
-                AppUtils.throwIfNull(viewbinding);
-                ViewUtils.setVisible(((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer, true);
+                Intrinsics.checkNotNull(viewbinding);
+                ViewUtils.setVisible(((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer, false);
                 viewbinding = super.binding;
-                AppUtils.throwIfNull(viewbinding);
+                Intrinsics.checkNotNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).recyclerView.setVisibility(View.VISIBLE);
             } else {
                 viewbinding = super.binding;
-                AppUtils.throwIfNull(viewbinding);
+                Intrinsics.checkNotNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer.setVisibility(View.VISIBLE);
                 viewbinding = super.binding;
-                AppUtils.throwIfNull(viewbinding);
+                Intrinsics.checkNotNull(viewbinding);
                 ((OnlyCategoryBinding) viewbinding).recyclerView.setVisibility(View.GONE);
             }
 
@@ -232,7 +234,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
             CategoryAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 ArrayList categories = this.getViewModel().categories;
-                AppUtils.checkNotNullParameter(categories, "list");
+                Intrinsics.checkNotNullParameter(categories, "list");
                 listAdapter.setItems(categories);
                 ArrayList items = listAdapter.items;
                 items.clear();
@@ -245,7 +247,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
      * Does nothing until setupViews has created the adapter.
      */
     public final void filterList(String text) {
-        AppUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         CategoryAdapter adapter = this.adapter;
         if (adapter != null) {
             (new SearchFilter(adapter, 2)).filter(text);
@@ -258,7 +260,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
      */
     public final void updateLayoutManager() {
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         OnlyCategoryBinding binding = (OnlyCategoryBinding) viewbinding;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
@@ -323,7 +325,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        AppUtils.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Rebuilds the layout manager so the column count follows the new orientation or size.
         this.updateLayoutManager();
@@ -369,16 +371,16 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         super.onResume();
         // The header views are only looked up here, nothing is changed on them.
         ViewBinding viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         View viewX = ((OnlyCategoryBinding) viewbinding).headerBinding.headerTitle;
         viewbinding = super.binding;
-        AppUtils.throwIfNull(viewbinding);
+        Intrinsics.checkNotNull(viewbinding);
         View viewY = ((OnlyCategoryBinding) viewbinding).headerBinding.headerSubtitle;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        AppUtils.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Restored in onCreate, so the chosen type survives recreation.
         outState.putString("type", this.type);

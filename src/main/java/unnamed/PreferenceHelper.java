@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -28,5 +29,13 @@ public final class PreferenceHelper {
 
     public static String password() {
         return getStringPref("password", "");
+    }
+
+    /** Marks a load or refresh as running (or over) in the preferences. */
+    public static void setLoading(Context context, boolean loading) {
+        if (editor != null) {
+            editor.putBoolean("isLoading", loading);
+            editor.apply();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
@@ -44,5 +45,10 @@ public final class Prefs {
 
     public static void loadImage(Context context, String url, ImageView imageView, Drawable fallback) {
         Glide.with(context).load(url).placeholder(fallback).error(fallback).into(imageView);
+    }
+
+    /** Lays the view's text out for the locale the context's resources use. */
+    public static void applyLocale(TextView view, Context context) {
+        view.setTextLocale(context.getResources().getConfiguration().getLocales().get(0));
     }
 }

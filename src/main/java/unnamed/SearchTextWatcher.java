@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -35,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 // The filter is reset only when the text is present and reported empty.
-                if (editable == null || !PackageChecker.isEmptyText(editable)) {
+                if (editable == null || !TextUtils.isEmpty(editable)) {
                     return;
                 }
                 this.owner.filterList("");
@@ -66,7 +67,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 String obj = charSequence.toString();
                 OnlyCategoryFragment onlyCategoryFragment = this.owner;
                 // With no items loaded there is nothing to search, so no task is queued.
-                if (onlyCategoryFragment.getAdapter().items.isEmpty()) {
+                if (onlyCategoryFragment.adapter.items.isEmpty()) {
                     return;
                 }
                 // Debounce: drop the pending search and run a new one after 2 seconds.

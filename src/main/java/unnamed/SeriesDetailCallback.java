@@ -260,7 +260,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 // items only decide which view is shown.
                 activity.allEpisodes.clear();
                 ArrayList allEpisodes = activity.allEpisodes;
-                ArrayList cachedItems = ActivityComponentModuleCache.cachedItems;
+                ArrayList cachedItems = EpisodeStore.episodes;
                 // A null cache leaves the episode list empty.
                 allEpisodes.addAll(cachedItems != null ? cachedItems : new ArrayList());
                 if (newItems != null && !newItems.isEmpty()) {
@@ -277,7 +277,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     // are bound.
                     activity.allEpisodes.clear();
                     ArrayList episodes = activity.allEpisodes;
-                    ArrayList cached = ActivityComponentModuleCache.cachedItems;
+                    ArrayList cached = EpisodeStore.episodes;
                     episodes.addAll(cached != null ? cached : new ArrayList());
                     // Details are bound before the empty or list layout is chosen. The TMDB fetch
                     // is launched only after both steps.

@@ -54,10 +54,10 @@ public final class CategoryActivity extends BaseActivity2 {
         layout.headerView.setVisibility(View.GONE);
 
         // Back Button
-        layout.backButton.setOnClickListener(new ClickListener(this, 0));
+        layout.backButton.setOnClickListener(new CategoryClickListener(0, this, layout));
 
         // Search Button
-        layout.searchButton.setOnClickListener(new ClickListener(this, 1));
+        layout.searchButton.setOnClickListener(new ClickListener(2, this, layout));
 
         // Search Observer
         CategoryBinding categoryBinding = (CategoryBinding) getBinding();
