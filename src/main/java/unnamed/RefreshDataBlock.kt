@@ -1,18 +1,17 @@
 package unnamed
 
 import android.view.View
-import com.player.chernobyl.activities.NewDashboardActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes [tag] ("movie", "live", "series", or "all" for the three) from the panel. From the
  * dashboard's menu (activity set) the stored data is fetched again even when up to date, under the
- * menu's loading bar, and the update labels are shown afterwards.
+ * menu's loading bar; the dashboard's state observers then show the new update times.
  */
 class RefreshDataBlock(
     private val viewModel: ImportViewModel,
-    private val activity: NewDashboardActivity?,
+    private val activity: BaseActivity2<*>?,
     private val tag: String,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -36,7 +35,6 @@ class RefreshDataBlock(
         }
         if (activity != null) {
             (activity.binding as DashboardBinding).menuBinding.loadingBar.visibility = View.GONE
-            activity.updateLastUpdateLabel(tag)
         }
     }
 }
