@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that marks one stream as a favourite through the repository's API. a() builds a
  * fresh copy for each continuation.
  */
-public final class FavouriteLambda extends SuspendLambda implements Function2 {
+public final class FavouriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreamDataModel streamModel;
     public final ApiRepository repository;
 

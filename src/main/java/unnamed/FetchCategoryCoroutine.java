@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that fetches one category by id through the repository's api.
  */
-public final class FetchCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;
     public final String categoryId;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Chooses a lookup by type. It loads stream details by stream id, except for "series" and
  * "recent_watch_series", which load the episode by id.
  */
-public final class LoadStreamCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStreamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String type;
     public final EpisodeSeasonModel episode;
     public final StreamDataModel stream;

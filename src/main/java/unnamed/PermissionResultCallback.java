@@ -33,7 +33,7 @@ public final class PermissionResultCallback implements CastStateListener, SwipeR
     @Override
     public void onRefresh() {
         OnlyCategoryFragment fragment = (OnlyCategoryFragment) this.target;
-        ((OnlyCategoryBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        ((OnlyCategoryBinding) ((BaseFragment) fragment).binding).swipeRefresh.setRefreshing(false);
         fragment.loadCategories();
     }
 }
