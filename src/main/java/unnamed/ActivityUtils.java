@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,5 +31,10 @@ public final class ActivityUtils {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return dialog;
+    }
+
+    /** A list whose rows keep their size. */
+    public static void configure(RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
     }
 }

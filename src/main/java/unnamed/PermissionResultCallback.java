@@ -2,24 +2,34 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.player.chernobyl.activities.NewDashboardActivity;
+import com.player.chernobyl.activities.RecordingActivity;
 
 /**
- * Callback whose kind picks the screen that target is. Kind 25: the dashboard's Cast state, which
+ * Callback whose kind picks the screen that target is. Kind 0: the recordings screen's return from
+ * the storage permission settings, which loads the list. Kind 25: the dashboard's Cast state, which
  * shows the route button while a Cast device is around. Kind 26: the category list's swipe to
  * refresh, which loads the categories again.
  */
-public final class PermissionResultCallback implements CastStateListener, SwipeRefreshLayout.OnRefreshListener {
+public final class PermissionResultCallback implements ActivityResultCallback<ActivityResult>, CastStateListener,
+        SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
     public PermissionResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        ((RecordingActivity) this.target).loadData();
     }
 
     @Override

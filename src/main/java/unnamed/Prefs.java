@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.tech.kobrasport.R;
 
 /**
  * Holder of the "preferenceHelper" file: the app's settings. AppActivity sets both fields; until
@@ -50,5 +51,10 @@ public final class Prefs {
     /** Lays the view's text out for the locale the context's resources use. */
     public static void applyLocale(TextView view, Context context) {
         view.setTextLocale(context.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    /** Shows the empty-list message. */
+    public static void showEmptyText(TextView view, Context context) {
+        view.setText(context.getString(R.string.no_videos));
     }
 }

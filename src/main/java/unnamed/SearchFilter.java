@@ -19,6 +19,9 @@ public final class SearchFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence text) {
+        if (kind != 2) {
+            return new FilterResults();
+        }
         CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
         String query = text == null ? "" : text.toString().toLowerCase(Locale.ROOT);
         ArrayList<CategoryModel> found = new ArrayList<>();
@@ -37,6 +40,9 @@ public final class SearchFilter extends Filter {
     @Override
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence text, FilterResults results) {
+        if (kind != 2) {
+            return;
+        }
         CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
         categoryAdapter.items = (ArrayList<CategoryModel>) results.values;
         categoryAdapter.notifyDataSetChanged();

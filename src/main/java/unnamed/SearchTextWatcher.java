@@ -6,17 +6,19 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.player.chernobyl.activities.RecordingActivity;
+
 /**
- * Mode 0 restores the full list when the text is cleared. Any other mode runs a delayed search as
- * the user types.
+ * Mode 0 restores the full category list when the text is cleared. Mode 3 filters the recordings
+ * list as the user types. Any other mode runs a delayed category search as the user types.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int mode;
-    public final OnlyCategoryFragment owner;
+    public final Object owner;
 
-    public SearchTextWatcher(OnlyCategoryFragment onlyCategoryFragment, int i) {
+    public SearchTextWatcher(Object owner, int i) {
         this.mode = i;
-        this.owner = onlyCategoryFragment;
+        this.owner = owner;
     }
 
     private void __onEditChanged(int i, int i2, int i3, CharSequence charSequence) {
@@ -39,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable == null || !TextUtils.isEmpty(editable)) {
                     return;
                 }
-                this.owner.filterList("");
+                ((OnlyCategoryFragment) this.owner).filterList("");
                 return;
             default:
                 return;
@@ -59,13 +61,20 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 return;
+            case 3:
+                // The recordings screen filters its list as the text changes.
+                FolderAdapter adapter = ((RecordingActivity) this.owner).adapter;
+                if (adapter != null) {
+                    new SearchFilter(adapter, 0).filter(charSequence);
+                }
+                return;
             default:
                 // Empty text schedules no search.
                 if (charSequence == null || charSequence.length() == 0) {
                     return;
                 }
                 String obj = charSequence.toString();
-                OnlyCategoryFragment onlyCategoryFragment = this.owner;
+                OnlyCategoryFragment onlyCategoryFragment = (OnlyCategoryFragment) this.owner;
                 // With no items loaded there is nothing to search, so no task is queued.
                 if (onlyCategoryFragment.adapter.items.isEmpty()) {
                     return;

@@ -63,7 +63,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewUtils;
 
 @AndroidEntryPoint
-public final class NewDashboardActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class NewDashboardActivity extends BaseActivity2<DashboardBinding> implements GeneratedComponentManagerHolder {
 
     public static final int defaultValue = 0;
     public final ViewModelLazy viewModelLazy;

@@ -67,7 +67,7 @@ import unnamed.ViewUtils;
  * stays on "Recording". The list only loads once PermissionHelper reports the permissions held.
  */
 @AndroidEntryPoint
-public final class RecordingActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class RecordingActivity extends BaseActivity2<RecordingActivityBinding> implements GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     /**
