@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemHand
     public void onBindViewHolder(CategoryItemHandler holder, int position) {
         CategoryModel model = items.get(position);
         holder.name.setText(model.getCategoryName());
-        holder.count.setText(Prefs.getBoolean("hideItemCounts", false) ? "" : String.valueOf(model.getCount()));
+        holder.count.setText(Prefs.getBoolean("hideItemCounts", false) || model.getCount() <= 0 ? "" : String.valueOf(model.getCount()));
         holder.itemView.setOnClickListener(new ClickListener(16, holder, model));
     }
 
