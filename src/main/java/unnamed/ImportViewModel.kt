@@ -10,12 +10,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The Xtream import, one step at a time (categories, then streams or series, per content type), the
- * M3U playlist import and the EPG download, each reporting to its screen through live data.
+ * M3U playlist import and the EPG download, each reporting to its screen through live data; and
+ * the catalogue refresh from the panel: startRefresh runs the movie, live or series loader, which
+ * posts loadingMessage, then "saving", then cachedValue to that type's refresh state.
  */
 @HiltViewModel
 class ImportViewModel @Inject constructor(
     @JvmField val contentRepository: ApiRepository,
-    @JvmField val repository: ApiRepo,
+    @JvmField val apiRepo: ApiRepo,
     @JvmField val toastMaker: ToastMaker,
     @JvmField val dialogManager: DialogManager
 ) : ViewModel() {
@@ -54,6 +56,42 @@ class ImportViewModel @Inject constructor(
     @JvmField
     val liveStreamsStep = "Live channels"
 
+    /** Posted when a refresh is over (or was not needed). */
+    @JvmField
+    val cachedValue = "done"
+    /** Posted while a refresh fetches from the panel. */
+    @JvmField
+    val loadingMessage = "loading"
+    @JvmField
+    val movieRefreshState = StatusLiveData()
+    @JvmField
+    val liveRefreshState = StatusLiveData()
+    @JvmField
+    val seriesRefreshState = StatusLiveData()
+
+    /** Refreshes one type's categories and streams into the stream database. */
+    fun startRefresh(type: String) {
+        viewModelScope.launch { RefreshDataBlock(this@ImportViewModel, null, type, null).invoke(this) }
+    }
+
+    companion object {
+        /** The panel action that lists the categories of type "live", "movie" or "series". */
+        @JvmStatic
+        fun buildMovieUrl(viewModel: ImportViewModel, type: String): String = when (type) {
+            "live" -> "get_live_categories"
+            "series" -> "get_series_categories"
+            else -> "get_vod_categories"
+        }
+
+        /** The panel action that lists the streams of type "live", "movie" or "series". */
+        @JvmStatic
+        fun buildMovieStreamUrl(viewModel: ImportViewModel, type: String): String = when (type) {
+            "live" -> "get_live_streams"
+            "series" -> "get_series"
+            else -> "get_vod_streams"
+        }
+    }
+
     /** Fetches and stores the categories of action; categoriesStatus gets the action when it worked. */
     fun loadCategories(action: String) {
         viewModelScope.launch {
@@ -62,7 +100,7 @@ class ImportViewModel @Inject constructor(
                 "get_series_categories" -> "series"
                 else -> "live"
             }
-            when (repository.refreshCategories(action, type, PreferenceHelper.baseUrl())) {
+            when (apiRepo.refreshCategories(action, type, PreferenceHelper.baseUrl())) {
                 is SuccessResult -> categoriesStatus.postValue(action)
                 is ErrorResult -> {
                     toastMaker.showMessage(R.string.something_went_wrong)
@@ -76,7 +114,7 @@ class ImportViewModel @Inject constructor(
     /** Fetches and stores the streams of action; streamsStatus gets the action when it worked. */
     fun loadStreams(action: String) {
         viewModelScope.launch {
-            when (repository.markApiUpdated(action, null, PreferenceHelper.baseUrl())) {
+            when (apiRepo.markApiUpdated(action, null, PreferenceHelper.baseUrl())) {
                 is SuccessResult -> streamsStatus.postValue(action)
                 is ErrorResult -> {
                     toastMaker.showMessage(R.string.something_went_wrong)
@@ -89,7 +127,7 @@ class ImportViewModel @Inject constructor(
 
     fun loadSeries() {
         viewModelScope.launch {
-            when (repository.markApiUpdated("get_series", null, PreferenceHelper.baseUrl())) {
+            when (apiRepo.markApiUpdated("get_series", null, PreferenceHelper.baseUrl())) {
                 is SuccessResult -> seriesStatus.postValue(true)
                 is ErrorResult -> {
                     toastMaker.showMessage(R.string.something_went_wrong)

@@ -86,7 +86,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
             if (false) {
                 throw (ProtocolException) null;
             }
-            ApiRepo repository = playlistViewModel.repository;
+            ApiRepo repository = playlistViewModel.apiRepo;
             PlaylistCallback callback = new PlaylistCallback(playlistViewModel, 0);
             ((IptvRepository) repository).downloadPlaylist(callback);
         } catch (OutOfMemoryError e) {
