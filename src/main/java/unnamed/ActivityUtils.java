@@ -6,8 +6,12 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.widget.TextView;
 
 import com.player.chernobyl.activities.AppActivity;
+import com.tech.kobrasport.R;
+
+import kotlin.jvm.functions.Function0;
 
 /** The application object, and the app's dialogs. */
 public final class ActivityUtils {
@@ -30,5 +34,26 @@ public final class ActivityUtils {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return dialog;
+    }
+
+    /**
+     * The confirmation dialog: yes runs onConfirm, no runs onCancel when given; both close it. The
+     * confirm text and the defaults' mask, the last two arguments, go unused.
+     */
+    public static void showDialog(Context context, String title, String message, Function0 onConfirm, Function0 onCancel, String confirmText, int defaults) {
+        Dialog dialog = createDialog(context, R.layout.confirmation_dialog);
+        ((TextView) dialog.findViewById(R.id.tvTitle)).setText(title);
+        ((TextView) dialog.findViewById(R.id.tvDescription)).setText(message);
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
+            dialog.dismiss();
+            onConfirm.invoke();
+        });
+        dialog.findViewById(R.id.btn_no).setOnClickListener(view -> {
+            dialog.dismiss();
+            if (onCancel != null) {
+                onCancel.invoke();
+            }
+        });
+        dialog.show();
     }
 }

@@ -53,4 +53,8 @@ public class ExternalPlayerDatabase extends SQLiteOpenHelper {
         }
         return players;
     }
+
+    public void removePlayer(String packageName) {
+        getWritableDatabase().delete("external_players", "package_name=?", new String[]{packageName});
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.player.chernobyl.activities.ShowExternalPlayerListActivity;
+import com.tech.kobrasport.databinding.ExternalPlayerActivityBinding;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public final class PlayerListCallback extends Lambda implements Function1 {
                 if (i != 0) {
                     ExternalPlayerActivityBinding binding = (ExternalPlayerActivityBinding) showExternalPlayerListActivity.getBinding();
                     ChannelListAdapter channelListAdapter = new ChannelListAdapter(showExternalPlayerListActivity, arrayList, showExternalPlayerListActivity);
-                    binding.channelList.setAdapter(channelListAdapter);
+                    binding.recyclerView.setAdapter(channelListAdapter);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ViewUtils;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.DisplayUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.ContextAvailableAdapter;
 import unnamed.AddedExternalPlayerClickListener;
 import unnamed.BaseActivity;
@@ -40,7 +40,7 @@ import unnamed.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
@@ -175,20 +175,20 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
                                 ViewUtils.setVisible(addPlayer, true);
                                 addPlayer.setOnClickListener(new AddedExternalPlayerClickListener(this, 0));
                                 ExternalPlayerLayoutBinding externalPlayerAppBar = binding2.appBar;
-                                LinearLayout llAdd = (LinearLayout) externalPlayerAppBar.llAdd;
+                                LinearLayout llAdd = (LinearLayout) externalPlayerAppBar.container;
                                 llAdd.setVisibility(View.VISIBLE);
-                                ImageView btnBack = (ImageView) externalPlayerAppBar.ivBack;
+                                ImageView btnBack = (ImageView) externalPlayerAppBar.backButton;
                                 btnBack.setOnClickListener(new AddedExternalPlayerClickListener(this, 1));
                                 String addedExternalTitle = getString(R.string.external_player);
-                                TextView tvAppName = (TextView) externalPlayerAppBar.tvTitle;
+                                TextView tvAppName = (TextView) externalPlayerAppBar.titleText;
                                 tvAppName.setText(addedExternalTitle);
                                 llAdd.setOnClickListener(new AddedExternalPlayerClickListener(this, 2));
-                                ImageView btnAction = (ImageView) externalPlayerAppBar.ivAction;
+                                ImageView btnAction = (ImageView) externalPlayerAppBar.actionButton;
                                 btnAction.setOnClickListener(new AddedExternalPlayerClickListener(this, 3));
                                 ViewModelLazy viewModelLazy = this.viewModel;
                                 ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
 
-                                ResultHandler handler = new ResultHandler(this, 1);
+                                CallbackFunction handler = new CallbackFunction(this, 1);
                                 LiveDataObserver observer = new LiveDataObserver(handler, 0);
                                 // Player list updates arrive through this observer for as long as
                                 // the activity's lifecycle allows.

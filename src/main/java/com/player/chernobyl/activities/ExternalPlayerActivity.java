@@ -19,7 +19,7 @@ public final class ExternalPlayerActivity extends AppCompatActivity implements P
     public Uri streamUri;
 
     @Override
-    public final void onResult(String value, String stream) {
+    public final void onPlayerSelected(String label, String packageName) {
     }
 
     public final void showInstallPrompt() {

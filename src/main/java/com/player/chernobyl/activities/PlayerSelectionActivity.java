@@ -10,6 +10,8 @@ import com.player.chernobyl.models.ExternalPlayerModelClass;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,11 +19,12 @@ import java.util.Iterator;
 import javax.inject.Inject;
 
 import unnamed.BaseActivity2;
+import unnamed.ContextAvailableAdapter;
 import unnamed.ExternalPlayerDatabase;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Prefs;
-import unnamed.PlayerSelectionBinding;
+import com.tech.kobrasport.databinding.PlayerSelectionBinding;
 import unnamed.PlayerSelectionBindingInflater;
 import unnamed.PlayerSelectionClickListener;
 import unnamed.PlayerSpinnerListener;
@@ -38,6 +41,17 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     public PlayerSelectionActivity() {
         super(PlayerSelectionBindingInflater.INSTANCE);
         this.players = new ArrayList<>();
+        this.addOnContextAvailableListener(new ContextAvailableAdapter(25, this));
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayerSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPlayerSelectionActivity((PlayerSelectionActivity) UnsafeCasts.unsafeCast(this));
+        }
     }
 
     @Override

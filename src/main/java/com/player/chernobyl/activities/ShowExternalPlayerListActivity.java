@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
-import unnamed.ExternalPlayerActivityBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerActivityBinding;
 import unnamed.ExternalPlayerInitializer;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ExternalPlayerViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
@@ -81,7 +81,7 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
     }
 
     @Override
-    public final void onAddPlayerRequested(String pkgName, String playerName) {
+    public final void onPlayerSelected(String playerName, String pkgName) {
         // The dialog has an empty title. The add itself runs through the AddPlayerAction handed to
         // the dialog, not directly here.
         ActivityUtils.showDialog(this, "", getString(R.string.are_you_sure_you_want_add_player), new AddPlayerAction(this, pkgName, playerName, 15), null, null, 112);
@@ -108,11 +108,11 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2 implemen
     public final void observeViewModel() {
         ViewModelLazy lazy = this.viewModelLazy;
         ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) lazy.getValue();
-        PlayerListCallback callback = new PlayerListCallback(this, 0);
+        PlayerListCallback callback = new PlayerListCallback(this, 1);
         AccountInfoObserver observer0 = new AccountInfoObserver(15, callback);
         viewModel.players.observe(this, observer0);
         ExternalPlayerViewModel viewModel2 = (ExternalPlayerViewModel) lazy.getValue();
-        PlayerListCallback callback1 = new PlayerListCallback(this, 1);
+        PlayerListCallback callback1 = new PlayerListCallback(this, 0);
         AccountInfoObserver observer1 = new AccountInfoObserver(15, callback1);
         viewModel2.addedPlayer.observe(this, observer1);
     }

@@ -1,0 +1,64 @@
+package com.tech.kobrasport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.tech.kobrasport.R;
+
+public final class ExternalPlayerHeaderBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout shimmerLayout;
+
+  @NonNull
+  public final RelativeLayout shimmerVideos;
+
+  private ExternalPlayerHeaderBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout shimmerLayout, @NonNull RelativeLayout shimmerVideos) {
+    this.rootView = rootView;
+    this.shimmerLayout = shimmerLayout;
+    this.shimmerVideos = shimmerVideos;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExternalPlayerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExternalPlayerHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.external_player_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExternalPlayerHeaderBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      RelativeLayout shimmerLayout = (RelativeLayout) rootView;
+      id = R.id.shimmerVideos;
+      RelativeLayout shimmerVideos = rootView.findViewById(id);
+      if (shimmerVideos == null) {
+        break missingId;
+      }
+      return new ExternalPlayerHeaderBinding((RelativeLayout) rootView, shimmerLayout, shimmerVideos);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
