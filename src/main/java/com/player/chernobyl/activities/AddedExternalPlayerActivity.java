@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -108,6 +110,11 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
             AddedExternalPlayerActivity_GeneratedInjector component = (AddedExternalPlayerActivity_GeneratedInjector) generatedComponent;
             component.injectAddedExternalPlayerActivity((AddedExternalPlayerActivity)UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
