@@ -41,7 +41,7 @@ public final class PlayerSelectionActivity extends BaseActivity2<PlayerSelection
     public PlayerSelectionActivity() {
         super(PlayerSelectionBindingInflater.INSTANCE);
         this.players = new ArrayList<>();
-        this.addOnContextAvailableListener(new ContextAvailableAdapter(25, this));
+        this.addOnContextAvailableListener(new ContextAvailableAdapter(30, this));
     }
 
     public boolean injected = false;
