@@ -43,4 +43,19 @@ public class ParentalControlDatabase extends SQLiteOpenHelper {
             return cursor.moveToFirst();
         }
     }
+
+    /** Replaces the stored password. */
+    public void setPassword(String password) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("table_parental_password", null, null);
+        db.execSQL("INSERT INTO table_parental_password (password) VALUES (?)", new Object[]{password});
+    }
+
+    public void lockCategory(String categoryType, String categoryId) {
+        getWritableDatabase().execSQL("INSERT INTO table_locked_categories (category_id, category_type) VALUES (?, ?)", new Object[]{categoryId, categoryType});
+    }
+
+    public void unlockCategory(String categoryId) {
+        getWritableDatabase().delete("table_locked_categories", "category_id=?", new String[]{categoryId});
+    }
 }
