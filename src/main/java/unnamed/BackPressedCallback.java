@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.player.chernobyl.activities.NewDashboardActivity;
 import com.player.chernobyl.activities.ParentalControlActivity;
 
 /**
- * Back on the parental-control screen (kind 4) finishes it with its result.
+ * Back on the parental-control screen (kind 4) finishes it with its result; back on the dashboard
+ * (kind 3) opens the logout dialog.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
@@ -19,6 +21,10 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
+        if (this.kind == 3) {
+            new DashboardMenuClickListener((NewDashboardActivity) this.target, 13).onClick(null);
+            return;
+        }
         ((ParentalControlActivity) this.target).finishWithResult();
     }
 }

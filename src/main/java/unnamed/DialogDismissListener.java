@@ -3,9 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-/**
- * A dialog's cancel or close button: dismisses the dialog. The kind tells the dialogs apart.
- */
+/** A dialog's cancel button: closes the dialog. The kind tells the dialogs apart. */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
@@ -16,7 +14,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
-        this.dialog.dismiss();
+    public void onClick(View view) {
+        dialog.dismiss();
     }
 }

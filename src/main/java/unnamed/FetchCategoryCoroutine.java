@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches one category by id through the repository's api.
  */
-public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class FetchCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;
     public final String categoryId;
 
@@ -24,7 +27,7 @@ public final class FetchCategoryCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchCategoryCoroutine) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCategoryCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

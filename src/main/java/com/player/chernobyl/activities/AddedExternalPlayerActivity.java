@@ -23,13 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.ViewUtils;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.DisplayUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.ContextAvailableAdapter;
 import unnamed.AddedExternalPlayerClickListener;
 import unnamed.BaseActivity;
@@ -40,7 +42,7 @@ import unnamed.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
@@ -110,6 +112,11 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         }
     }
 
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     /**
      * Set by the first inject call and never reset.
      */
@@ -175,20 +182,20 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
                                 ViewUtils.setVisible(addPlayer, true);
                                 addPlayer.setOnClickListener(new AddedExternalPlayerClickListener(this, 0));
                                 ExternalPlayerLayoutBinding externalPlayerAppBar = binding2.appBar;
-                                LinearLayout llAdd = (LinearLayout) externalPlayerAppBar.llAdd;
+                                LinearLayout llAdd = (LinearLayout) externalPlayerAppBar.container;
                                 llAdd.setVisibility(View.VISIBLE);
-                                ImageView btnBack = (ImageView) externalPlayerAppBar.ivBack;
+                                ImageView btnBack = (ImageView) externalPlayerAppBar.backButton;
                                 btnBack.setOnClickListener(new AddedExternalPlayerClickListener(this, 1));
                                 String addedExternalTitle = getString(R.string.external_player);
-                                TextView tvAppName = (TextView) externalPlayerAppBar.tvTitle;
+                                TextView tvAppName = (TextView) externalPlayerAppBar.titleText;
                                 tvAppName.setText(addedExternalTitle);
                                 llAdd.setOnClickListener(new AddedExternalPlayerClickListener(this, 2));
-                                ImageView btnAction = (ImageView) externalPlayerAppBar.ivAction;
+                                ImageView btnAction = (ImageView) externalPlayerAppBar.actionButton;
                                 btnAction.setOnClickListener(new AddedExternalPlayerClickListener(this, 3));
                                 ViewModelLazy viewModelLazy = this.viewModel;
                                 ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
 
-                                ResultHandler handler = new ResultHandler(this, 1);
+                                CallbackFunction handler = new CallbackFunction(this, 1);
                                 LiveDataObserver observer = new LiveDataObserver(handler, 0);
                                 // Player list updates arrive through this observer for as long as
                                 // the activity's lifecycle allows.
