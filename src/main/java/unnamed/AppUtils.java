@@ -33,6 +33,17 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.tech.kobrasport.R;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.util.ParsableByteArray;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import java.io.Closeable;
 import java.io.FileInputStream;
@@ -84,15 +95,6 @@ public abstract class AppUtils implements StreamListener {
     public static ArrayList audioFiles;
     public static ArrayList videoFolders;
     public static ArrayList audioFolders;
-    public static final JobState completingAlready = new JobState("COMPLETING_ALREADY", 5, false);
-    public static final JobState completingWaitingChildren = new JobState("COMPLETING_WAITING_CHILDREN", 5, false);
-    public static final JobState completingRetry = new JobState("COMPLETING_RETRY", 5, false);
-    public static final JobState tooLateToCancel = new JobState("TOO_LATE_TO_CANCEL", 5, false);
-    public static final JobState sealed = new JobState("SEALED", 5, false);
-    public static final BooleanFlag booleanFalse = new BooleanFlag(false);
-    public static final BooleanFlag booleanTrue = new BooleanFlag(true);
-    public static final Dispatcher dispatcher2 = new Dispatcher(2);
-    public static final Lock jobLock = new Lock(9);
 
     /**
      * Each width/height ratio is rounded to three decimals before comparing, then a 0.01
@@ -141,10 +143,9 @@ public abstract class AppUtils implements StreamListener {
      * Hashes the UTF-8 bytes of the URL with MD5 and returns the digest in hex, so equal URLs
      * always give equal keys.
      */
-    public static String md5Hash(RequestUrl requestUrl) throws NoSuchAlgorithmException {
+    public static String md5Hash(HttpUrl requestUrl) throws NoSuchAlgorithmException {
         checkNotNullParameter(requestUrl, "url");
-        ByteDataCompanion companion = ByteDataCompanion.instance;
-        return ByteData.encodeUtf8(requestUrl.url).digest("MD5").hex();
+        return ByteString.encodeUtf8(requestUrl.toString()).md5().hex();
     }
 
     /**
@@ -290,7 +291,7 @@ public abstract class AppUtils implements StreamListener {
                 // The activity starts only if PackageChecker.endsWith accepts the stored endPart
                 // (default "streamapp"). Otherwise the call returns with nothing shown. Every
                 // branch below uses the same gate.
-                if (PackageChecker.endsWith("com.tech.streamapp", str, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str, false)) {
                     context.startActivity(intent);
                 }
             } else if (string.equals("Native Player")) {
@@ -311,7 +312,7 @@ public abstract class AppUtils implements StreamListener {
                             str2 = endPart;
                         }
                     }
-                    if (PackageChecker.endsWith("com.tech.streamapp", str2, false)) {
+                    if (StringsKt.endsWith("com.tech.streamapp", str2, false)) {
                         context.startActivity(intent2);
                         return;
                     }
@@ -330,7 +331,7 @@ public abstract class AppUtils implements StreamListener {
                         str3 = endPart;
                     }
                 }
-                if (PackageChecker.endsWith("com.tech.streamapp", str3, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str3, false)) {
                     context.startActivity(intent3);
                 }
             } else {
@@ -352,7 +353,7 @@ public abstract class AppUtils implements StreamListener {
                         str4 = endPart;
                     }
                 }
-                if (PackageChecker.endsWith("com.tech.streamapp", str4, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str4, false)) {
                     context.startActivity(intent4);
                 }
             }
@@ -386,7 +387,7 @@ public abstract class AppUtils implements StreamListener {
                         str = endPart;
                     }
                 }
-                if (PackageChecker.endsWith("com.tech.streamapp", str, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str, false)) {
                     context.startActivity(intent);
                 }
             } else if (string.equals("Native Player")) {
@@ -405,7 +406,7 @@ public abstract class AppUtils implements StreamListener {
                         str2 = endPart;
                     }
                 }
-                if (PackageChecker.endsWith("com.tech.streamapp", str2, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str2, false)) {
                     context.startActivity(intent2);
                 }
             } else {
@@ -425,7 +426,7 @@ public abstract class AppUtils implements StreamListener {
                         str3 = endPart;
                     }
                 }
-                if (PackageChecker.endsWith("com.tech.streamapp", str3, false)) {
+                if (StringsKt.endsWith("com.tech.streamapp", str3, false)) {
                     context.startActivity(intent3);
                 }
             }
@@ -469,7 +470,7 @@ public abstract class AppUtils implements StreamListener {
     }
 
     /**
-     * Does nothing unless DisplayUtils.isTv() is true and "isUserFullLogin" is true, with missing
+     * Does nothing unless DisplayUtils.isPlaybackAllowed() is true and "isUserFullLogin" is true, with missing
      * prefs counting as true. A cast session is tried only when "isAppRunningInTV" is false or
      * prefs are missing. Otherwise, or on any cast error, playback falls back to playStream.
      */
@@ -477,7 +478,7 @@ public abstract class AppUtils implements StreamListener {
         checkNotNullParameter(context, "context");
         checkNotNullParameter(model, "model");
         checkNotNullParameter(safeType, "type");
-        if (DisplayUtils.isTv()) {
+        if (DisplayUtils.isPlaybackAllowed()) {
             SharedPreferences sharedPreferences = Prefs.sharedPreferences;
             if (sharedPreferences != null ? sharedPreferences.getBoolean("isUserFullLogin", true) : true) {
                 SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
@@ -518,84 +519,6 @@ public abstract class AppUtils implements StreamListener {
     }
 
     /**
-     * Reads a big-endian table directory, finds the table tagged as below, then finds the matching
-     * data-map entry and returns a view of its payload. It works on a duplicate, so the caller's
-     * buffer position and byte order are untouched. A missing table or entry throws IOException.
-     */
-    public static Mp4Metadata parseMp4Metadata(MappedByteBuffer mappedByteBuffer) throws IOException {
-        ByteBuffer buffer = mappedByteBuffer.duplicate();
-        buffer.order(ByteOrder.BIG_ENDIAN);
-        ((Buffer) buffer).position(buffer.position() + 4);
-        // Header layout: 4 bytes skipped, an unsigned 16-bit table count, then 6 more bytes
-        // skipped. More than 100 tables is rejected, and a count of 0 ends in the final
-        // IOException.
-        int tableCount = buffer.getShort() & 0xffff;
-        if (tableCount > 100) {
-            throw new IOException("Cannot read metadata.");
-        }
-        ((Buffer) buffer).position(buffer.position() + 6);
-        int entryIndex = 0;
-        int tableIndex = 0;
-        long metaOffset;
-        while (true) {
-            if (tableIndex >= tableCount) {
-                metaOffset = -1L;
-                break;
-            }
-            // Each directory record is 16 bytes: tag, 4 skipped bytes, an unsigned 32-bit offset,
-            // then 4 more skipped bytes.
-            int tag = buffer.getInt();
-            ((Buffer) buffer).position(buffer.position() + 4);
-            metaOffset = buffer.getInt() & 0xffffffffL;
-            ((Buffer) buffer).position(buffer.position() + 4);
-            // 1835365473 is the "meta" table tag
-            if (1835365473 == tag) {
-                break;
-            }
-            tableIndex++;
-        }
-        if (metaOffset != -1L) {
-            // Moves to metaOffset as an absolute position; the subtraction only turns it into a
-            // relative skip. After that, 12 header bytes are skipped before the unsigned entry
-            // count.
-            int skip = (int) (metaOffset - buffer.position());
-            ((Buffer) buffer).position(buffer.position() + skip);
-            ((Buffer) buffer).position(buffer.position() + 12);
-            long entryCount = buffer.getInt() & 0xffffffffL;
-            while (entryIndex < entryCount) {
-                // Each data-map record is 12 bytes: tag, offset, and a length that is read only to
-                // advance.
-                int tag = buffer.getInt();
-                // The data offset is relative to the start of the table found above, so the
-                // payload lies at metaOffset + dataOffset. Example: a table at 400 with offset 64
-                // puts the payload at 464.
-                long dataOffset = buffer.getInt() & 0xffffffffL;
-                buffer.getInt();
-                // 1164798569 and 1701669481 are the "Emji" and "emji" tags
-                if (1164798569 != tag && 1701669481 != tag) {
-                    entryIndex++;
-                    continue;
-                }
-                ((Buffer) buffer).position((int) (dataOffset + metaOffset));
-                Mp4Metadata metadata = new Mp4Metadata();
-                // From here the payload is little-endian. Its first int is the offset to the root
-                // table, and the root table stores a signed distance back to its vtable, whose
-                // first short is the vtable size. Example: if the payload at 1000 holds 12, the
-                // table is at 1012; if 1012 holds 8, the vtable is at 1004.
-                buffer.order(ByteOrder.LITTLE_ENDIAN);
-                int rootOffset = buffer.getInt(buffer.position());
-                int tablePosition = buffer.position() + rootOffset;
-                metadata.buffer = buffer;
-                metadata.tablePosition = tablePosition;
-                int vtablePosition = metadata.vtablePosition = tablePosition - buffer.getInt(tablePosition);
-                metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtablePosition);
-                return metadata;
-            }
-        }
-        throw new IOException("Cannot read metadata.");
-    }
-
-    /**
      * Packs two chars into one int: the char at index shifted left by 7, plus the next char.
      * Example: "ab" at index 0 gives 97*128+98 = 12514. index+1 must lie inside the string.
      */
@@ -604,101 +527,21 @@ public abstract class AppUtils implements StreamListener {
     }
 
     /**
-     * Builds one SortEntry per row. A null "from" or "to" throws a NullPointerException naming the
-     * column expression. The built list is sorted by natural order only when it has more than one
-     * entry, so SortEntry must be Comparable.
-     */
-    public static final List readSortedEntries(Cursor cursor) {
-        int columnIndex = cursor.getColumnIndex("id");
-        int columnIndex2 = cursor.getColumnIndex("seq");
-        int columnIndex3 = cursor.getColumnIndex("from");
-        int columnIndex4 = cursor.getColumnIndex("to");
-        SortEntryList entries = new SortEntryList();
-        while (cursor.moveToNext()) {
-            int i = cursor.getInt(columnIndex);
-            int i2 = cursor.getInt(columnIndex2);
-            String string = cursor.getString(columnIndex3);
-            checkNotNullExpression(string, "cursor.getString(fromColumnIndex)");
-            String string2 = cursor.getString(columnIndex4);
-            checkNotNullExpression(string2, "cursor.getString(toColumnIndex)");
-            entries.add(new SortEntry(string, i, string2, i2));
-        }
-        SortEntryList built = ViewUtils.build(entries);
-        checkNotNullParameter(built, "<this>");
-        List list;
-        if (built.count() <= 1) {
-            list = ListUtils.toList(built);
-        } else {
-            Object[] array = built.toArray(new Comparable[0]);
-            Comparable[] comparables = (Comparable[]) array;
-            if (comparables.length > 1) {
-                Arrays.sort(comparables);
-            }
-            list = ArrayUtils.asList(array);
-        }
-        return list;
-    }
-
-    public static final IndexInfo readIndexInfo(SqliteDb sqliteDb, String str, boolean z) {
-        SqliteDb sqliteDb2 = sqliteDb;
-        String str2 = str;
-        boolean z2 = z;
-        Cursor p = sqliteDb2.query("PRAGMA index_xinfo(`" + str2 + "`)");
-        try {
-            int columnIndex = p.getColumnIndex("seqno");
-            int columnIndex2 = p.getColumnIndex("cid");
-            int columnIndex3 = p.getColumnIndex("name");
-            int columnIndex4 = p.getColumnIndex("desc");
-            if (columnIndex == -1 || columnIndex2 == -1 || columnIndex3 == -1 || columnIndex4 == -1) {
-                closeFinally(p, (Throwable) null);
-                return null;
-            }
-            // Both maps are keyed by seqno. Columns and their ASC/DESC orders therefore come out
-            // aligned and in index order, whatever order the rows arrive in.
-            TreeMap treeMap = new TreeMap();
-            TreeMap treeMap2 = new TreeMap();
-            while (p.moveToNext()) {
-                // Rows with a negative cid do not name a table column and are skipped.
-                if (p.getInt(columnIndex2) >= 0) {
-                    int i = p.getInt(columnIndex);
-                    String string = p.getString(columnIndex3);
-                    String str3 = p.getInt(columnIndex4) > 0 ? "DESC" : "ASC";
-                    Integer valueOf = Integer.valueOf(i);
-                    checkNotNullExpression(string, "columnName");
-                    treeMap.put(valueOf, string);
-                    treeMap2.put(Integer.valueOf(i), str3);
-                }
-            }
-            Collection values = treeMap.values();
-            checkNotNullExpression(values, "columnsMap.values");
-            List columns = ListUtils.toList(values);
-            Collection values2 = treeMap2.values();
-            checkNotNullExpression(values2, "ordersMap.values");
-            IndexInfo indexInfo = new IndexInfo(str2, z2, columns, ListUtils.toList(values2));
-            closeFinally(p, (Throwable) null);
-            return indexInfo;
-        } catch (Throwable th) {
-            closeFinally(p, th);
-            throw th;
-        }
-    }
-
-    /**
      * Reads the whole source as a non-negative int. At least one byte is required, and the leading
      * run of digits (with an optional '-' first) is parsed. Example: "42" gives 42, while "42x"
      * and "-1" both throw IOException. A first byte that is neither a digit nor '-' throws
      * IOException carrying its hex value.
      */
-    public static int readInt(BufferedInput source) {
+    public static int readInt(BufferedSource source) {
         try {
             try {
                 source.require(1L);
                 long readCount = 0L;
-                InputBuffer buffer;
+                okio.Buffer buffer;
                 while (true) {
                     long next = readCount + 1L;
                     boolean request = source.request(next);
-                    buffer = source.buffer;
+                    buffer = source.getBuffer();
                     if (!request) {
                         break;
                     }
@@ -717,7 +560,7 @@ public abstract class AppUtils implements StreamListener {
                 }
                 long readDecimalLong = buffer.readDecimalLong();
                 // Reads everything after the digits. Any leftover text makes the value invalid.
-                String readString = source.readString(Long.MAX_VALUE);
+                String readString = source.readUtf8LineStrict();
                 // The upper bound 2147483647 is Integer.MAX_VALUE, so the cast below cannot
                 // overflow.
                 if (readDecimalLong < 0L || readDecimalLong > 2147483647L || readString.length() > 0) {
@@ -786,9 +629,9 @@ public abstract class AppUtils implements StreamListener {
      * fewer than 5 bytes remain, when bit 0x800000 is set, when the field under mask 0x1FFF00
      * (shifted right by 8) differs from pid, or when no flagged timestamp follows.
      */
-    public static long readTimestamp(ParsableBytes data, int position, int pid) {
+    public static long readTimestamp(ParsableByteArray data, int position, int pid) {
         data.setPosition(position);
-        if (data.remaining() < 5) {
+        if (data.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
         int readInt = data.readInt();
@@ -801,7 +644,7 @@ public abstract class AppUtils implements StreamListener {
         // Bit 0x20 must be set, the following length byte must be at least 7 with 7 bytes still
         // remaining, and the next byte must have 0x10 set. Only then are the six timestamp bytes
         // read.
-        if ((32 & readInt) != 0 && data.readUnsignedByte() >= 7 && data.remaining() >= 7 && (data.readUnsignedByte() & 16) == 16) {
+        if ((32 & readInt) != 0 && data.readUnsignedByte() >= 7 && data.bytesLeft() >= 7 && (data.readUnsignedByte() & 16) == 16) {
             byte[] bArr = new byte[6];
             data.readBytes(bArr, 0, 6);
             // Builds a 33-bit value from bytes 0–3 plus the top bit of byte 4; the rest of byte 4
@@ -865,57 +708,18 @@ public abstract class AppUtils implements StreamListener {
         }
     }
 
-    public static Builder createEmpty() {
-        return new Builder(null);
-    }
-
-    /**
-     * Self-suppression is skipped because Throwable.addSuppressed rejects it. Below API 19 the
-     * method is called by reflection and is silently skipped when it was not found. A null sdkInt
-     * uses the direct call.
-     */
-    public static void addSuppressedException(Throwable th, Throwable th2) {
-        try {
-            checkNotNullParameter(th, "<this>");
-            checkNotNullParameter(th2, "exception");
-            if (th != th2) {
-                Integer num = AndroidVersion.sdkInt;
-                if (num != null && num.intValue() < 19) {
-                    Method method = SuppressedMethodHolder.method;
-                    if (method != null) {
-                        method.invoke(th, new Object[]{th2});
-                    }
-                } else {
-                    th.addSuppressed(th2);
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     /**
      * Trims the trace so the reported error points at the code that read the uninitialized
      * property, not at this helper.
      */
     public static void throwLateinitError(String str) {
-        UnsupportedState error = new UnsupportedState(StringFormatter.format("lateinit property ", str, " has not been initialized"), 10);
+        UninitializedPropertyAccessException error = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
         sanitizeStackTrace(error, AppUtils.class.getName());
         throw error;
     }
 
     public static boolean areEqual(Object obj, Object obj2) {
         return obj == null ? obj2 == null : obj.equals(obj2);
-    }
-
-    /**
-     * Returns the inner state of a ValueWrapper when it has one. Anything else, including null,
-     * comes back unchanged.
-     */
-    public static final Object unwrapValue(Object obj) {
-        WrappedValue state;
-        ValueWrapper valueWrapper = obj instanceof ValueWrapper ? (ValueWrapper) obj : null;
-        return (valueWrapper == null || (state = valueWrapper.state) == null) ? obj : state;
     }
 
     /**
@@ -981,14 +785,14 @@ public abstract class AppUtils implements StreamListener {
         checkNotNullExpression(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("");
         checkNotNullExpression(replaceAll, "replaceAll(...)");
-        if (NumberUtils.startsWith(replaceAll, "http", false) && !PackageChecker.endsWith(replaceAll, "/", false)) {
+        if (StringsKt.startsWith(replaceAll, "http", false) && !StringsKt.endsWith(replaceAll, "/", false)) {
             return replaceAll.concat("/");
         }
-        if (NumberUtils.startsWith(replaceAll, "http", false) && PackageChecker.endsWith(replaceAll, "/", false)) {
+        if (StringsKt.startsWith(replaceAll, "http", false) && StringsKt.endsWith(replaceAll, "/", false)) {
             return replaceAll;
         }
-        if (NumberUtils.startsWith(replaceAll, "http", false) || !PackageChecker.endsWith(replaceAll, "/", false)) {
-            return StringFormatter.format("http://", replaceAll, "/");
+        if (StringsKt.startsWith(replaceAll, "http", false) || !StringsKt.endsWith(replaceAll, "/", false)) {
+            return "http://" + replaceAll + "/";
         }
         return "http://".concat(replaceAll);
     }
@@ -1036,7 +840,7 @@ public abstract class AppUtils implements StreamListener {
      * case-insensitive set, so "Accept" and "accept" are one entry. With no Vary header, the
      * shared empty set is returned instead of a new one.
      */
-    public static Set parseVaryHeaders(Connection connection) {
+    public static Set parseVaryHeaders(Headers connection) {
         Set set = null;
         for (int i = 0; i < connection.size(); i++) {
             if ("Vary".equalsIgnoreCase(connection.name(i))) {
@@ -1046,13 +850,13 @@ public abstract class AppUtils implements StreamListener {
                     checkNotNullExpression(comparator, "CASE_INSENSITIVE_ORDER");
                     set = new TreeSet(comparator);
                 }
-                Iterator it = NumberUtils.split(value, new char[]{','}).iterator();
+                Iterator it = StringsKt.split(value, new char[]{','}, false, 0).iterator();
                 while (it.hasNext()) {
-                    set.add(NumberUtils.trim((String) it.next()).toString());
+                    set.add(StringsKt.trim((CharSequence) it.next()).toString());
                 }
             }
         }
-        return set == null ? EmptyCollections.emptySet : set;
+        return set == null ? SetsKt.emptySet() : set;
     }
 
     /**
@@ -1119,8 +923,8 @@ public abstract class AppUtils implements StreamListener {
                 i++;
             }
             StackTraceElement stackTraceElement = stackTrace[i];
-            String str2 = StringFormatter.builderOf("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".",
-                    stackTraceElement.getMethodName(), ", parameter ").append(str).toString();
+            String str2 = new StringBuilder("Parameter specified as non-null is null: method ").append(stackTraceElement.getClassName()).append(".")
+                    .append(stackTraceElement.getMethodName()).append(", parameter ").append(str).toString();
             NullPointerException nullPointerException = new NullPointerException(str2);
             sanitizeStackTrace(nullPointerException, AppUtils.class.getName());
             throw nullPointerException;
@@ -1141,7 +945,7 @@ public abstract class AppUtils implements StreamListener {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    addSuppressedException(th, th2);
+                    kotlin.ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable thrown) {
@@ -1195,79 +999,12 @@ public abstract class AppUtils implements StreamListener {
     public abstract void onItemSelected(int i);
 
     /**
-     * Converts j from sourceUnit to targetUnit. convert takes the value first and the source unit
-     * second.
-     */
-    public static final long convertTime(long j, TimeUnitHolder sourceUnit, TimeUnitHolder targetUnit) {
-        checkNotNullParameter(sourceUnit, "sourceUnit");
-        checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.unit.convert(j, sourceUnit.unit);
-    }
-
-    /**
      * 3.0517578125E-5 is 1/32768, so the numerator is 128·ln(1/32768). Example: i = 16384 gives
      * (128·−10.397)/(22050·−0.693) ≈ 0.0871. i = 32768 makes the denominator zero and the result
      * −Infinity, and i = 0 gives 0.0.
      */
     public static double computeAmplitudeScale(int i) {
         return (Math.log(3.0517578125E-5d) * 128.0d) / (Math.log(((double) i) / 32768.0d) * 22050.0d);
-    }
-
-    /**
-     * Picks the first content provider for the emoji-font intent that belongs to a system app. It
-     * then builds a request with that package's signing certificates. Returns null when no such
-     * provider exists or its package cannot be found. API 28 and later use a different signature
-     * reader.
-     */
-    public static EmojiFontConfig createEmojiFontConfig(Context context) {
-        SignatureReader signatureReader;
-        if (Build.VERSION.SDK_INT >= 28) {
-            signatureReader = new SignatureReaderApi28(2);
-        } else {
-            signatureReader = new SignatureReader(2);
-        }
-        PackageManager packageManager = context.getPackageManager();
-        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
-        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
-        ProviderInfo providerInfo = null;
-        Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        while (true) {
-            if (it.hasNext()) {
-                ProviderInfo providerInfo2 = it.next().providerInfo;
-                if (providerInfo2 == null) {
-                    continue;
-                }
-                ApplicationInfo applicationInfo = providerInfo2.applicationInfo;
-                // only accept providers from system apps
-                if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
-                    providerInfo = providerInfo2;
-                    break;
-                }
-            } else {
-                break;
-            }
-        }
-        EmojiFontRequest fontRequest = null;
-        if (providerInfo != null) {
-            try {
-                String str = providerInfo.authority;
-                String str2 = providerInfo.packageName;
-                Signature[] signatures = signatureReader.getSignatures(packageManager, str2);
-                ArrayList arrayList = new ArrayList();
-                for (Signature signature : signatures) {
-                    arrayList.add(signature.toByteArray());
-                }
-                // All certificates go into one inner list, so the request holds a single
-                // certificate set.
-                fontRequest = new EmojiFontRequest(str, str2, "emojicompat-emoji-font", (List) Collections.singletonList(arrayList));
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
-            }
-        }
-        if (fontRequest != null) {
-            return new EmojiFontConfig(new EmojiLoader(context, fontRequest));
-        }
-        return null;
     }
 
     /**
@@ -1430,7 +1167,7 @@ public abstract class AppUtils implements StreamListener {
             sb.append(PreferenceHelper.username());
             sb.append("/");
             sb.append(PreferenceHelper.password());
-            StringUtils.appendAll(sb, "/", valueOf, "/", str2);
+            sb.append("/").append(valueOf).append("/").append(str2);
             sb.append("/");
             sb.append(str);
             sb.append(str3);
@@ -1476,29 +1213,9 @@ public abstract class AppUtils implements StreamListener {
         return str2;
     }
 
-    /**
-     * Lazily creates one scope per store under the JOB_KEY entry, and later calls find it there.
-     * jobLock makes concurrent first calls share a single instance.
-     */
-    public static final ViewModelScope getViewModelScope(CloseableStore closeableStore) {
-        ViewModelScope viewModelScope;
-        checkNotNullParameter(closeableStore, "<this>");
-        synchronized (jobLock) {
-            viewModelScope = (ViewModelScope) closeableStore.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (viewModelScope == null) {
-                ScopeContext scopeContext;
-                try {
-                    BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    scopeContext = MainDispatcherHolder.dispatcher.immediate;
-                } catch (IllegalStateException unused) {
-                    // no main dispatcher available
-                    scopeContext = EmptyScopeContext.instance;
-                }
-                viewModelScope = new ViewModelScope(scopeContext.plus(new ScopeBody(null)));
-                closeableStore.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
-            }
-        }
-        return viewModelScope;
+    /** The view model's own scope, from androidx.lifecycle. */
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**
@@ -1518,41 +1235,6 @@ public abstract class AppUtils implements StreamListener {
                 ActivityUtils.showToast(3000, 3, string);
             }
         }
-    }
-
-    /**
-     * Every registered handler is tried. A handler that throws is reported to the thread's
-     * uncaught-exception handler, wrapped unless it rethrew th itself, and the loop continues.
-     * After the handlers run, th is always delivered to the current thread's uncaught-exception
-     * handler.
-     */
-    public static final void handleCoroutineException(ScopeContext scopeContext, Throwable th) {
-        List list = HandlerRegistry.handlers;
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            ExceptionHandler exceptionHandler = (ExceptionHandler) it.next();
-            try {
-                exceptionHandler.handleException(scopeContext, th);
-            } catch (Throwable th2) {
-                Throwable reported;
-                if (th == th2) {
-                    reported = th;
-                } else {
-                    reported = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                    addSuppressedException(reported, th);
-                }
-                Thread thread = Thread.currentThread();
-                thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
-            }
-        }
-        try {
-            // Attaching the context as suppressed is best-effort. Any failure here is ignored, so
-            // th is still reported.
-            addSuppressedException(th, new ContextHolder(scopeContext));
-        } catch (Throwable unused) {
-        }
-        Thread currentThread = Thread.currentThread();
-        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -89,7 +89,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                             if (loginType == "xtream code m3u") {
                                 // isUserFullLogin defaults to true, so missing preferences never
                                 // block playback here.
-                                if (DisplayUtils.canPlayStreams() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
+                                if (DisplayUtils.isPlaybackAllowed() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
                                     AppUtils.playStreamWithCast(fragment.context, model, category_id, type)
                                 }
                             } else {
@@ -102,7 +102,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                         "series" -> {
                             val loginType = Prefs.sharedPreferences?.getString("login_type", "xtream code api") ?: "xtream code api"
                             if (loginType == "xtream code m3u") {
-                                if (DisplayUtils.canPlayStreams() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
+                                if (DisplayUtils.isPlaybackAllowed() && (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true)) {
                                     AppUtils.playStreamWithCast(fragment.context, model, category_id, type)
                                 }
                             } else {

@@ -48,6 +48,11 @@ public final class DisplayUtils {
         return "xtream code m3u".equals(Prefs.getString("login_type", "xtream code api"));
     }
 
+    /** The login gate: "userLogin" is saved only after the activation and a panel login succeed. */
+    public static boolean isPlaybackAllowed() {
+        return Prefs.getBoolean("userLogin", false);
+    }
+
     public static boolean isTouchDevice() {
         return Resources.getSystem().getConfiguration().touchscreen != Configuration.TOUCHSCREEN_NOTOUCH;
     }
