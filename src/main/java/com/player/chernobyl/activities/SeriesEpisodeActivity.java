@@ -84,7 +84,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
     public SeriesEpisodeActivity() {
         super(SeriesInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableAdapter(23, this));
-        // These lists start empty so selectSeason and populateList can clear and copy them without
+        // These lists start empty so showSeason and populateList can clear and copy them without
         // null checks.
         seasonFilteredEpisodes = new ArrayList<>();
         backdropImages = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
      * list shows up on the next selection.
      */
     @Override
-    public final void selectSeason(int season) {
+    public final void showSeason(int season) {
         this.selectedSeason = season;
         String seasonTxt = getString(R.string.sessons) + " " + season;
         ((SeriesActivityBinding) getBinding()).toolbar.seasonText.setText(seasonTxt);
@@ -303,7 +303,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         // Type 2 gives a 3-column grid, type 3 a 2-column grid, and anything else a single list.
         recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(this) : new GridLayoutManager(this, 2)
                 : new GridLayoutManager(this, 3));
-        // The adapter gets a copy, so clearing seasonFilteredEpisodes in selectSeason does not
+        // The adapter gets a copy, so clearing seasonFilteredEpisodes in showSeason does not
         // empty the list the adapter holds.
         ArrayList sourceList = new ArrayList<>();
         sourceList.addAll(seasonFilteredEpisodes);
