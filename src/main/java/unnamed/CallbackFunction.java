@@ -83,7 +83,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             }
             case 15: {
                 final Boolean b = (Boolean)o;
-                final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
+                final RelativeLayout overlay = (RelativeLayout)((SeriesActivityBinding)this.target).progress.root;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisible(overlay, b);
                 return Unit.INSTANCE;

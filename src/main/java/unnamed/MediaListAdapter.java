@@ -45,7 +45,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * Catch-up mode (viewType 0). host is the activity used to inflate rows, extra is the stream
      * id, and items holds EpgListing. Only streamId and popUpHelper are null-checked.
      */
-    public MediaListAdapter(CatchUpActivity activity, String streamId, ArrayList list, PopUpHelper popUpHelper, CatchUpMenuListener menuItemListener) {
+    public MediaListAdapter(CatchUpActivity activity, String streamId, ArrayList list, PopUpHelper popUpHelper, MenuItemClickListener2 menuItemListener) {
         super();
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(streamId, "streamId");

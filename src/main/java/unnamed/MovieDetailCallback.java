@@ -60,7 +60,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                     // Each field is filled only where the stream's own value is null or empty, so
                     // data already on the stream always wins over the fetched info.
                     if (streamDataModel != null) {
-                        final DetailBinding detailBinding = activityBinding.detail;
+                        final DetailBinding detailBinding = activityBinding.contentBinding;
                         if (streamDataModel.getReleaseDate() == null || streamDataModel.getReleaseDate().length() == 0) {
                             if (info.getReleaseDate() != null && info.getReleaseDate().length() != 0) {
                                 streamDataModel.setReleaseDate(info.getReleaseDate());
@@ -168,7 +168,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         // text comes from info.getDuration(), not from the runtime number.
                         if ((streamDataModel.getDuration() == null || streamDataModel.getDuration().length() == 0) && info.getRuntime() != null) {
                             Integer runtime = info.getRuntime();
-                            AppUtils.throwIfNull(runtime);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(runtime);
                             if (runtime.intValue() > 0) {
                                 streamDataModel.setDuration(info.getDuration());
                                 detailBinding.durationView.setText(streamDataModel.getDuration());
@@ -193,12 +193,12 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                 // A null model still shows the trailer view and hides the progress bar below.
                 StreamDataModel loadedModel = (StreamDataModel) obj;
                 final ShowMovieDetailActivity detailActivity = this.activity;
-                ViewUtils.setVisible(((ActivityBinding) detailActivity.getBinding()).detail.trailerView, true);
+                ViewUtils.setVisible(((ActivityBinding) detailActivity.getBinding()).contentBinding.trailerView, true);
                 if (loadedModel != null) {
                     detailActivity.streamModel = loadedModel;
                     final ActivityBinding binding = (ActivityBinding) detailActivity.getBinding();
-                    ViewUtils.setGone(binding.detail.loadingView, true);
-                    final DetailBinding details = binding.detail;
+                    ViewUtils.setGone(binding.contentBinding.loadingView, true);
+                    final DetailBinding details = binding.contentBinding;
                     ViewUtils.setGone(details.infoGroup, true);
                     StreamDataModel current = detailActivity.streamModel;
                     if (current != null) {
@@ -206,8 +206,8 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         if (name == null) {
                             name = "";
                         }
-                        ((ActivityBinding) detailActivity.getBinding()).titleView.setText(name);
-                        TextView toolbarTitle = (TextView) ((ActivityBinding) detailActivity.getBinding()).toolbar.titleText;
+                        ((ActivityBinding) detailActivity.getBinding()).titleText.setText(name);
+                        TextView toolbarTitle = (TextView) ((ActivityBinding) detailActivity.getBinding()).toolbarBinding.headingText;
                         String toolbarName = current.getName();
                         toolbarTitle.setText(toolbarName != null ? toolbarName : "");
                         String director = current.getDirector();
@@ -229,7 +229,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         // untouched.
                         if (rating != null && rating.length() != 0) {
                             if (StringsKt.contains(rating, ",", false)) {
-                                rating = PackageChecker.replaceText(rating, ",", ".");
+                                rating = StringsKt.replace(rating, ",", ".", false);
                             }
                             details.ratingBar.setRating(DisplayUtils.parseFloat(rating) / 2);
                             ((ActivityBinding) detailActivity.getBinding()).ratingBar.setRating(DisplayUtils.parseFloat(rating) / 2);
@@ -255,9 +255,9 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         String youtubeTrailer = current.getYoutubeTrailer();
                         // 0 and 8 are View.VISIBLE and View.GONE.
                         if (youtubeTrailer != null && youtubeTrailer.length() != 0) {
-                            ((ActivityBinding) detailActivity.getBinding()).trailerButton.setVisibility(0);
+                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(0);
                         } else {
-                            ((ActivityBinding) detailActivity.getBinding()).trailerButton.setVisibility(8);
+                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(8);
                         }
                         // The description falls back to the plot; when both are empty the overview
                         // is hidden.
@@ -279,8 +279,8 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         if (backdropPath != null && backdropPath.length() != 0) {
                             detailActivity.backdropList.clear();
                             Pattern pattern = Pattern.compile(",");
-                            AppUtils.checkNotNullExpression(pattern, "compile(...)");
-                            NumberUtils.resetCounter(0);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            StringsKt.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(backdropPath);
                             Collection parts;
                             // With no comma the whole string becomes the single entry.
@@ -307,16 +307,16 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                     details.trailerView.setVisibility(0);
                 }
                 // The progress bar is hidden in every case, including a null model.
-                ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).progressBar, true);
+                ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).progressView, true);
                 return Unit.INSTANCE;
             default:
                 // obj must be a non-null Boolean; null fails the check.
                 Boolean flag = (Boolean) obj;
-                AppUtils.checkNotNullExpression(flag, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flag, "it");
                 boolean booleanValue = flag.booleanValue();
                 ShowMovieDetailActivity favoriteActivity = this.activity;
                 favoriteActivity.isActive = booleanValue;
-                ((ActivityBinding) favoriteActivity.getBinding()).detail.favoriteView.setActivated(favoriteActivity.isActive);
+                ((ActivityBinding) favoriteActivity.getBinding()).contentBinding.favoriteView.setActivated(favoriteActivity.isActive);
                 return Unit.INSTANCE;
         }
     }

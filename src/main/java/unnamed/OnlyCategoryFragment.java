@@ -132,7 +132,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         ((OnlyCategoryBinding) viewbinding).emptyBinding.emptyContainer.setVisibility(View.GONE);
         // Observes with the view lifecycle owner, so the observer stops when the view is destroyed
         // rather than the fragment.
-        this.getViewModel().categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler(this, 11), 4));
+        this.getViewModel().categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new CallbackFunction(this, 11), 4));
         this.loadCategories();
     }
 

@@ -98,7 +98,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
 
     @Override
     public void observeData() {
-        ((ParentalViewModel) this.viewModelLazy.getValue()).parentalLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler(this, 12), 5));
+        ((ParentalViewModel) this.viewModelLazy.getValue()).parentalLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new CallbackFunction(this, 12), 5));
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.AddedExternalPlayerBinding;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
@@ -188,7 +188,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
                                 ViewModelLazy viewModelLazy = this.viewModel;
                                 ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
 
-                                ResultHandler handler = new ResultHandler(this, 1);
+                                CallbackFunction handler = new CallbackFunction(this, 1);
                                 LiveDataObserver observer = new LiveDataObserver(handler, 0);
                                 // Player list updates arrive through this observer for as long as
                                 // the activity's lifecycle allows.

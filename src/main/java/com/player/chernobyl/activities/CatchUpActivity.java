@@ -26,7 +26,7 @@ import unnamed.CatchUpLayoutBinding;
 import unnamed.CatchUpLayoutIds;
 import unnamed.CatchUpObserver;
 import unnamed.CatchUpViewModel;
-import unnamed.CatchUpViewModelSource;
+import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineBuildersKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,7 +34,7 @@ import unnamed.LoadListingsCoroutine;
 import unnamed.MediaListAdapter;
 import unnamed.MenuItemClickListener2;
 import unnamed.PopUpHelper;
-import unnamed.RxObservable;
+import unnamed.ViewUtils;
 import unnamed.SeriesLayoutBinding;
 
 /**
@@ -63,11 +63,11 @@ public final class CatchUpActivity extends BaseActivity2 {
     public CatchUpActivity() {
         super(CatchUpLayoutIds.INSTANCE);
 
-        CatchUpViewModelSource catchUpViewModelSource = new CatchUpViewModelSource(this, 0);
+        ViewModelProducer catchUpViewModelSource = new ViewModelProducer(this, 0);
 
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CatchUpViewModel.class),
-                new CatchUpViewModelSource(this, 1) , catchUpViewModelSource,
-                new CatchUpViewModelSource(this, 2));
+                new ViewModelProducer(this, 1) , catchUpViewModelSource,
+                new ViewModelProducer(this, 2));
     }
 
 
@@ -96,14 +96,14 @@ public final class CatchUpActivity extends BaseActivity2 {
 
         // Search, filter and sort are hidden. Only the clear button and the date container take
         // clicks.
-        RxObservable.hideIf(dateLayoutBinding.searchView, true);
+        ViewUtils.setGone(dateLayoutBinding.searchView, true);
 
-        RxObservable.hideIf(dateLayoutBinding.filterView, true);
+        ViewUtils.setGone(dateLayoutBinding.filterView, true);
 
-        RxObservable.hideIf(dateLayoutBinding.sortView, true);
+        ViewUtils.setGone(dateLayoutBinding.sortView, true);
 
         View clearCross = dateLayoutBinding.clearButton;
-        RxObservable.showIf(clearCross, true);
+        ViewUtils.setVisible(clearCross, true);
         CatchUpClickListener clickListener = new CatchUpClickListener(this, 0);
         clearCross.setOnClickListener(clickListener);
 
@@ -148,11 +148,11 @@ public final class CatchUpActivity extends BaseActivity2 {
         RelativeLayout progressLayout = (RelativeLayout) binding.loadingLayout.container;
         progressLayout.setVisibility(View.GONE);
 
-        RxObservable.hideIf(binding.noDataLayout.container, visible);
+        ViewUtils.setGone(binding.noDataLayout.container, visible);
 
-        RxObservable.showIf(binding.epgList, visible);
+        ViewUtils.setVisible(binding.epgList, visible);
 
-        RxObservable.showIf(binding.dateBar.clearButton, visible);
+        ViewUtils.setVisible(binding.dateBar.clearButton, visible);
     }
 
 

@@ -27,7 +27,7 @@ import unnamed.ClickUtils;
 import unnamed.ExternalPlayerLayoutBinding;
 import unnamed.MultiTypeAdapter;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SettingToggleListener;
 import unnamed.StringUtils;
 import androidx.lifecycle.ViewModelLazy;
@@ -74,7 +74,7 @@ public final class ClearActivity extends BaseActivity2 {
         // The listener is attached after setChecked, so restoring the stored value does not fire
         // it.
         autoClearToggle.setOnCheckedChangeListener(new SettingToggleListener(0));
-        ClickUtils.setupClickListener(binding.clearButton, new ResultHandler(this, 2));
+        ClickUtils.setupClickListener(binding.clearButton, new CallbackFunction(this, 2));
         ExternalPlayerLayoutBinding header = ((ClearBinding) getBinding()).header;
         ((TextView) header.titleText).setText(getString(R.string.delete));
         ((ImageView) header.backButton).setOnClickListener(new ClickHandler(this, 3));

@@ -42,17 +42,17 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.MovieState;
-import unnamed.NumberUtils;
+import kotlin.text.StringsKt;
 import unnamed.PlayerActionHandler;
 import unnamed.PopUpHelper;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SeasonSelectListener;
 import unnamed.SeriesActivityBinding;
 import unnamed.SeriesClickListener;
 import unnamed.SeriesInitializer;
 import unnamed.SeriesLayoutBinding;
-import unnamed.SeriesViewModelProducer;
+import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
@@ -89,8 +89,8 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         seasonFilteredEpisodes = new ArrayList<>();
         backdropImages = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
-        SeriesViewModelProducer extrasProducer = new SeriesViewModelProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new SeriesViewModelProducer(this, 1), extrasProducer, new SeriesViewModelProducer(this, 2));
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ViewModelProducer(this, 1), extrasProducer, new ViewModelProducer(this, 2));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         toolbar.backButton.setOnClickListener(backListener);
         SeriesClickListener seasonListener = new SeriesClickListener(this, 1);
         toolbar.seasonButton.setOnClickListener(seasonListener);
-        MovieState.setClickAction(toolbar.filterButton, new ResultHandler(this, 14));
+        MovieState.setClickAction(toolbar.filterButton, new CallbackFunction(this, 14));
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         SeriesActivityBinding binding = (SeriesActivityBinding) getBinding();
         ViewModelLazy lazy = this.viewModelLazy;
         MovieSeriesViewModel viewModel = (MovieSeriesViewModel) lazy.getValue();
-        ResultHandler handler = new ResultHandler(binding, 15);
+        CallbackFunction handler = new CallbackFunction(binding, 15);
         AccountInfoObserver observer0 = new AccountInfoObserver(14, handler);
         viewModel.loadState.observe(this, observer0);
         MovieSeriesViewModel viewModel2 = (MovieSeriesViewModel) lazy.getValue();
@@ -176,7 +176,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
                 // Split the comma-separated backdrop paths
                 Pattern pattern = Pattern.compile(",");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                NumberUtils.checkLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(backdropPath);
                 Collection items;
                 // No comma gives one element holding the whole string, e.g. "a.jpg" gives

@@ -25,13 +25,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import androidx.core.content.ContextCompat;
-import unnamed.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DetailClickListener;
 import kotlin.Unit;
 import unnamed.LoadBackdropsCoroutine;
@@ -254,13 +256,13 @@ public final ActivityComponentManager componentManager(){
             StreamDataModel model2 = this.streamModel;
             if (model2 != null) {
                 MovieSeriesViewModel vmodel = getViewModel();
-                CoroutineLauncher.launch(AppUtils.getViewModelScope(vmodel), new LoadDetailsCoroutine(vmodel, model2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsCoroutine(vmodel, model2, null));
             }
             ViewUtils.setVisible(getBinding().detailsView, true);
 
 
             MovieSeriesViewModel model3 = getViewModel();
-            CoroutineLauncher.launch(AppUtils.getViewModelScope(model3), new LoadBackdropsCoroutine(model3, model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBackdropsCoroutine(model3, model, null));
             // Marks that a model was found; unit stays null only when the "model" extra is
             // missing.
             unit = Unit.INSTANCE;

@@ -39,7 +39,7 @@ import unnamed.ActivityDetailBinding;
 import unnamed.FolderAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.LoadFolderContentsBlock;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
 import androidx.lifecycle.ViewModelLazy;
@@ -109,7 +109,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
 
     @Override
     public final void observeViewModel() {
-        ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new ResultHandler(this, 4), 1));
+        ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new CallbackFunction(this, 4), 1));
     }
 
     @Override

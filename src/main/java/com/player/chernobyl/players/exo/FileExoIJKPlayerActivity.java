@@ -34,7 +34,7 @@ import unnamed.PackageChecker;
 import unnamed.PlayerController;
 import unnamed.PlayerViewModel2;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SaveWatchPositionAction;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
@@ -211,7 +211,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
             setContentView(getExoBinding().root);
         }
         PlayerViewModel2 vm = (PlayerViewModel2) viewModel.getValue();
-        ResultHandler resultHandler = new ResultHandler(this, 6);
+        CallbackFunction resultHandler = new CallbackFunction(this, 6);
         LiveDataObserver observer = new LiveDataObserver(resultHandler, 2);
         vm.loadResult.observe(this, observer);
 
