@@ -83,7 +83,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             }
             case 15: {
                 final Boolean b = (Boolean)o;
-                final RelativeLayout overlay = (RelativeLayout)((SeriesActivityBinding)this.target).progress.root;
+                final RelativeLayout overlay = (RelativeLayout)((SeriesActivityBinding)this.target).progress.container;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisible(overlay, b);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 14: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final SeriesEpisodeActivity activity = (SeriesEpisodeActivity)this.target;
-                ActivityUtils.registerListener(activity, "type_EPISODE", new ClickHandler(activity, 15));
+                ActivityUtils.openSelector(activity, "type_EPISODE", new ActivityLambda(activity));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -61,7 +62,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * Season mode (viewType 2). host is the selected season and may be null, and extra is the
      * Context used for strings and colours.
      */
-    public MediaListAdapter(ArrayList seasonNumberList, final Integer selectedSeason, final Context context, SeasonSelectListener callback, SeasonClickHandler clickHandler) {
+    public MediaListAdapter(ArrayList seasonNumberList, final Integer selectedSeason, final Context context, SeasonSelectListener callback, Dialog clickHandler) {
         super();
         this.viewType = 2;
         Intrinsics.checkNotNullParameter(seasonNumberList, "seasonNumberList");
@@ -78,7 +79,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
      * Episode mode (viewType 1). items holds EpisodeSeasonModel and extra holds fallback image
      * URLs. The passed list is sorted in place, so the caller's own list is reordered too.
      */
-    public MediaListAdapter(ArrayList episodeList, BaseAppActivity baseActivity, ArrayList episodeImageList, StreamDataModel helper, PopUpHelper popUpHelper) {
+    public MediaListAdapter(ArrayList episodeList, BaseActivity2 baseActivity, ArrayList episodeImageList, StreamDataModel helper, PopUpHelper popUpHelper) {
         super();
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(popUpHelper, "popUpHelper");
@@ -126,7 +127,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // release date get a label prefix, so both places must agree.
                 int layoutRes = (sharedPreferences != null ? sharedPreferences.getInt("seriesItemViewType", 1) : 1) == 2
                         ? R.layout.item_episode_box_view : R.layout.custom_episode_view_adapter;
-                View itemView2 = LayoutInflater.from((BaseAppActivity) this.host).inflate(layoutRes, viewGroup, false);
+                View itemView2 = LayoutInflater.from((BaseActivity2) this.host).inflate(layoutRes, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(itemView2, "view");
                 return new EpisodeViewHolder(this, itemView2);
             default:
@@ -207,7 +208,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 } else {
                     long startTime = DisplayUtils.parseTimestamp(start);
                     long endTime = DisplayUtils.parseTimestamp(end);
-                    String timeText = StringUtils.concat(DisplayUtils.formatTime(startTime), "-", DisplayUtils.formatTime(endTime));
+                    String timeText = DisplayUtils.formatTime(startTime) + "-" + DisplayUtils.formatTime(endTime);
                     if (view3 != null) {
                         view3.setText(timeText);
                     }
@@ -227,7 +228,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 int episodeNumberLength = episodeSeasonModel.getEpisodeNumber().length();
                 MediaListAdapter episodeAdapter = episodeHolder.adapter;
                 if (episodeNumberLength > 0 && !Intrinsics.areEqual(episodeSeasonModel.getEpisodeNumber(), "0")) {
-                    String concat = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.episode_no), " ", episodeSeasonModel.getEpisodeNumber());
+                    String concat = ((BaseActivity2) episodeAdapter.host).getString(R.string.episode_no) + " " + episodeSeasonModel.getEpisodeNumber();
                     TextView view4 = episodeHolder.episodeNumberText;
                     if (view4 != null) {
                         view4.setText(concat);
@@ -237,7 +238,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 if (episodeSeasonModel.getSeasonNumber() != null) {
                     Integer seasonNumber = episodeSeasonModel.getSeasonNumber();
                     if (seasonNumber == null || seasonNumber.intValue() != 0) {
-                        Object string2 = ((BaseAppActivity) episodeAdapter.host).getString(R.string.sessons);
+                        Object string2 = ((BaseActivity2) episodeAdapter.host).getString(R.string.sessons);
                         Object seasonNumber2 = episodeSeasonModel.getSeasonNumber();
                         if (seasonNumber2 == null) {
                             seasonNumber2 = "";
@@ -291,7 +292,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
                             str3 = duration;
                         } else {
-                            str3 = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.duration), " ", duration);
+                            str3 = ((BaseActivity2) episodeAdapter.host).getString(R.string.duration) + " " + duration;
                         }
                         durationText.setText(str3);
                     }
@@ -312,11 +313,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
                             str4 = releaseDate;
                         } else {
-                            str4 = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.release_date), " ", releaseDate);
+                            str4 = ((BaseActivity2) episodeAdapter.host).getString(R.string.release_date) + " " + releaseDate;
                         }
                         releaseDateText.setText(str4);
                     }
-                    String releaseDateLabel = StringUtils.concat(((BaseAppActivity) episodeAdapter.host).getString(R.string.release_date), " ", releaseDate);
+                    String releaseDateLabel = ((BaseActivity2) episodeAdapter.host).getString(R.string.release_date) + " " + releaseDate;
                     if (releaseDateText != null) {
                         releaseDateText.setText(releaseDateLabel);
                     }
@@ -352,7 +353,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 }
                 // imageUrl is still "" when there is no valid image and the fallback list is null
                 // or empty.
-                Prefs.loadImage((BaseAppActivity) episodeAdapter.host, imageUrl, episodeHolder.posterView, null);
+                Prefs.loadImage((BaseActivity2) episodeAdapter.host, imageUrl, episodeHolder.posterView, null);
                 String movieSummeryData = episodeSeasonModel.getPlot();
                 TextView plotText = episodeHolder.plotText;
                 // A plot of "N/A", in any letter case, is treated the same as a missing plot.
@@ -374,7 +375,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 }
                 View itemView2 = episodeHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ActivityComponentModuleHelper.setActionListener(itemView2, new PlayerActionHandler(3, episodeAdapter, episodeSeasonModel));
+                ClickBinder.bindClick(itemView2, new PlayerActionHandler(3, episodeAdapter, episodeSeasonModel));
                 itemView2.setOnLongClickListener(new LongClickListener(episodeHolder, episodeSeasonModel, 1));
                 return;
             default:

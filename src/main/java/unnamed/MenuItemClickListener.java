@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Parcelable;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -18,6 +20,8 @@ import com.player.chernobyl.models.ExternalPlayerModelClass;
 import com.tech.kobrasport.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles popup menu clicks in two modes chosen by kind: 0 for a catch-up EpgListing, any other
@@ -42,7 +46,7 @@ public final class MenuItemClickListener implements PopupMenuListener {
         this.streamId = streamId;
     }
 
-    public MenuItemClickListener(ArrayList playerList, CatchUpActivity catchUpActivity, EpgListing epgListing, String streamId, Th popup, CastSessionHolder castSessionHolder) {
+    public MenuItemClickListener(ArrayList playerList, CatchUpActivity catchUpActivity, EpgListing epgListing, String streamId, PopupMenu popup, Ref.ObjectRef castSessionHolder) {
         this.kind = 0;
         this.externalPlayerList = playerList;
         this.context = catchUpActivity;
@@ -60,8 +64,8 @@ public final class MenuItemClickListener implements PopupMenuListener {
                 CatchUpActivity catchUpActivity = (CatchUpActivity) this.context;
                 EpgListing epgListing = (EpgListing) this.program;
                 String streamId = this.streamId;
-                Th popup = (Th) this.listener;
-                CastSessionHolder castSessionHolder = (CastSessionHolder) this.target;
+                PopupMenu popup = (PopupMenu) this.listener;
+                Ref.ObjectRef castSessionHolder = (Ref.ObjectRef) this.target;
                 try {
                     // External player items use their list index as menu item id. Only the first
                     // match starts an activity, and the id switch below runs in every case.
@@ -91,7 +95,7 @@ public final class MenuItemClickListener implements PopupMenuListener {
                 }
                 switch (menuItem.getItemId()) {
                     case R.id.play_with_cast: {
-                        CastSession castSession = (CastSession) castSessionHolder.session;
+                        CastSession castSession = (CastSession) castSessionHolder.element;
                         if (castSession != null) {
                             String url = AppUtils.buildTimeshiftUrl(epgListing, streamId);
                             // An empty catch-up URL sends nothing to the cast device.
@@ -133,8 +137,8 @@ public final class MenuItemClickListener implements PopupMenuListener {
                                 }
                             }
                         }
-                        // popup.c() is reached whether or not the player was opened.
-                        popup.c();
+                        // The pop-up is dismissed whether or not the player was opened.
+                        popup.dismiss();
                         return;
                     }
                     case R.id.play_with_vlc: {
@@ -147,7 +151,7 @@ public final class MenuItemClickListener implements PopupMenuListener {
                                 }
                             }
                         }
-                        popup.c();
+                        popup.dismiss();
                         return;
                     }
                     default:

@@ -6,9 +6,11 @@ import com.player.chernobyl.models.StreamDataModel
 import com.player.chernobyl.tmdb.models.TMDBInfoModel
 
 /**
- * The movie details and the episode list screens' state: the panel's details (listData), the TMDB
- * details (detailsData), the cast row (backdropData), the favourite flag (trailerData), the
- * loading flag and the episodes.
+ * The movie and series details and the episode list screens' state. Movies: the panel's details
+ * (listData), the TMDB details (detailsData), the cast row (backdropData), the favourite flag
+ * (trailerData). Series: the panel's series (backdrops), its TMDB details (seriesInfo), the
+ * favourite and episode flags (tmdbData, tmdbEpisodes), the episodes (seriesData). Episode list:
+ * the loading flag and the episodes.
  */
 class MovieSeriesViewModel(
     @JvmField val apiRepositoryImp: IptvRepository,
@@ -21,4 +23,9 @@ class MovieSeriesViewModel(
     @JvmField val trailerData = MutableLiveData<Boolean>()
     @JvmField val loadState = MutableLiveData<Boolean>()
     @JvmField val episodes = MutableLiveData<ArrayList<*>?>()
+    @JvmField val tmdbData = MutableLiveData<Boolean>()
+    @JvmField val tmdbEpisodes = MutableLiveData<Boolean>()
+    @JvmField val seriesInfo = MutableLiveData<TMDBInfoModel?>()
+    @JvmField val seriesData = MutableLiveData<ArrayList<*>?>()
+    @JvmField val backdrops = MutableLiveData<StreamDataModel?>()
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -47,14 +48,14 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
         int i = this.actionId;
         switch (i) {
             case 0:
-                AppUtils.checkNotNullParameter((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 int selectorDefault = ShowSeriesDetailActivity.DEFAULT_INT;
                 activity.getClass();
                 // Opens the selector in episode mode, and the activity handles the result.
                 ActivityUtils.openSelector(activity, "type_EPISODE", new ActivityLambda(activity));
                 return unit;
             case 1:
-                AppUtils.checkNotNullParameter((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // With no seasons there is nothing to pick, so no picker is shown.
                 if (activity.seasonNumberList.isEmpty()) {
                     return unit;
@@ -62,7 +63,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 ActivityUtils.showSeasonPicker(activity, activity.seasonNumberList, activity.selectedSeason, activity);
                 return unit;
             case 2:
-                AppUtils.checkNotNullParameter((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Without episodes for the season, the click does nothing.
                 if (activity.seasonEpisodes.isEmpty()) {
                     return unit;
@@ -72,17 +73,17 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 return unit;
             case 3:
                 Boolean loaded = (Boolean) obj;
-                AppUtils.checkNotNullExpression(loaded, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 // The flag is stored on the activity first, so the toggle shows the same state as
                 // the activity's field.
                 activity.isLoaded = loaded;
-                DisplayUtils.setToggleState(((ActivityBinding) activity.getBinding()).o.l, activity.isLoaded);
+                DisplayUtils.setToggleState(((SeriesDetailBinding) activity.getBinding()).detailLayout.favoriteView, activity.isLoaded);
                 return unit;
             case 4:
                 Boolean visible = (Boolean) obj;
-                ActivityBinding binding = (ActivityBinding) activity.getBinding();
-                AppUtils.checkNotNullExpression(visible, "it");
-                ViewUtils.setVisible(binding.q, visible.booleanValue());
+                SeriesDetailBinding binding = (SeriesDetailBinding) activity.getBinding();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
+                ViewUtils.setVisible(binding.extraButton, visible.booleanValue());
                 return unit;
             case 5:
                 // Data from TMDB only fills fields that are still null or empty on the stream
@@ -95,29 +96,29 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     if (castList != null) {
                         activity.getClass();
                         if (!castList.isEmpty()) {
-                            ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).l, true);
-                            ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).n, true);
-                            ActivityBinding castBinding = (ActivityBinding) activity.getBinding();
+                            ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
+                            ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).castLabel, true);
+                            SeriesDetailBinding castBinding = (SeriesDetailBinding) activity.getBinding();
                             // Orientation 0 gives a horizontal list, and false means the items are
                             // not reversed.
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
-                            castBinding.l.setLayoutManager(linearLayoutManager);
-                            ((ActivityBinding) activity.getBinding()).l.setAdapter(new MultiTypeAdapter(activity, castList, new ActivityLambda(activity)));
-                            ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).l, true);
+                            castBinding.castRecycler.setLayoutManager(linearLayoutManager);
+                            ((SeriesDetailBinding) activity.getBinding()).castRecycler.setAdapter(new MultiTypeAdapter(activity, castList, new ActivityLambda(activity)));
+                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
                         } else {
-                            ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).n, true);
-                            ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).l, true);
+                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castLabel, true);
+                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
                         }
                     } else {
-                        ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).n, true);
-                        ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).l, true);
+                        ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castLabel, true);
+                        ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
                     }
-                    ActivityBinding detailsBinding = (ActivityBinding) activity.getBinding();
+                    SeriesDetailBinding detailsBinding = (SeriesDetailBinding) activity.getBinding();
                     StreamDataModel streamData = activity.streamDataModel;
                     if (streamData != null) {
                         String releaseDate = streamData.getReleaseDate();
-                        DetailBinding detailBinding = detailsBinding.o;
-                        TextView releaseDateView = detailBinding.v;
+                        SeriesInfoBinding detailBinding = detailsBinding.detailLayout;
+                        TextView releaseDateView = detailBinding.releaseDateText;
                         if (releaseDate == null || releaseDate.length() == 0) {
                             String tmdbReleaseDate = tMDBInfoModel.getReleaseDate();
                             if (tmdbReleaseDate != null && tmdbReleaseDate.length() != 0) {
@@ -126,7 +127,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                             }
                         }
                         String genre = streamData.getGenre();
-                        TextView genreView = detailBinding.u;
+                        TextView genreView = detailBinding.genreText;
                         if (genre == null || genre.length() == 0) {
                             ArrayList<GenreModel> genres = tMDBInfoModel.getGenres();
                             // The genre count is taken before joining so the last name gets no
@@ -156,7 +157,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                             }
                         }
                         String cast = streamData.getCast();
-                        TextView castView = detailBinding.q;
+                        TextView castView = detailBinding.castText;
                         if (cast == null || cast.length() == 0) {
                             TMDBCastResponse castCredits = tMDBInfoModel.getCredits();
                             String castText = "";
@@ -175,7 +176,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                             castView.setText(castText);
                         }
                         String director = streamData.getDirector();
-                        TextView directorView = detailBinding.s;
+                        TextView directorView = detailBinding.directorText;
                         if (director == null || director.length() == 0) {
                             String tmdbDirector = tMDBInfoModel.getDirector();
                             if (tmdbDirector != null && tmdbDirector.length() != 0) {
@@ -211,8 +212,8 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                             }
                         }
                         String plot = streamData.getPlot();
-                        TextView plotView = detailBinding.r;
-                        TextView plotLabelView = detailBinding.j;
+                        TextView plotView = detailBinding.descriptionText;
+                        TextView plotLabelView = detailBinding.descriptionLabel;
                         // The overview is used only when both plot and description are empty. It
                         // is saved as the description, not the plot, and it also reveals the plot
                         // view and its label.
@@ -234,10 +235,10 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                         // comes from getDuration, not from the raw runtime.
                         if ((duration == null || duration.length() == 0) && tMDBInfoModel.getRuntime() != null) {
                             Integer runtime = tMDBInfoModel.getRuntime();
-                            AppUtils.throwIfNull(runtime);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(runtime);
                             if (runtime.intValue() > 0) {
                                 streamData.setDuration(tMDBInfoModel.getDuration());
-                                detailBinding.t.setText(streamData.getDuration());
+                                detailBinding.durationText.setText(streamData.getDuration());
                             }
                         }
                         String rating = streamData.getRating();
@@ -245,10 +246,10 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                         // from popularity on every call while the model's rating stays empty. For
                         // example, a popularity of 7.4 shows 3.7.
                         if ((rating == null || rating.length() == 0) && tMDBInfoModel.getPopularity() != null) {
-                            ActivityBinding ratingBinding = (ActivityBinding) activity.getBinding();
+                            SeriesDetailBinding ratingBinding = (SeriesDetailBinding) activity.getBinding();
                             Double popularity = tMDBInfoModel.getPopularity();
                             // Popularity is halved to fit the rating bar's scale.
-                            ratingBinding.w.setRating(((float) (popularity != null ? popularity.doubleValue() : 0.0d)) / 2);
+                            ratingBinding.ratingBar.setRating(((float) (popularity != null ? popularity.doubleValue() : 0.0d)) / 2);
                         }
                     }
                 }
@@ -260,14 +261,14 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                 // items only decide which view is shown.
                 activity.allEpisodes.clear();
                 ArrayList allEpisodes = activity.allEpisodes;
-                ArrayList cachedItems = ActivityComponentModuleCache.cachedItems;
+                ArrayList cachedItems = EpisodeStore.episodes;
                 // A null cache leaves the episode list empty.
                 allEpisodes.addAll(cachedItems != null ? cachedItems : new ArrayList());
                 if (newItems != null && !newItems.isEmpty()) {
                     ShowSeriesDetailActivity.selectInitialSeason(activity);
-                    ViewUtils.setHidden(((ActivityBinding) activity.getBinding()).E, true);
+                    ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).emptyView, true);
                 } else {
-                    ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).E, true);
+                    ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).emptyView, true);
                 }
                 return unit;
             default:
@@ -277,25 +278,25 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                     // are bound.
                     activity.allEpisodes.clear();
                     ArrayList episodes = activity.allEpisodes;
-                    ArrayList cached = ActivityComponentModuleCache.cachedItems;
+                    ArrayList cached = EpisodeStore.episodes;
                     episodes.addAll(cached != null ? cached : new ArrayList());
                     // Details are bound before the empty or list layout is chosen. The TMDB fetch
                     // is launched only after both steps.
                     activity.bindDetails(streamDataModel);
                     if (episodes.isEmpty()) {
-                        ActivityBinding emptyBinding = (ActivityBinding) activity.getBinding();
-                        ViewUtils.setVisible(emptyBinding.E, true);
-                        ViewUtils.setHidden(emptyBinding.H, true);
-                        ViewUtils.setHidden(emptyBinding.B, true);
-                        ViewUtils.setHidden(emptyBinding.F, true);
+                        SeriesDetailBinding emptyBinding = (SeriesDetailBinding) activity.getBinding();
+                        ViewUtils.setVisible(emptyBinding.emptyView, true);
+                        ViewUtils.setHidden(emptyBinding.seasonSelector, true);
+                        ViewUtils.setHidden(emptyBinding.playButton, true);
+                        ViewUtils.setHidden(emptyBinding.episodesRecycler, true);
                     } else {
                         ShowSeriesDetailActivity.selectInitialSeason(activity);
-                        ActivityBinding listBinding = (ActivityBinding) activity.getBinding();
-                        ViewUtils.setHidden(listBinding.E, true);
-                        ViewUtils.setVisible(listBinding.B, true);
-                        ViewUtils.setVisible(listBinding.F, true);
-                        ViewUtils.setVisible(listBinding.H, true);
-                        ViewUtils.setVisible(listBinding.t, true);
+                        SeriesDetailBinding listBinding = (SeriesDetailBinding) activity.getBinding();
+                        ViewUtils.setHidden(listBinding.emptyView, true);
+                        ViewUtils.setVisible(listBinding.playButton, true);
+                        ViewUtils.setVisible(listBinding.episodesRecycler, true);
+                        ViewUtils.setVisible(listBinding.seasonSelector, true);
+                        ViewUtils.setVisible(listBinding.detailsTab, true);
                     }
                     StreamDataModel currentModel = activity.streamDataModel;
                     // Re-reads the activity's current model rather than the received one. The
@@ -305,7 +306,7 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                         MovieSeriesViewModel viewModel = activity.getViewModel();
                         // The TMDB id may be null or empty here, because it is passed on without a
                         // check.
-                        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTmdbIdLambda(viewModel, tmdbId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTmdbIdLambda(viewModel, tmdbId, null));
                     }
                 }
                 return unit;

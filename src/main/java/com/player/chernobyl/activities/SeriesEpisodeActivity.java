@@ -41,7 +41,8 @@ import unnamed.ContextAvailableAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
-import unnamed.MovieState;
+import unnamed.ClickBinder;
+import unnamed.EpisodeStore;
 import kotlin.text.StringsKt;
 import unnamed.PlayerActionHandler;
 import unnamed.PopUpHelper;
@@ -58,7 +59,7 @@ import unnamed.ViewUtils;
 
 /**
  * Shows a series' episodes one season at a time. Episodes come from the shared
- * MovieState.episodes, not from the intent, and popUpHelper must be injected before populateList
+ * EpisodeStore.episodes, not from the intent, and popUpHelper must be injected before populateList
  * runs.
  */
 @AndroidEntryPoint
@@ -94,7 +95,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
     }
 
     /**
-     * Rebuilds the filtered list from MovieState.episodes each time, so a change to that shared
+     * Rebuilds the filtered list from EpisodeStore.episodes each time, so a change to that shared
      * list shows up on the next selection.
      */
     @Override
@@ -103,7 +104,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         String seasonTxt = getString(R.string.sessons) + " " + season;
         ((SeriesActivityBinding) getBinding()).toolbar.seasonText.setText(seasonTxt);
         new ArrayList<>();
-        this.seasonEpisodes = MovieState.episodes;
+        this.seasonEpisodes = EpisodeStore.episodes;
         seasonFilteredEpisodes.clear();
         ArrayList episodes = this.seasonEpisodes;
         // With no episodes the filtered list stays empty and populateList shows the empty state.
@@ -139,7 +140,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         toolbar.backButton.setOnClickListener(backListener);
         SeriesClickListener seasonListener = new SeriesClickListener(this, 1);
         toolbar.seasonButton.setOnClickListener(seasonListener);
-        MovieState.setClickAction(toolbar.filterButton, new CallbackFunction(this, 14));
+        ClickBinder.bindClick(toolbar.filterButton, new CallbackFunction(this, 14));
     }
 
     @Override
@@ -203,7 +204,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
             }
             ((SeriesActivityBinding) getBinding()).toolbar.titleText.setText(data.getName());
             MovieSeriesViewModel viewModel = (MovieSeriesViewModel) viewModelLazy.getValue();
-            ArrayList episodes = MovieState.episodes;
+            ArrayList episodes = EpisodeStore.episodes;
             // Pushes the shared episode list into the view model so the episodes observer set in
             // observeViewModel receives it.
             viewModel.episodes.postValue(episodes);

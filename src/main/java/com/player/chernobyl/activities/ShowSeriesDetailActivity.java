@@ -51,39 +51,38 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AccountInfoObserver;
-import unnamed.ActivityBinding;
+import unnamed.SeriesDetailBinding;
 import unnamed.ActivityLambda;
-import unnamed.AppUtils;
 import unnamed.BackdropLoader;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickBinder;
-import unnamed.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextAvailableAdapter;
-import unnamed.DetailBinding;
+import unnamed.SeriesInfoBinding;
 import unnamed.DisplayUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import unnamed.DetailToolbarBinding;
 import kotlin.Unit;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
-import unnamed.PackageChecker;
+import kotlin.text.StringsKt;
 import unnamed.PopUpHelper;
 import unnamed.Prefs;
 import unnamed.RecentWatchDataBase;
-import unnamed.RecyclerViewHelper;
 import unnamed.SeasonSelectListener;
 import unnamed.SeriesDetailBindingInflater;
 import unnamed.SeriesDetailCallback;
 import unnamed.SeriesDetailClick;
 import unnamed.SeriesDetailsLoader;
-import unnamed.StringChecks;
 import unnamed.ViewBindingListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
-import unnamed.ViewTagStore;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewUtils;
 
 /**
@@ -180,7 +179,7 @@ public final class ShowSeriesDetailActivity
     public final void showSeason(int seasonNumber) {
         this.selectedSeason = seasonNumber;
         String seasonText = this.getString(R.string.season) + " " + seasonNumber;
-        ((ActivityBinding) this.getBinding()).seasonSelector.setText(seasonText);
+        ((SeriesDetailBinding) this.getBinding()).seasonSelector.setText(seasonText);
         this.seasonEpisodes.clear();
         for (EpisodeSeasonModel episode : (ArrayList<EpisodeSeasonModel>) this.allEpisodes) {
             // Episodes with a null season number never match. The Integer is unboxed, so the
@@ -198,7 +197,7 @@ public final class ShowSeriesDetailActivity
      * first season.
      */
     public static final void selectInitialSeason(ShowSeriesDetailActivity activity) {
-        ViewUtils.setGone(((ActivityBinding) activity.getBinding()).loadingView, true);
+        ViewUtils.setGone(((SeriesDetailBinding) activity.getBinding()).loadingView, true);
         if (!activity.allEpisodes.isEmpty()) {
             // The set collapses repeated season numbers. A null season counts as DEFAULT_INT (0).
             HashSet seasons = new HashSet();
@@ -212,13 +211,13 @@ public final class ShowSeriesDetailActivity
             activity.seasonNumberList.clear();
             activity.seasonNumberList.addAll(seasons);
             // Ascending order makes index 0 the lowest season, which is the fallback used below.
-            CollectionSorter.sort(activity.seasonNumberList);
+            CollectionsKt.sort(activity.seasonNumberList);
             if (!activity.seasonNumberList.isEmpty()) {
-                ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).seasonSelector, true);
-                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).emptyView, true);
+                ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).seasonSelector, true);
+                ViewUtils.setGone(((SeriesDetailBinding) activity.getBinding()).emptyView, true);
             } else {
-                ViewUtils.setGone(((ActivityBinding) activity.getBinding()).seasonSelector, true);
-                ViewUtils.setVisible(((ActivityBinding) activity.getBinding()).emptyView, true);
+                ViewUtils.setGone(((SeriesDetailBinding) activity.getBinding()).seasonSelector, true);
+                ViewUtils.setVisible(((SeriesDetailBinding) activity.getBinding()).emptyView, true);
             }
             StreamDataModel detailModel = null;
 
@@ -253,7 +252,7 @@ public final class ShowSeriesDetailActivity
                 // Every row is read but only the last one is kept.
                 if (historyCursor != null && historyCursor.moveToFirst()) {
                     do {
-                        StreamDataModel symbol = RecentWatchDataBase.readModel(historyCursor);
+                        StreamDataModel symbol = RecentWatchDataBase.readStreamModel(historyCursor);
                         watchData = symbol;
                     } while (historyCursor.moveToNext());
                 }
@@ -347,16 +346,16 @@ public final class ShowSeriesDetailActivity
             Integer seasonNum = episode.getSeasonNumber();
             String episodeNum = episode.getEpisodeNumber();
             String label = playText + " - S" + seasonNum + "E" + episodeNum;
-            ((ActivityBinding) this.getBinding()).playButton.setText(label);
+            ((SeriesDetailBinding) this.getBinding()).playButton.setText(label);
         }
     }
 
     @Override
     public final void setupViews() {
-        ActivityBinding binding = (ActivityBinding) this.getBinding();
+        SeriesDetailBinding binding = (SeriesDetailBinding) this.getBinding();
 
-        ExternalPlayerLayoutBinding header = binding.header;
-        ((TextView) header.titleView).setText(this.getString(R.string.info));
+        DetailToolbarBinding header = binding.header;
+        ((TextView) header.headingText).setText(this.getString(R.string.info));
         View backButton = header.backButton;
         SeriesDetailClick backClick = new SeriesDetailClick(this, 1);
         ((ImageView) backButton).setOnClickListener(backClick);
@@ -378,7 +377,7 @@ public final class ShowSeriesDetailActivity
         ClickBinder.bindClick(binding.detailsTab, new ViewBindingListener(binding, 0));
         ClickBinder.bindClick(binding.episodesTab, new ViewBindingListener(binding, 1));
 
-        DetailBinding detail = binding.detailLayout;
+        SeriesInfoBinding detail = binding.detailLayout;
         ViewUtils.setGone(detail.descriptionLayout, true);
 
         View closeBtn = detail.closeButton;
@@ -440,7 +439,7 @@ public final class ShowSeriesDetailActivity
         if (streamData2 != null) {
 
             StreamDataModel data = streamData2;
-            ((ActivityBinding) this.getBinding()).nameText.setText(data.getName());
+            ((SeriesDetailBinding) this.getBinding()).nameText.setText(data.getName());
 
             String cover = data.getCover();
             this.loadPoster(cover);
@@ -452,7 +451,7 @@ public final class ShowSeriesDetailActivity
             if (tmdbId != null) {
 
                 MovieSeriesViewModel vm = this.getViewModel();
-                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SeriesDetailsLoader(vm, tmdbId, null));
             }
 
@@ -462,14 +461,14 @@ public final class ShowSeriesDetailActivity
             StreamDataModel categoryIntent2 = this.streamDataModel;
             if (categoryIntent2 != null) {
                 MovieSeriesViewModel vm = this.getViewModel();
-                BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new BackdropLoader(vm, backdrop, categoryIntent2, null));
             }
         }
 
         setupViewTypeToggle();
-        ButtonBinding buttons = ((ActivityBinding) this.getBinding()).buttonsLayout;
-        applyEdgeInsets((RelativeLayout) buttons.startLayout, (RelativeLayout) buttons.endLayout);
+        ButtonBinding buttons = ((SeriesDetailBinding) this.getBinding()).buttonsLayout;
+        applyEdgeInsets((RelativeLayout) buttons.leftButton, (RelativeLayout) buttons.rightButton);
     }
 
     public final void setupViewTypeToggle() {
@@ -492,9 +491,9 @@ public final class ShowSeriesDetailActivity
                 icon = ContextCompat.getDrawable(this, R.drawable.ic_grid_view);
         }
 
-        ((ActivityBinding) this.getBinding()).viewTypeButton.setImageDrawable(icon);
+        ((SeriesDetailBinding) this.getBinding()).viewTypeButton.setImageDrawable(icon);
 
-        ((ActivityBinding) this.getBinding()).viewTypeButton.setOnClickListener(new SeriesDetailClick(this, 0));
+        ((SeriesDetailBinding) this.getBinding()).viewTypeButton.setOnClickListener(new SeriesDetailClick(this, 0));
     }
 
 
@@ -516,7 +515,7 @@ public final class ShowSeriesDetailActivity
                 Picasso.get()
                         .load(url)
                         .into(
-                                ((ActivityBinding) this.getBinding()).backdropImage,
+                                ((SeriesDetailBinding) this.getBinding()).backdropImage,
                                 new ActivityLambda(this));
             } else {
                 loadRandomBackdrop();
@@ -535,13 +534,13 @@ public final class ShowSeriesDetailActivity
                 // The no_poster drawable covers both loading and failure. If it cannot be
                 // resolved, the image loads with neither.
                 if (placeholder != null) {
-                    Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(((ActivityBinding) this.getBinding()).posterImage);
+                    Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(((SeriesDetailBinding) this.getBinding()).posterImage);
                     kotlinUnit = Unit.INSTANCE;
                 } else {
                     kotlinUnit = null;
                 }
                 if (kotlinUnit == null) {
-                    Picasso.get().load(url).into(((ActivityBinding) this.getBinding()).posterImage);
+                    Picasso.get().load(url).into(((SeriesDetailBinding) this.getBinding()).posterImage);
                 }
             }
         } catch (Exception e) {
@@ -554,12 +553,12 @@ public final class ShowSeriesDetailActivity
      * duration, whose row is hidden.
      */
     public final void bindDetails(StreamDataModel model) {
-        ActivityBinding binding = (ActivityBinding) this.getBinding();
-        ((TextView) ((ActivityBinding) this.getBinding()).header.titleView).setText(model.getName());
-        ViewUtils.setVisible(((ActivityBinding) this.getBinding()).infoLoadingView, false);
+        SeriesDetailBinding binding = (SeriesDetailBinding) this.getBinding();
+        ((TextView) ((SeriesDetailBinding) this.getBinding()).header.headingText).setText(model.getName());
+        ViewUtils.setVisible(((SeriesDetailBinding) this.getBinding()).infoLoadingView, false);
 
         String director = model.getDirector();
-        DetailBinding detailView = binding.detailLayout;
+        SeriesInfoBinding detailView = binding.detailLayout;
 
         if (director != null && director.length() != 0) {
 
@@ -581,11 +580,11 @@ public final class ShowSeriesDetailActivity
             String ratingStr = rating;
             // Accepts a comma decimal separator: "7,5" becomes "7.5".
             if (StringsKt.contains(rating, ",", false)) {
-                ratingStr = PackageChecker.replace(rating, ",", ".");
+                ratingStr = StringsKt.replace(rating, ",", ".", false);
             }
             // Halved for both rating bars: 7.5 gives 3.75.
             detailView.ratingBar.setRating(DisplayUtils.parseFloat(ratingStr) / 2.0f);
-            ((ActivityBinding) this.getBinding()).ratingBar.setRating(DisplayUtils.parseFloat(ratingStr) / 2.0f);
+            ((SeriesDetailBinding) this.getBinding()).ratingBar.setRating(DisplayUtils.parseFloat(ratingStr) / 2.0f);
         }
 
         String releaseDate = model.getReleaseDate();
@@ -604,7 +603,7 @@ public final class ShowSeriesDetailActivity
         }
 
         String trailer = model.getYoutubeTrailer();
-        ActivityBinding activityBinding = binding;
+        SeriesDetailBinding activityBinding = binding;
         boolean isTrailer = trailer != null && trailer.length() != 0;
         ViewUtils.setVisible(activityBinding.trailerButton, isTrailer);
 
@@ -633,7 +632,7 @@ public final class ShowSeriesDetailActivity
             Pattern regexClassic = Pattern.compile(keywordClassic);
             CharSequence delimitedInput = backdropPath;
             int maxLimitCount = 0;
-            StringChecks.requireNonNegativeLimit(maxLimitCount);
+            StringsKt.requireNonNegativeLimit(maxLimitCount);
             // Split by hand, keeping every segment including trailing empty ones: "a.jpg,b.jpg,"
             // gives ["a.jpg", "b.jpg", ""]. Input without a comma yields a one-element list with
             // the whole path.
@@ -669,16 +668,15 @@ public final class ShowSeriesDetailActivity
      * play button.
      */
     public final void setupEpisodeList(boolean focus) {
-        ActivityBinding binding = (ActivityBinding) this.getBinding();
-        WeakHashMap tags = ViewTagStore.tags;
+        SeriesDetailBinding binding = (SeriesDetailBinding) this.getBinding();
         // Old item views are removed before the layout manager is replaced.
-        RecyclerViewHelper.setNestedScrollingEnabled(binding.episodesRecycler, false);
-        ((ActivityBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
-        ((ActivityBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
+        ViewCompat.setNestedScrollingEnabled(binding.episodesRecycler, false);
+        ((SeriesDetailBinding) this.getBinding()).episodesRecycler.removeAllViewsInLayout();
+        ((SeriesDetailBinding) this.getBinding()).episodesRecycler.getRecycledViewPool().clear();
 
-        ((ActivityBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
+        ((SeriesDetailBinding) this.getBinding()).episodesRecycler.setHasFixedSize(true);
 
-        ActivityBinding activityBinding2 = (ActivityBinding) this.getBinding();
+        SeriesDetailBinding activityBinding2 = (SeriesDetailBinding) this.getBinding();
         SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         // Preference 1 or any unknown value gives LinearLayoutManager. 2 and 3 give
         // GridLayoutManager with 4 and 2 respectively.
@@ -708,14 +706,14 @@ public final class ShowSeriesDetailActivity
             episodes.addAll((Collection) episodesInSeason);
             // 8 episodes gives "<episodes text> (8)".
             String episodesCountText = this.getString(R.string.episodes) + " (" + episodesInSeason.size() + ")";
-            ((ActivityBinding) this.getBinding()).episodesTab.setText(episodesCountText);
+            ((SeriesDetailBinding) this.getBinding()).episodesTab.setText(episodesCountText);
 
             ArrayList backdrop = this.backdropList;
             StreamDataModel streamData = this.streamDataModel;
             PopUpHelper helper = this.popUpHelper;
             // popUpHelper must be injected before the list is built.
             if (helper == null) {
-                AppUtils.throwLateinitError("popUpHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
             }
 
             MediaListAdapter adapter = new MediaListAdapter(
@@ -733,11 +731,11 @@ public final class ShowSeriesDetailActivity
                 this.updatePlayButton();
             }
 
-            ((ActivityBinding) this.getBinding()).episodesRecycler.setAdapter(adapter);
+            ((SeriesDetailBinding) this.getBinding()).episodesRecycler.setAdapter(adapter);
         }
 
         if (focus) {
-            ((ActivityBinding) this.getBinding()).playButton.requestFocus();
+            ((SeriesDetailBinding) this.getBinding()).playButton.requestFocus();
         }
     }
 
