@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.format.DateUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -51,6 +53,16 @@ public final class DisplayUtils {
     /** The login gate: "userLogin" is saved only after the activation and a panel login succeed. */
     public static boolean isPlaybackAllowed() {
         return Prefs.getBoolean("userLogin", false);
+    }
+
+    /** A favourite toggle shows its state as the view's activated state. */
+    public static void setToggleState(View view, boolean on) {
+        view.setActivated(on);
+    }
+
+    /** Logs a database error under the database's name. */
+    public static void logError(SQLiteOpenHelper database, String message) {
+        Log.e(database.getDatabaseName(), message);
     }
 
     public static boolean isTouchDevice() {

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;

@@ -63,7 +63,7 @@ import unnamed.ViewUtils;
  * runs.
  */
 @AndroidEntryPoint
-public final class SeriesEpisodeActivity extends BaseActivity2 implements SeasonSelectListener, GeneratedComponentManagerHolder {
+public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBinding> implements SeasonSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;

@@ -91,7 +91,7 @@ import unnamed.ViewUtils;
  */
 @AndroidEntryPoint
 public final class ShowSeriesDetailActivity
-        extends BaseActivity2
+        extends BaseActivity2<SeriesDetailBinding>
         implements SeasonSelectListener, GeneratedComponentManagerHolder {
     /**
      * Backdrop URLs split from the model's backdrop path. It can hold empty strings when the path
