@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.player.chernobyl.activities.PlayExternalPlayerActivity;
+import com.player.chernobyl.models.StreamDataModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Playing starts behind the login gate (the dispatch is called directly): a movie goes to the
+ * chosen player with its movie URL; through the gated Cast path nothing plays without a login.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppUtilsPlayTest {
+    private Application app;
+    private StreamDataModel movie;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE);
+        Prefs.sharedPreferences = prefs;
+        Prefs.editor = prefs.edit();
+        PreferenceHelper.sharedPreferences = prefs;
+        prefs.edit().putString("url", "http://127.0.0.1:8080").putString("username", "u").putString("password", "p")
+                .putString("movie_player_name", "VLC").putString("movie_player_package_name", "org.videolan.vlc").commit();
+        movie = new StreamDataModel();
+        movie.setStreamType("movie");
+        movie.setStreamId("12");
+        movie.setContainerExtension("mkv");
+    }
+
+    @Test
+    public void movieGoesToTheChosenPlayerWithItsUrl() {
+        AppUtils.playStream(app, movie, "3", "movie");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayExternalPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8080/movie/u/p/12.mkv", started.getStringExtra("url"));
+        assertEquals("org.videolan.vlc", started.getStringExtra("package_name"));
+    }
+
+    @Test
+    public void withoutLoginNothingPlays() {
+        AppUtils.playStreamWithCast(app, movie, "3", "movie");
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
