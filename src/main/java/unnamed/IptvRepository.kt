@@ -109,7 +109,7 @@ class IptvRepository(
     }
 
     override suspend fun parseMovieInfo(movieInfo: StreamDataModel, retryToken: String): ApiResult<ArrayList<StreamDataModel>> {
-        val result = safeApiCall { remoteDataSource.getMovieInfo(retryToken, movieInfo) }
+        val result = safeApiCall { DetailsFetcher(ApiService(remoteDataSource), retryToken, movieInfo, 1).invokeSuspend() }
         val mapped = when (result) {
             is SuccessResult -> {
                 // The Gson tree is written out and read back with org.json so the has/opt checks
