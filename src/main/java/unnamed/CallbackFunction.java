@@ -95,7 +95,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((Resumable)this.target).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation)this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -310,7 +310,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final Iterable iterable = (Iterable)this.target;
                 // Reports whether the view's key occurs in the target. A plain Iterable is scanned
                 // linearly, and -1 means the key was not found.
-                final String key = ViewKeys.getKey((View)entry.getValue());
+                final String key = androidx.core.view.ViewCompat.getTransitionName((View)entry.getValue());
                 final boolean contains;
                 if (iterable instanceof Collection) {
                     contains = ((Collection)iterable).contains(key);
