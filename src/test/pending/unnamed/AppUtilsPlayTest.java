@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.player.chernobyl.models.StreamDataModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,12 +28,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppUtilsPlayTest {
-    private Application app;
+    private Activity screen;
     private StreamDataModel movie;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
         SharedPreferences prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE);
         Prefs.sharedPreferences = prefs;
         Prefs.editor = prefs.edit();
@@ -46,8 +49,8 @@ public class AppUtilsPlayTest {
 
     @Test
     public void movieGoesToTheChosenPlayerWithItsUrl() {
-        AppUtils.playStream(app, movie, "3", "movie");
-        Intent started = shadowOf(app).getNextStartedActivity();
+        AppUtils.playStream(screen, movie, "3", "movie");
+        Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayExternalPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1:8080/movie/u/p/12.mkv", started.getStringExtra("url"));
         assertEquals("org.videolan.vlc", started.getStringExtra("package_name"));
@@ -55,7 +58,7 @@ public class AppUtilsPlayTest {
 
     @Test
     public void withoutLoginNothingPlays() {
-        AppUtils.playStreamWithCast(app, movie, "3", "movie");
-        assertNull(shadowOf(app).getNextStartedActivity());
+        AppUtils.playStreamWithCast(screen, movie, "3", "movie");
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
