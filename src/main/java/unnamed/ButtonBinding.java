@@ -3,67 +3,66 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import androidx.annotation.NonNull;
+import android.widget.Button;
+
 import androidx.viewbinding.ViewBinding;
+
 import com.tech.kobrasport.R;
 
 public final class ButtonBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
-  @NonNull
-  public final RelativeLayout leftButton;
+  public final Button buttonNegative;
 
-  @NonNull
-  public final RelativeLayout rightButton;
+  public final Button buttonPositive;
 
-  private ButtonBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout leftButton, @NonNull RelativeLayout rightButton) {
+  public final View endView;
+
+  public final View iconView;
+
+  public final View startView;
+
+  public final View navStart;
+
+  public final View navEnd;
+
+  private ButtonBinding(View rootView, Button buttonNegative, Button buttonPositive, View endView,
+      View iconView, View startView, View navStart, View navEnd) {
     this.rootView = rootView;
-    this.leftButton = leftButton;
-    this.rightButton = rightButton;
+    this.buttonNegative = buttonNegative;
+    this.buttonPositive = buttonPositive;
+    this.endView = endView;
+    this.iconView = iconView;
+    this.startView = startView;
+    this.navStart = navStart;
+    this.navEnd = navEnd;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static ButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ButtonBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull
-  public static ButtonBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.button, parent, false);
+  public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @NonNull
-  public static ButtonBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.leftButton;
-      RelativeLayout leftButton = rootView.findViewById(id);
-      if (leftButton == null) {
-        break missingId;
-      }
-      id = R.id.rightButton;
-      RelativeLayout rightButton = rootView.findViewById(id);
-      if (rightButton == null) {
-        break missingId;
-      }
-      return new ButtonBinding((LinearLayout) rootView, leftButton, rightButton);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ButtonBinding bind(View rootView) {
+    Button buttonNegative = rootView.findViewById(R.id.buttonNegative);
+    Button buttonPositive = rootView.findViewById(R.id.buttonPositive);
+    View endView = rootView.findViewById(R.id.endView);
+    View iconView = rootView.findViewById(R.id.iconView);
+    View startView = rootView.findViewById(R.id.startView);
+    View navStart = rootView.findViewById(R.id.navStart);
+    View navEnd = rootView.findViewById(R.id.navEnd);
+    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView, navStart, navEnd);
   }
 }

@@ -26,6 +26,7 @@ import com.player.chernobyl.ndplayer.models.FileModel;
 import com.player.chernobyl.players.exo.FileExoIJKPlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -104,7 +105,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 fragment.items = list;
                 final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                final ParentalCategoryBinding categoryBinding = (ParentalCategoryBinding)binding;
+                final FragmentParentalCategoryBinding categoryBinding = (FragmentParentalCategoryBinding)binding;
                 // Views are touched only while the fragment has a context. The list itself is
                 // stored either way.
                 if (fragment.getContext() != null) {
@@ -134,9 +135,9 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 11: {
                 final ArrayList list = (ArrayList)o;
                 final OnlyCategoryFragment fragment = (OnlyCategoryFragment)this.target;
-                final ViewBinding binding = fragment.binding;
+                final ViewBinding binding = ((BaseFragment)fragment).binding;
                 AppUtils.throwIfNull(binding);
-                ((LinearLayout)((OnlyCategoryBinding)binding).progress.root).setVisibility(8);
+                ((LinearLayout)((OnlyCategoryBinding)binding).loadingBinding.loadingContainer).setVisibility(8);
                 fragment.updateEmptyState();
                 return Unit.INSTANCE;
             }

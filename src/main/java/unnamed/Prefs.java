@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.tech.kobrasport.R;
 
 /**
  * Holder of the "preferenceHelper" file: the app's settings. AppActivity sets both fields; until
@@ -42,7 +44,27 @@ public final class Prefs {
         return getBoolean("hideLiveTv", false);
     }
 
+    /** The file last chosen to restore from, or def (or "") when none was. */
+    public static String getRestorePath(String def) {
+        return getString("restore_path", def == null ? "" : def);
+    }
+
+    /** The file last chosen to back up to, or "". */
+    public static String getBackupPath() {
+        return getString("backup_path", "");
+    }
+
     public static void loadImage(Context context, String url, ImageView imageView, Drawable fallback) {
         Glide.with(context).load(url).placeholder(fallback).error(fallback).into(imageView);
+    }
+
+    /** Lays the view's text out for the locale the context's resources use. */
+    public static void applyLocale(TextView view, Context context) {
+        view.setTextLocale(context.getResources().getConfiguration().getLocales().get(0));
+    }
+
+    /** Shows the empty-list message. */
+    public static void showEmptyText(TextView view, Context context) {
+        view.setText(context.getString(R.string.no_videos));
     }
 }

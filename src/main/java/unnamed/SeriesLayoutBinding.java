@@ -3,167 +3,126 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.tech.kobrasport.R;
 
+/** Binding of layout series_layout. */
 public final class SeriesLayoutBinding implements ViewBinding {
-  @NonNull
-  private final LinearLayout rootView;
+    private final LinearLayout rootView;
+    public final View actionCard;
+    public final ImageView backButton;
+    public final TextView categoryName;
+    public final ImageView categoryToggle;
+    public final ImageView clearButton;
+    public final View dateContainer;
+    public final TextView dateText;
+    public final TextView emptyView;
+    public final View errorView;
+    public final View filterButton;
+    public final View filterView;
+    public final View headerView;
+    public final ImageView listToggle;
+    public final View loadingView;
+    public final ImageView logo;
+    public final ImageView optionsButton;
+    public final ImageView searchButton;
+    public final ImageView searchCancel;
+    public final EditText searchEdit;
+    public final EditText searchInput;
+    public final View searchView;
+    public final View seasonButton;
+    public final TextView seasonText;
+    public final ImageView sortButton;
+    public final View sortView;
+    public final TextView title;
+    public final TextView titleText;
+    public final ImageView viewTypeButton;
+    public final ImageView viewTypeToggle;
 
-  @NonNull
-  public final ImageView backButton;
-
-  @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final LinearLayout actionCard;
-
-  @NonNull
-  public final ImageView searchView;
-
-  @NonNull
-  public final ImageView filterView;
-
-  @NonNull
-  public final ImageView sortView;
-
-  @NonNull
-  public final LinearLayout dateContainer;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final ImageView clearButton;
-
-  @NonNull
-  public final LinearLayout seasonButton;
-
-  @NonNull
-  public final TextView seasonText;
-
-  @NonNull
-  public final ImageView filterButton;
-
-  @NonNull
-  public final ImageView viewTypeButton;
-
-  private SeriesLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton, @NonNull TextView titleText, @NonNull LinearLayout actionCard, @NonNull ImageView searchView, @NonNull ImageView filterView, @NonNull ImageView sortView, @NonNull LinearLayout dateContainer, @NonNull TextView dateText, @NonNull ImageView clearButton, @NonNull LinearLayout seasonButton, @NonNull TextView seasonText, @NonNull ImageView filterButton, @NonNull ImageView viewTypeButton) {
-    this.rootView = rootView;
-    this.backButton = backButton;
-    this.titleText = titleText;
-    this.actionCard = actionCard;
-    this.searchView = searchView;
-    this.filterView = filterView;
-    this.sortView = sortView;
-    this.dateContainer = dateContainer;
-    this.dateText = dateText;
-    this.clearButton = clearButton;
-    this.seasonButton = seasonButton;
-    this.seasonText = seasonText;
-    this.filterButton = filterButton;
-    this.viewTypeButton = viewTypeButton;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static SeriesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static SeriesLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.series_layout, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    private SeriesLayoutBinding(LinearLayout rootView, View actionCard, ImageView backButton, TextView categoryName, ImageView categoryToggle, ImageView clearButton, View dateContainer, TextView dateText, TextView emptyView, View errorView, View filterButton, View filterView, View headerView, ImageView listToggle, View loadingView, ImageView logo, ImageView optionsButton, ImageView searchButton, ImageView searchCancel, EditText searchEdit, EditText searchInput, View searchView, View seasonButton, TextView seasonText, ImageView sortButton, View sortView, TextView title, TextView titleText, ImageView viewTypeButton, ImageView viewTypeToggle) {
+        this.rootView = rootView;
+        this.actionCard = actionCard;
+        this.backButton = backButton;
+        this.categoryName = categoryName;
+        this.categoryToggle = categoryToggle;
+        this.clearButton = clearButton;
+        this.dateContainer = dateContainer;
+        this.dateText = dateText;
+        this.emptyView = emptyView;
+        this.errorView = errorView;
+        this.filterButton = filterButton;
+        this.filterView = filterView;
+        this.headerView = headerView;
+        this.listToggle = listToggle;
+        this.loadingView = loadingView;
+        this.logo = logo;
+        this.optionsButton = optionsButton;
+        this.searchButton = searchButton;
+        this.searchCancel = searchCancel;
+        this.searchEdit = searchEdit;
+        this.searchInput = searchInput;
+        this.searchView = searchView;
+        this.seasonButton = seasonButton;
+        this.seasonText = seasonText;
+        this.sortButton = sortButton;
+        this.sortView = sortView;
+        this.title = title;
+        this.titleText = titleText;
+        this.viewTypeButton = viewTypeButton;
+        this.viewTypeToggle = viewTypeToggle;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static SeriesLayoutBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.backButton;
-      ImageView backButton = rootView.findViewById(id);
-      if (backButton == null) {
-        break missingId;
-      }
-      id = R.id.titleText;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
-        break missingId;
-      }
-      id = R.id.actionCard;
-      LinearLayout actionCard = rootView.findViewById(id);
-      if (actionCard == null) {
-        break missingId;
-      }
-      id = R.id.searchView;
-      ImageView searchView = rootView.findViewById(id);
-      if (searchView == null) {
-        break missingId;
-      }
-      id = R.id.filterView;
-      ImageView filterView = rootView.findViewById(id);
-      if (filterView == null) {
-        break missingId;
-      }
-      id = R.id.sortView;
-      ImageView sortView = rootView.findViewById(id);
-      if (sortView == null) {
-        break missingId;
-      }
-      id = R.id.dateContainer;
-      LinearLayout dateContainer = rootView.findViewById(id);
-      if (dateContainer == null) {
-        break missingId;
-      }
-      id = R.id.dateText;
-      TextView dateText = rootView.findViewById(id);
-      if (dateText == null) {
-        break missingId;
-      }
-      id = R.id.clearButton;
-      ImageView clearButton = rootView.findViewById(id);
-      if (clearButton == null) {
-        break missingId;
-      }
-      id = R.id.seasonButton;
-      LinearLayout seasonButton = rootView.findViewById(id);
-      if (seasonButton == null) {
-        break missingId;
-      }
-      id = R.id.seasonText;
-      TextView seasonText = rootView.findViewById(id);
-      if (seasonText == null) {
-        break missingId;
-      }
-      id = R.id.filterButton;
-      ImageView filterButton = rootView.findViewById(id);
-      if (filterButton == null) {
-        break missingId;
-      }
-      id = R.id.viewTypeButton;
-      ImageView viewTypeButton = rootView.findViewById(id);
-      if (viewTypeButton == null) {
-        break missingId;
-      }
-      return new SeriesLayoutBinding((LinearLayout) rootView, backButton, titleText, actionCard, searchView, filterView, sortView, dateContainer, dateText, clearButton, seasonButton, seasonText, filterButton, viewTypeButton);
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    public static SeriesLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SeriesLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.series_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SeriesLayoutBinding bind(View rootView) {
+        return new SeriesLayoutBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.actionCard),
+                (ImageView) rootView.findViewById(R.id.backButton),
+                (TextView) rootView.findViewById(R.id.categoryName),
+                (ImageView) rootView.findViewById(R.id.categoryToggle),
+                (ImageView) rootView.findViewById(R.id.clearButton),
+                rootView.findViewById(R.id.dateContainer),
+                (TextView) rootView.findViewById(R.id.dateText),
+                (TextView) rootView.findViewById(R.id.emptyView),
+                rootView.findViewById(R.id.errorView),
+                rootView.findViewById(R.id.filterButton),
+                rootView.findViewById(R.id.filterView),
+                rootView.findViewById(R.id.headerView),
+                (ImageView) rootView.findViewById(R.id.listToggle),
+                rootView.findViewById(R.id.loadingView),
+                (ImageView) rootView.findViewById(R.id.logo),
+                (ImageView) rootView.findViewById(R.id.optionsButton),
+                (ImageView) rootView.findViewById(R.id.searchButton),
+                (ImageView) rootView.findViewById(R.id.searchCancel),
+                (EditText) rootView.findViewById(R.id.searchEdit),
+                (EditText) rootView.findViewById(R.id.searchInput),
+                rootView.findViewById(R.id.searchView),
+                rootView.findViewById(R.id.seasonButton),
+                (TextView) rootView.findViewById(R.id.seasonText),
+                (ImageView) rootView.findViewById(R.id.sortButton),
+                rootView.findViewById(R.id.sortView),
+                (TextView) rootView.findViewById(R.id.title),
+                (TextView) rootView.findViewById(R.id.titleText),
+                (ImageView) rootView.findViewById(R.id.viewTypeButton),
+                (ImageView) rootView.findViewById(R.id.viewTypeToggle));
+    }
 }

@@ -17,9 +17,8 @@ import java.util.ArrayList;
 
 import unnamed.DisplayUtils;
 import unnamed.MultiTypeAdapter;
-import unnamed.StringUtils;
 import unnamed.BaseActivity2;
-import unnamed.AboutActivityBinding;
+import com.tech.kobrasport.databinding.AboutActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.MenuItemClickListener2;
@@ -44,7 +43,7 @@ public final class AboutActivity extends BaseActivity2 {
     @Override
     public final void setupViews() {
         AboutActivityBinding aboutActivityBinding = (AboutActivityBinding) getBinding();
-        ((ImageView) aboutActivityBinding.appBar.iconView).setOnClickListener(new ItemClickListener(this, 0));
+        ((ImageView) aboutActivityBinding.appBar.backButton).setOnClickListener(new ItemClickListener(this, 0));
         aboutActivityBinding.firstAction.setOnClickListener(new ItemClickListener(this, 1));
         aboutActivityBinding.secondAction.setOnClickListener(new ItemClickListener(this, 2));
         aboutActivityBinding.thirdAction.setOnClickListener(new ItemClickListener(this, 3));
@@ -64,7 +63,7 @@ public final class AboutActivity extends BaseActivity2 {
     @Override
     public final void initialize() {
         // The version text is the localized label followed by "-1.0".
-        String appVersion = StringUtils.concat(getString(R.string.version), "-1.0");
+        String appVersion = getString(R.string.version) + "-1.0";
         ((AboutActivityBinding) getBinding()).tvVersion.setText(appVersion);
 
         String string3 = getString(R.string.how_use_app);

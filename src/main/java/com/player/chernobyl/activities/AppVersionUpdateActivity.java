@@ -8,7 +8,7 @@ import unnamed.ClickHandler;
 import unnamed.CoroutineBuildersKt;
 import android.os.Parcelable;
 import unnamed.VersionLayoutIds;
-import unnamed.VersionUpdateBinding;
+import com.tech.kobrasport.databinding.VersionUpdateBinding;
 
 /**
  * Screen for a pending app version update. The model comes from the launching intent's "model"

@@ -24,10 +24,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.io.File;
 
 import unnamed.AccountInfoObserver;
-import unnamed.ActivityBackupBinding;
+import com.tech.kobrasport.databinding.ActivityBackupBinding;
 import unnamed.ActivityUtils;
 import unnamed.AppConfig;
-import unnamed.AppPrefs;
+import unnamed.Prefs;
 import unnamed.BackUpClickHandler;
 import unnamed.BackUpLayoutIds;
 import unnamed.BackUpResultCallback;
@@ -36,17 +36,15 @@ import unnamed.BackUpViewModel;
 import unnamed.BackUpViewModelSource;
 import unnamed.BackupCoroutine;
 import unnamed.BaseActivity2;
-import unnamed.ButtonBinding;
+import com.tech.kobrasport.databinding.ButtonBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickListener;
-import unnamed.CoroutineBuildersKt;
 import unnamed.ToastMaker;
 import unnamed.DialogDismissListener;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.PermissionHelper;
-import unnamed.RestoreCoroutine;
 import unnamed.RestoreFromPathCoroutine;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -160,14 +158,14 @@ public final class BackUpActivity extends BaseActivity2 {
             tvTitle.setText(getString(R.string.restore));
             ll.setVisibility(View.VISIBLE);
             // An empty restore path later stops the restore with a "please select file" toast.
-            selectedPath = AppPrefs.getRestorePath(null);
+            selectedPath = Prefs.getRestorePath(null);
             tvPath.setText(selectedPath);
         } else {
             isBackupMode = true;
             actionBtn.setText(getString(R.string.back_up));
             headerTv.setText(getString(R.string.back_up));
             tvTitle.setText(getString(R.string.back_up));
-            selectedPath = AppPrefs.getBackupPath();
+            selectedPath = Prefs.getBackupPath();
             tvPath.setText(selectedPath);
             ll.setVisibility(View.VISIBLE);
         }
@@ -190,8 +188,8 @@ public final class BackUpActivity extends BaseActivity2 {
     public final void onResume() {
         super.onResume();
 
-        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.firstLayout,
-                (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.secondLayout);
+        applyEdgeInsets((RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.rootLayout,
+                (RelativeLayout) ((ActivityBackupBinding) getBinding()).frame.innerLayout);
     }
 
 
@@ -205,7 +203,7 @@ public final class BackUpActivity extends BaseActivity2 {
             Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("application/whatever");
-            intent.putExtra(Intent.EXTRA_TITLE, "backup" + CoroutineBuildersKt.getTimestamp() + ".dev");
+            intent.putExtra(Intent.EXTRA_TITLE, "backup" + System.currentTimeMillis() + ".dev");
             backupFileLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,11 +292,7 @@ public final class BackUpActivity extends BaseActivity2 {
             }
         } else if (Build.VERSION.SDK_INT >= 30) {
             // from API 30 on the selected path is not checked for existence
-            BackUpViewModel backUpViewModel = getBackUpViewModel();
-            // The restore here is given only the view model. The include flags and path are not
-            // passed to it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new RestoreCoroutine(backUpViewModel, null));
+            runBackUpTask();
         } else if (!new File(selectedPath).exists()) {
             String msgFileSelectionError = getString(R.string.please_select_file);
             if (msgFileSelectionError != null && !msgFileSelectionError.isEmpty()) {
@@ -306,9 +300,7 @@ public final class BackUpActivity extends BaseActivity2 {
                 ToastMaker.makeToast(BackUpActivity.this, 3000, 3, msgFileSelectionError).show();
             }
         } else {
-            BackUpViewModel backUpViewModel = getBackUpViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new RestoreCoroutine(backUpViewModel, null));
+            runBackUpTask();
         }
     }
 

@@ -20,16 +20,14 @@ import java.util.List;
 
 import unnamed.BaseActivity2;
 import unnamed.ClearActivityLayouts;
-import unnamed.ClearBinding;
+import com.tech.kobrasport.databinding.ClearBinding;
 import unnamed.ClearViewModel;
 import unnamed.ClickHandler;
-import unnamed.ClickUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.MultiTypeAdapter;
 import unnamed.Prefs;
 import unnamed.CallbackFunction;
 import unnamed.SettingToggleListener;
-import unnamed.StringUtils;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -74,7 +72,7 @@ public final class ClearActivity extends BaseActivity2 {
         // The listener is attached after setChecked, so restoring the stored value does not fire
         // it.
         autoClearToggle.setOnCheckedChangeListener(new SettingToggleListener(0));
-        ClickUtils.setupClickListener(binding.clearButton, new CallbackFunction(this, 2));
+        binding.clearButton.setOnClickListener(new ClickHandler(new CallbackFunction(this, 2)));
         ExternalPlayerLayoutBinding header = ((ClearBinding) getBinding()).header;
         ((TextView) header.titleText).setText(getString(R.string.delete));
         ((ImageView) header.backButton).setOnClickListener(new ClickHandler(this, 3));
@@ -85,7 +83,7 @@ public final class ClearActivity extends BaseActivity2 {
         clearRecyclerView.setLayoutManager(layoutManager);
         // Ids 1 to 6 are distinct while types repeat. Rows 1 to 3 are watch history and 4 to 6
         // favourites, each in movie, series, live order.
-        List<ProfileFragmentModel> dataSet = new ArrayList<>();
+        ArrayList<ProfileFragmentModel> dataSet = new ArrayList<>();
         dataSet.add(createProfileModel(1, "movie", getString((R.string.delete_movie_watch))));
         dataSet.add(createProfileModel(2, "series", getString((R.string.delete_series_watch))));
         dataSet.add(createProfileModel(3, "live", getString((R.string.delete_live_watch))));
@@ -102,8 +100,8 @@ public final class ClearActivity extends BaseActivity2 {
     @Override
     public final void onResume() {
         super.onResume();
-        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerContainer,
-                (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.bannerFrame);
+        applyEdgeInsets((RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.rootLayout,
+                (RelativeLayout) ((ClearBinding) getBinding()).bannerBinding.innerLayout);
     }
 
     // region Cache Logic
@@ -144,7 +142,7 @@ public final class ClearActivity extends BaseActivity2 {
                 ((ClearBinding) getBinding()).cacheSizeText.setText(mbResult.toString());
             }
         } else {
-            String sizeText = StringUtils.concat("0 Kb ", getString(R.string.cache_available));
+            String sizeText = "0 Kb " + getString(R.string.cache_available);
             ((ClearBinding) getBinding()).cacheSizeText.setText(sizeText);
         }
     }
@@ -152,7 +150,7 @@ public final class ClearActivity extends BaseActivity2 {
     /**
      * Serves both as the starting byte count and as the empty-cache threshold.
      */
-    private static final int INITIAL_VALUE = 0;
+    public static final int INITIAL_VALUE = 0;
 
     /**
      * Builds one row for the clear list. The id tells rows apart because types repeat.

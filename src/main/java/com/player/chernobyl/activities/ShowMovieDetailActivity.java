@@ -274,7 +274,7 @@ public final ActivityComponentManager componentManager(){
             getOnBackPressedDispatcher().onBackPressed();
         }
         ButtonBinding buttonBinding = getBinding().bottomBar;
-        applyEdgeInsets((RelativeLayout) buttonBinding.leftButton, (RelativeLayout) buttonBinding.rightButton);
+        applyEdgeInsets((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
     }
 
  /**

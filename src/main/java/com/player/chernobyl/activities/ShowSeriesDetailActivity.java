@@ -468,7 +468,7 @@ public final class ShowSeriesDetailActivity
 
         setupViewTypeToggle();
         ButtonBinding buttons = ((SeriesDetailBinding) this.getBinding()).buttonsLayout;
-        applyEdgeInsets((RelativeLayout) buttons.leftButton, (RelativeLayout) buttons.rightButton);
+        applyEdgeInsets((RelativeLayout) buttons.navStart, (RelativeLayout) buttons.navEnd);
     }
 
     public final void setupViewTypeToggle() {
