@@ -84,7 +84,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             }
             case 15: {
                 final Boolean b = (Boolean)o;
-                final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
+                final RelativeLayout overlay = (RelativeLayout)((SeriesActivityBinding)this.target).progress.container;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisible(overlay, b);
                 return Unit.INSTANCE;
@@ -92,11 +92,11 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 14: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final SeriesEpisodeActivity activity = (SeriesEpisodeActivity)this.target;
-                ActivityUtils.registerListener(activity, "type_EPISODE", new ClickHandler(activity, 15));
+                ActivityUtils.openSelector(activity, "type_EPISODE", new ActivityLambda(activity));
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((Resumable)this.target).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation)this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -311,7 +311,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final Iterable iterable = (Iterable)this.target;
                 // Reports whether the view's key occurs in the target. A plain Iterable is scanned
                 // linearly, and -1 means the key was not found.
-                final String key = ViewKeys.getKey((View)entry.getValue());
+                final String key = androidx.core.view.ViewCompat.getTransitionName((View)entry.getValue());
                 final boolean contains;
                 if (iterable instanceof Collection) {
                     contains = ((Collection)iterable).contains(key);
