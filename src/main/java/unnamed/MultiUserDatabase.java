@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import com.player.chernobyl.models.MultiUserDBModel;
 
 /** Saved profiles (multi_users); callers open the database into db and run their own statements. */
 public class MultiUserDatabase extends SQLiteOpenHelper {
@@ -20,5 +23,16 @@ public class MultiUserDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         onCreate(db);
+    }
+
+    /** The saved profile with this userid, or null. */
+    public MultiUserDBModel loadUserAction(String userId) {
+        db = getReadableDatabase();
+        try (Cursor cursor = db.rawQuery("SELECT userid, name, username, password, url, type FROM multi_users WHERE userid=?", new String[]{userId})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new MultiUserDBModel(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5));
+        }
     }
 }
