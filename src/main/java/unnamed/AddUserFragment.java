@@ -174,7 +174,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
                 }
             } while (!StringsKt.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
 
-            MultiUserDBModel user = new MultiUserDBModel(null, null, null, null, null, null, 63, null);
+            MultiUserDBModel user = new MultiUserDBModel();
             user.setName(name);
             if (!PackageChecker.startsWith(host, "http", true)) {
                 host = "http://".concat(host);
