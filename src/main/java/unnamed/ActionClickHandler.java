@@ -198,24 +198,25 @@ public final class ActionClickHandler implements View.OnClickListener {
                 String tm = StringsKt.trim(text).toString();
 
                 // Input that is blank after trimming only marks the field with an error.
-                if (PackageChecker.isEmptyText(tm)) {
-                    jumpEditText.setError(DisplayUtils.getStringRes(R.string.required));
+                if (tm.length() == 0) {
+                    jumpEditText.setError(jumpEditText.getContext().getString(R.string.required));
                 } else {
                     // Minutes become milliseconds: an entry of 5 gives 5 * 60000 = 300000 ms.
-                    long time = DisplayUtils.parseMinutes(tm) * 60000;
+                    Long minutes = StringsKt.toLongOrNull(tm);
+                    long time = (minutes != null ? minutes : 0L) * 60000;
 
                     BasePlayerActivity base = self.player;
                     if (BasePlayerActivity.isDefaultPlayer()) {
-                        base.getBinding().videoView.seekTo((int) time);
+                        base.getIjkBinding().ijkPlayer.seekTo((int) time);
                     } else {
                         PlayerViewModel viewModel = base.getViewModel();
-                        PlayerController controller = viewModel.playerController;
+                        PlayerController controller = viewModel.controller;
                         // With no controller or no player the seek is skipped, but playback still
                         // resumes below.
                         if (controller != null) {
-                            ExoPlayerWrapper player = controller.player;
+                            androidx.media3.exoplayer.ExoPlayer player = controller.player;
                             if (player != null) {
-                                player.sendCommand(5, time);
+                                player.seekTo(time);
                             }
                         }
                     }
@@ -251,9 +252,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 String string = base.getString(R.string.sleep_timer_set_message);
                 // The toast is shown only for a non-empty message.
                 if (string != null && string.length() != 0) {
-                    int toastDuration = ToastDefaults.duration;
-                    AppActivity appActivity = AppActivity.instance;
-                    StringUtils.showToast(3000, 1, string);
+                    ActivityUtils.showToast(3000, 1, string);
                 }
 
                 dialog.dismiss();

@@ -60,19 +60,19 @@ public final class CallbackFunction extends Lambda implements Function1 {
             }
             case 16: {
                 final ArrayList list = (ArrayList)o;
-                com.player.chernobyl.players.exo.PlayerSession.secondaryItems.clear();
+                com.player.chernobyl.players.exo.BasePlayerActivity.secondaryItems.clear();
                 AppUtils.checkNotNullExpression(list, "list");
-                com.player.chernobyl.players.exo.PlayerSession.secondaryItems = list;
+                com.player.chernobyl.players.exo.BasePlayerActivity.secondaryItems = list;
                 // An empty result is replaced by a one-item list holding the current stream. It
                 // stays empty when there is no current stream.
                 if (list.isEmpty()) {
-                    com.player.chernobyl.players.exo.PlayerSession.secondaryItems = new ArrayList<>();
-                    final StreamDataModel current = com.player.chernobyl.players.exo.PlayerSession.streamData;
+                    com.player.chernobyl.players.exo.BasePlayerActivity.secondaryItems = new ArrayList<>();
+                    final StreamDataModel current = com.player.chernobyl.players.exo.BasePlayerActivity.streamData;
                     if (current != null) {
-                        com.player.chernobyl.players.exo.PlayerSession.secondaryItems.add(current);
+                        com.player.chernobyl.players.exo.BasePlayerActivity.secondaryItems.add(current);
                     }
                 }
-                final StreamDataModel model = com.player.chernobyl.players.exo.PlayerSession.streamData;
+                final StreamDataModel model = com.player.chernobyl.players.exo.BasePlayerActivity.streamData;
                 // Playback restarts only when the current model exists and its getUrl_2 is true.
                 if (model != null && model.getUrl_2()) {
                     final String streamId = model.getStreamId();
@@ -207,7 +207,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 // player is in use, and then the activity finishes.
                 if (b) {
                     final FileExoIJKPlayerActivity activity = (FileExoIJKPlayerActivity)this.target;
-                    if (!com.player.chernobyl.players.exo.PlayerSession.isDefaultPlayer()) {
+                    if (!com.player.chernobyl.players.exo.BasePlayerActivity.isDefaultPlayer()) {
                         activity.savePlayback();
                     }
                     activity.finish();

@@ -9,37 +9,37 @@ class EpgLoader(
     private val stream: StreamDataModel
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
-            val login_type = AppPrefs.preferences?.getString("login_type", "xtream code api")?:"xtream code api"
+            val login_type = Prefs.sharedPreferences?.getString("login_type", "xtream code api")?:"xtream code api"
             // For the m3u login type, both the base URL and the stream id are converted to their
             // m3u forms. Any other type, including the default, uses them unchanged.
             val mUrl = if (login_type == "xtream code m3u") {
-                (PreferenceHelper.preferences?.getString("url","") ?: "").toM3uUrl()
+                (PreferenceHelper.sharedPreferences?.getString("url","") ?: "").toM3uUrl()
             } else {
-                PreferenceHelper.preferences?.getString("url","") ?: ""
+                PreferenceHelper.sharedPreferences?.getString("url","") ?: ""
             }
 
-            val streamId = if ("xtream code m3u" ==  AppPrefs.preferences?.getString("login_type", "xtream code api")?:"xtream code api") {
+            val streamId = if ("xtream code m3u" ==  Prefs.sharedPreferences?.getString("login_type", "xtream code api")?:"xtream code api") {
                 stream.streamId.toM3uStreamId()
             } else {
-                stream.streamId
+                stream.streamId ?: ""
             }
 
 
 
-            val loadEpg = this.viewModel.iptvRepository.loadEpg(mUrl, false,streamId )
+            val loadEpg = this.viewModel.iptvRepository.loadEpg(streamId, false, mUrl)
             if (loadEpg is ApiSuccess) {
                 val epgListings = loadEpg.data.epgListings
                 // Listings are posted before the save, so the UI does not wait on it.
-                this.viewModel.epgListings.postValue(epgListings)
+                this.viewModel.epgLiveData.postValue(epgListings)
                 val apiRepository = this.viewModel.apiRepository
-                val playerInfo = this.viewModel.playerInfo
-                withContext(apiRepository.dispatchers.io) {
+                val playerInfo = this.stream
+                withContext(apiRepository.dispatcherHolder.io) {
                     apiRepository.saveEpg(false, epgListings, playerInfo)
                 }
             }
             if (loadEpg is ApiError) {
                 // A failed load is only logged and posts nothing.
-                scope.logError( "Epg api Failed")
+                android.util.Log.e("EpgLoader", "Epg api Failed")
             }
 
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.player.chernobyl.models.EpgListing
+import com.player.chernobyl.models.EpisodeSeasonModel
 import com.player.chernobyl.models.SingleEPGModel
 import com.player.chernobyl.models.StreamDataModel
 import com.player.chernobyl.tmdb.models.TMDBCastPersonResponse
@@ -48,7 +49,7 @@ class IptvRepository(
             is RetryResult -> RetryResult(result.token)
         }
         // A retry result requests the category list again; the outcome of that call is not used
-        if (mapped is RetryResult) loadCategoryList(mapped.token, type)
+        if (mapped is RetryResult) loadCategoryList(type, mapped.token)
         return mapped
     }
 
@@ -60,7 +61,7 @@ class IptvRepository(
             is RetryResult -> RetryResult(result.token)
         }
         // The retried call's outcome is dropped, and the caller still gets the RetryResult.
-        if (mapped is RetryResult) loadStreamList(mapped.token, type)
+        if (mapped is RetryResult) loadStreamList(type, mapped.token)
         return mapped
     }
 
@@ -71,7 +72,7 @@ class IptvRepository(
             is ErrorResult -> ErrorResult(result.error)
             is RetryResult -> RetryResult(result.token)
         }
-        if (mapped is RetryResult) loadCategoryList(mapped.token, type)
+        if (mapped is RetryResult) loadCategoryList(type, mapped.token)
         return mapped
     }
 
@@ -103,7 +104,7 @@ class IptvRepository(
             is ErrorResult -> ErrorResult(result.error)
             is RetryResult -> RetryResult(result.token)
         }
-        if (mapped is RetryResult) loadEpg(mapped.token, isShort, retryToken)
+        if (mapped is RetryResult) loadEpg(streamID, isShort, mapped.token)
         return mapped
     }
 
@@ -286,7 +287,7 @@ class IptvRepository(
             is ErrorResult -> ErrorResult(result.error)
             is RetryResult -> RetryResult(result.token)
         }
-        if (mapped is RetryResult) loadStreamList(mapped.token, type)
+        if (mapped is RetryResult) loadStreamList(type, mapped.token)
         return mapped
     }
 
@@ -446,7 +447,7 @@ class IptvRepository(
                 val jsonData = result.data as JsonElement
                 val gson = Gson()
                 val infoData = gson.toJson(jsonData)
-                val intervalEpisodes = ArrayList<StreamDataModel>()
+                val intervalEpisodes = ArrayList<EpisodeSeasonModel>()
                 try {
                     val jsonDataModel = JSONObject(infoData)
                     if (jsonDataModel.has("info")) {

@@ -48,6 +48,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
     public int position;
     public CategoryModel selectedCategory;
     public PopUpHelper popUpHelper;
+    public EpgHelper epgHelper;
     public CategoryListAdapter categoryAdapter;
     public ContextWrapper componentContext;
 
@@ -141,7 +142,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
 
         try {
             if (context instanceof StreamLiveExoIJKPlayerActivity) {
-                activityCallback = (ActivityCallback) context;
+                activityCallback = (PlayerControlCallbacks) context;
             }
         } catch (ClassCastException e) {
             throw new ClassCastException(context + " must implement LogoutUser");
@@ -164,7 +165,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         }
     }
 
-    public ActivityCallback activityCallback;
+    public PlayerControlCallbacks activityCallback;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

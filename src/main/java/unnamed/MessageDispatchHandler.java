@@ -13,13 +13,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.player.chernobyl.activities.AppActivity;
 import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.ijk.activities.IJKPlayerHelper;
+import com.tech.kobrasport.databinding.ExoPlayerControlViewLandscapeBinding;
+import com.tech.kobrasport.databinding.PlayerViewBinding;
 import com.tech.kobrasport.R;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -148,83 +151,79 @@ public final class MessageDispatchHandler extends Handler {
             case 1:
                 // Codes are compared with fields of the controller, in this order. The first match
                 // wins, so two fields holding the same value would hide the later branch.
-                AppUtils.checkNotNullParameter(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 PlayerController playerController = (PlayerController) target;
-                if (message.what == playerController.fadeOutMessage) {
+                if (message.what == playerController.seekBarMessage) {
                     // A negative pendingSeekMs means no seek is waiting. It is reset to -1 even
                     // when no player exists, so a stored position is applied at most once.
-                    long pendingSeek = playerController.pendingSeekMs;
+                    long pendingSeek = playerController.seekToPosition;
                     if (pendingSeek >= 0) {
-                        PlaybackEngine engine = playerController.player;
+                        androidx.media3.exoplayer.ExoPlayer engine = playerController.player;
                         if (engine != null) {
-                            engine.seekTo(5, pendingSeek);
+                            engine.seekTo(pendingSeek);
                         }
-                        playerController.pendingSeekMs = -1L;
+                        playerController.seekToPosition = -1L;
                         return;
                     }
                     return;
                 }
-                if (message.what == playerController.volumeHideMessage) {
+                if (message.what == playerController.showVolumeHide) {
                     playerController.showControlButtons();
                     return;
                 }
-                if (message.what == playerController.controlsHideMessage) {
-                    ExoControllerBinding controls = playerController.controlsHolder;
-                    ViewUtils.hideView(controls != null ? controls.overlayButton : null, true);
+                if (message.what == playerController.hideLockMessage) {
+                    ExoPlayerControlViewLandscapeBinding controls = playerController.binding;
+                    ViewUtils.setGone(controls != null ? controls.overlayButton : null, true);
                     return;
                 }
                 // Clears number entry by hiding the field, emptying its text and truncating the
                 // shared StringBuilder to length 0.
-                if (message.what == playerController.progressMessage) {
-                    ExoControllerBinding inputControls = playerController.controlsHolder;
-                    ViewUtils.hideView(inputControls != null ? inputControls.numberInputText : null, true);
-                    ExoControllerBinding textControls = playerController.controlsHolder;
+                if (message.what == playerController.updateProgressMessage) {
+                    ExoPlayerControlViewLandscapeBinding inputControls = playerController.binding;
+                    ViewUtils.setGone(inputControls != null ? inputControls.numberInputText : null, true);
+                    ExoPlayerControlViewLandscapeBinding textControls = playerController.binding;
                     TextView textView = textControls != null ? textControls.numberInputText : null;
                     if (textView != null) {
                         textView.setText("");
                     }
                     StringBuilder sb = (StringBuilder) playerController.stateFactory.getValue();
-                    AppUtils.checkNotNullParameter(sb, "<this>");
+                    Intrinsics.checkNotNullParameter(sb, "<this>");
                     sb.setLength(0);
                     return;
                 }
-                if (message.what == playerController.retryMessage) {
+                if (message.what == playerController.hideControlsMessage) {
                     // Live streams are never paused by this message.
-                    if (AppUtils.areEqual(BasePlayerActivity.streamType, "live")) {
+                    if (Intrinsics.areEqual(BasePlayerActivity.streamType, "live")) {
                         return;
                     }
                     playerController.pausePlayer();
                     return;
                 }
-                int maxRetries = playerController.maxRetries;
+                int maxRetries = playerController.maxRetryCount;
                 // The seek and resume codes behave the same: count one more retry, toast the
                 // progress and reload the same media item. E.g. the third retry with maxRetries 5
                 // shows "(3/5 )".
-                if (message.what == playerController.seekMessage) {
+                if (message.what == playerController.retryVideoMessage) {
                     playerController.retryCount++;
-                    String errorText = DisplayUtils.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
+                    String errorText = playerController.activity.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
                     if (errorText != null && errorText.length() != 0) {
-                        int toastType = AppConfig.toastType;
-                        AppActivity appActivity = AppActivity.appInstance;
-                        StringUtils.showToast(3000, 3, errorText);
+                        ActivityUtils.showToast(3000, 3, errorText);
                     }
                     playerController.prepareMedia(playerController.mediaItem);
                     return;
                 }
-                if (message.what == playerController.resumeMessage) {
+                if (message.what == playerController.seekForwardMessage) {
                     playerController.retryCount++;
-                    String errorText = DisplayUtils.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
+                    String errorText = playerController.activity.getString(R.string.play_back_error) + " (" + playerController.retryCount + "/" + maxRetries + " )";
                     if (errorText != null && errorText.length() != 0) {
-                        int toastType = AppConfig.toastType;
-                        AppActivity appActivity = AppActivity.appInstance;
-                        StringUtils.showToast(3000, 3, errorText);
+                        ActivityUtils.showToast(3000, 3, errorText);
                     }
                     playerController.prepareMedia(playerController.mediaItem);
                     return;
                 }
                 return;
             case 2:
-                AppUtils.checkNotNullParameter(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // This branch uses fixed codes. 2 and 7 hide the overlay, 4 hides indicators, 3
                 // applies a pending seek, 9 hides the overlay button, 6 applies the accumulated
                 // skip, 8 retries playback and 1 is the progress tick.
@@ -245,7 +244,7 @@ public final class MessageDispatchHandler extends Handler {
                     // Only non-live streams seek; on live streams pendingSeekPosition is left as
                     // it is. The position is cast to int, so it must stay within Integer.MAX_VALUE
                     // milliseconds.
-                    if (!AppUtils.areEqual(iJKPlayerHelper.getTypeofStream(), "live")) {
+                    if (!Intrinsics.areEqual(iJKPlayerHelper.getTypeofStream(), "live")) {
                         long seekPosition = iJKPlayerHelper.pendingSeekPosition;
                         if (seekPosition >= 0) {
                             iJKPlayerHelper.seekTo((int) seekPosition);
@@ -259,8 +258,8 @@ public final class MessageDispatchHandler extends Handler {
                 if (message.what != 1) {
                     int[] modes = IJKPlayerHelper.modeValues;
                     if (message.what == 9) {
-                        PlayerBinding playerBinding = iJKPlayerHelper.getBinding();
-                        ViewUtils.hideView(playerBinding != null ? playerBinding.overlayButton : null, true);
+                        PlayerViewBinding playerBinding = iJKPlayerHelper.getBinding();
+                        ViewUtils.setGone(playerBinding != null ? playerBinding.overlayButton : null, true);
                         return;
                     }
                     if (message.what == 6) {
@@ -280,22 +279,22 @@ public final class MessageDispatchHandler extends Handler {
                     // Retry. The seek bar is enabled only for non-live streams, and its position
                     // comes from the saved "seekTime" (0 without preferences). The count is raised
                     // before the toast shows it.
-                    iJKPlayerHelper.setSeekBarProgress(!AppUtils.areEqual(iJKPlayerHelper.getTypeofStream(), "live"));
-                    SharedPreferences sharedPreferences = Prefs.preferences;
+                    iJKPlayerHelper.setSeekBarProgress(!Intrinsics.areEqual(iJKPlayerHelper.getTypeofStream(), "live"));
+                    SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                     iJKPlayerHelper.setCurrentPositionSeekbar((int) (sharedPreferences != null ? sharedPreferences.getLong("seekTime", 0L) : 0L));
                     iJKPlayerHelper.setRetryCount(iJKPlayerHelper.getRetryCount() + 1);
-                    TaggedHolder taggedHolder = iJKPlayerHelper.query;
+                    IJKPlayerHelper.Query taggedHolder = iJKPlayerHelper.viewHolder;
                     if (taggedHolder != null) {
-                        taggedHolder.findViewById2(R.id.progressBar);
-                        View view = (View) taggedHolder.extra;
+                        taggedHolder.find(R.id.progressBar);
+                        View view = taggedHolder.view;
                         if (view != null) {
                             view.setVisibility(8);
                         }
                     }
-                    TaggedHolder statusHolder = iJKPlayerHelper.query;
+                    IJKPlayerHelper.Query statusHolder = iJKPlayerHelper.viewHolder;
                     if (statusHolder != null) {
-                        statusHolder.findViewById2(R.id.appVideoStatus);
-                        View statusView = (View) statusHolder.extra;
+                        statusHolder.find(R.id.appVideoStatus);
+                        View statusView = statusHolder.view;
                         if (statusView != null) {
                             statusView.setVisibility(8);
                         }
@@ -305,7 +304,7 @@ public final class MessageDispatchHandler extends Handler {
                     // error is raised here.
                     Context context = iJKPlayerHelper.mActivity;
                     if (context == null) {
-                        AppUtils.throwLateinitError("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
                     String string = context.getResources().getString(R.string.play_back_error);
@@ -314,25 +313,24 @@ public final class MessageDispatchHandler extends Handler {
                     builder.append(" (");
                     builder.append(iJKPlayerHelper.getRetryCount());
                     builder.append("/");
-                    String retryText = StringFormatter.appendAndBuild(builder, iJKPlayerHelper.maxRetries, ")");
+                    String retryText = builder.append(iJKPlayerHelper.maxRetries).append(")").toString();
                     if (retryText != null && retryText.length() != 0) {
-                        int toastType = AppConfig.toastType;
-                        AppPreferences.makeToast(context, 3000, 3, retryText).show();
+                        ToastMaker.makeToast(context, 3000, 3, retryText).show();
                     }
-                    iJKPlayerHelper.prepareVideo();
+                    iJKPlayerHelper.prepareMedia();
                     iJKPlayerHelper.start();
                     return;
                 }
                 // Code 1 is a self-rescheduling tick. For non-live streams it refreshes progress
                 // and reposts itself every 300 ms while the controls show and no drag is active. A
                 // live stream, a drag or hidden controls end the loop.
-                if (!AppUtils.areEqual(iJKPlayerHelper.getTypeofStream(), "live")) {
+                if (!Intrinsics.areEqual(iJKPlayerHelper.getTypeofStream(), "live")) {
                     iJKPlayerHelper.updateProgress();
                     if (iJKPlayerHelper.isDragging || !iJKPlayerHelper.isShowing) {
                         return;
                     }
                     Message showProgress = obtainMessage(1);
-                    AppUtils.checkNotNullExpression(showProgress, "this.obtainMessage(MESSAGE_SHOW_PROGRESS)");
+                    Intrinsics.checkNotNullExpressionValue(showProgress, "this.obtainMessage(MESSAGE_SHOW_PROGRESS)");
                     sendMessageDelayed(showProgress, 300L);
                     IMediaPlayer iMediaPlayer = iJKPlayerHelper.mediaPlayer;
                     if (iMediaPlayer != null) {
@@ -459,7 +457,7 @@ public final class MessageDispatchHandler extends Handler {
                 }
                 return;
             default:
-                AppUtils.checkNotNullParameter(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Codes are fields of the activity, compared in order. Branches pick the binding
                 // of the player in use through isDefaultPlayer.
                 BasePlayerActivity basePlayerActivity = (BasePlayerActivity) this.target;
@@ -467,11 +465,11 @@ public final class MessageDispatchHandler extends Handler {
                     // lastPosition is reset to -1 even when no controller or engine exists, so a
                     // stored position is applied at most once.
                     if (basePlayerActivity.lastPosition >= 0) {
-                        PlayerController bufferingController = basePlayerActivity.getViewModel().playerController;
+                        PlayerController bufferingController = basePlayerActivity.getViewModel().controller;
                         if (bufferingController != null) {
-                            PlaybackEngine activityEngine = bufferingController.player;
+                            androidx.media3.exoplayer.ExoPlayer activityEngine = bufferingController.player;
                             if (activityEngine != null) {
-                                activityEngine.seekTo(5, basePlayerActivity.lastPosition);
+                                activityEngine.seekTo(basePlayerActivity.lastPosition);
                             }
                         }
                         basePlayerActivity.lastPosition = -1L;
@@ -481,10 +479,10 @@ public final class MessageDispatchHandler extends Handler {
                 }
                 if (message.what == basePlayerActivity.playbackStateIdle) {
                     if (BasePlayerActivity.isDefaultPlayer()) {
-                        basePlayerActivity.getIjkBinding().playerControls.showControlButtons();
+                        basePlayerActivity.getIjkBinding().ijkPlayer.showControlButtons();
                         return;
                     }
-                    PlayerController idleController = basePlayerActivity.getViewModel().playerController;
+                    PlayerController idleController = basePlayerActivity.getViewModel().controller;
                     if (idleController != null) {
                         idleController.showControlButtons();
                         return;
@@ -492,7 +490,7 @@ public final class MessageDispatchHandler extends Handler {
                     return;
                 }
                 if (message.what == basePlayerActivity.playbackStateReady) {
-                    ViewUtils.hideView(BasePlayerActivity.isDefaultPlayer()
+                    ViewUtils.setGone(BasePlayerActivity.isDefaultPlayer()
                             ? basePlayerActivity.getIjkBinding().overlayButton
                             : basePlayerActivity.getExoBinding().overlayButton, true);
                     return;
@@ -500,11 +498,11 @@ public final class MessageDispatchHandler extends Handler {
                 if (message.what != basePlayerActivity.playbackStateEnded) {
                     // Acts only for non-live streams. It clicks the focus button of the player in
                     // use, then resumes playback.
-                    if (message.what == basePlayerActivity.playbackStateExtra && !AppUtils.areEqual(BasePlayerActivity.streamType, "live")) {
+                    if (message.what == basePlayerActivity.playbackStateExtra && !Intrinsics.areEqual(BasePlayerActivity.streamType, "live")) {
                         if (BasePlayerActivity.isDefaultPlayer()) {
-                            basePlayerActivity.getIjkBinding().controlsLayout.focusButton.performClick();
+                            basePlayerActivity.getIjkBinding().controls.playPauseButton.performClick();
                         } else {
-                            PlayerController extraController = basePlayerActivity.getViewModel().playerController;
+                            PlayerController extraController = basePlayerActivity.getViewModel().controller;
                             if (extraController != null) {
                                 View focusView = extraController.focusButton;
                                 if (focusView != null) {
@@ -520,14 +518,14 @@ public final class MessageDispatchHandler extends Handler {
                 // The ended code hides and empties the number field of the player in use, then
                 // truncates the shared input buffer to length 0.
                 if (BasePlayerActivity.isDefaultPlayer()) {
-                    ViewUtils.hideView(basePlayerActivity.getIjkBinding().numberInputText, true);
+                    ViewUtils.setGone(basePlayerActivity.getIjkBinding().numberInputText, true);
                     basePlayerActivity.getIjkBinding().numberInputText.setText("");
                 } else {
-                    ViewUtils.hideView(basePlayerActivity.getExoBinding().numberInputText, true);
+                    ViewUtils.setGone(basePlayerActivity.getExoBinding().numberInputText, true);
                     basePlayerActivity.getExoBinding().numberInputText.setText("");
                 }
                 StringBuilder numberInputBuffer = basePlayerActivity.getNumberInputBuffer();
-                AppUtils.checkNotNullParameter(numberInputBuffer, "<this>");
+                Intrinsics.checkNotNullParameter(numberInputBuffer, "<this>");
                 numberInputBuffer.setLength(0);
                 return;
         }

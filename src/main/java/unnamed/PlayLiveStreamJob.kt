@@ -15,8 +15,8 @@ suspend fun playLiveStreamJob(
     viewModel: PlayerViewModel,
     channelId: String
 ) {
-    val toastMessage = viewModel.toastMessage
-    val repository = viewModel.repository
+    val toastMessage = viewModel.messageLiveData
+    val repository = viewModel.apiRepository
     val stream = withContext(repository.dispatcherHolder.io) {
         repository.getChannel(channelId)
     }
@@ -41,6 +41,6 @@ suspend fun playLiveStreamJob(
         BasePlayerActivity.category = CategoryModel().apply {
             this.categoryId = stream.categoryId
         }
-        viewModel.openCategory("live", stream.categoryId, "live")
+        viewModel.loadStreams("live", stream.categoryId, "live")
     }
 }

@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.GestureDetector;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,28 +19,46 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Clock;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.util.EventLogger;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.TrackSelectionView;
 
-import com.player.chernobyl.activities.AppActivity;
+import com.google.common.collect.ImmutableList;
+import com.tech.kobrasport.databinding.ExoPlayerControlViewLandscapeBinding;
+
 import com.player.chernobyl.players.exo.BasePlayerActivity;
-import com.player.chernobyl.players.exo.FileExoIJKPlayerActivity;
-import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
-import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owns the player engine, its views and the track selector for one player screen, and stops
  * playback when audio focus is lost. Reading activity, dataSourceFactory or trackSelector before
  * they are set throws through AppUtils.throwLateinitError.
  */
-public final class PlayerController implements PlayerComponent, AudioManager.OnAudioFocusChangeListener {
+public final class PlayerController implements PlayerView.ControllerVisibilityListener, AudioManager.OnAudioFocusChangeListener {
     public ImageView thumbnailImage;
     public TextView channelNameText;
     public TextView programTitleText;
@@ -52,35 +71,54 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
     public ProgressBar bufferingBar;
     public DefaultTimeBar timeBar;
     public AppCompatSeekBar seekBar;
-    public MediaDataSourceFactory dataSourceFactory;
-    public ControlsHolder controlsHolder;
-    public PlayerEngine player;
-    public TrackSet currentTracks;
-    public PlayerTrackSelector trackSelector;
+    public DataSource.Factory dataSourceFactory;
+    public ExoPlayerControlViewLandscapeBinding binding;
+    public ExoPlayer player;
+    public Tracks currentTracks;
+    public DefaultTrackSelector trackSelector;
     public boolean isControlsLocked;
     public boolean isDialogShowing;
-    public SelectionParameters trackParameters;
+    public TrackSelectionParameters trackParameters;
     public AudioManager audioManager;
     public float volumeLevel;
     public ImageButton playButton;
+    public ImageButton playPauseButton;
     public ImageButton pauseButton;
-    public BasePlayerActivity parentActivity;
+    public BasePlayerActivity playerActivity;
+    public DialogFactory dialogManager;
     public ImageButton rewindButton;
-    public DialogController playbackDialogHandler;
-    public ImageButton forwardButton;
+    public ImageButton fastForwardButton;
     public BasePlayerActivity activity;
-    public ImageButton previousButton;
-    public SessionState sessionState;
+    public ImageButton prevButton;
     public ImageButton nextButton;
-    public PlaybackItem mediaItem;
+    public MediaItem mediaItem;
     public ImageButton lockButton;
     public int retryCount;
-    public ImageButton unlockButton;
-    public ImageButton settingsButton;
+    public ImageButton unLockButton;
+    public ImageButton settingButton;
+    public ImageButton infoButton;
+    public ImageButton orientationButton;
+    public TextView buttonEpg;
+    public ImageButton buttonChannelMenu;
+    public ImageButton moveOptionButton;
+    public ConstraintLayout liveTvControlLayout;
+    public ConstraintLayout relativeLayoutDuration;
+    public ImageView backButton;
+    public ImageView moreFeaturesButton;
+    public TextView hwSwText;
+    public TextView dateTimeText;
+    public TextView currentProgramName;
+    public TextView currentProgramTime;
+    public TextView nextChannelName;
+    public TextView nextChannelTime;
+    public ProgressBar progressBarLine;
+    public ProgressBar progressBar;
+    public GestureDetector gestureDetector;
+    public boolean isPlayerReady;
     public long playbackPosition;
     public ImageButton focusButton;
     public float brightnessLevel;
-    public TextView titleText;
+    public TextView videoTitle;
     public Uri mediaUri;
     public ImageButton audioTrackButton;
     public ImageButton subtitleButton;
@@ -90,9 +128,10 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
     public ImageView channelLogo;
     public ImageView backgroundImage;
     public final int[] availableSpeeds = { 0, 1, 2, 3, 4 };
-    public final float playbackSpeed = 1.0f;
+    public float playbackSpeed = 1.0f;
     public boolean isAutoPlay = true;
-    public final LazyValue stateFactory = new LazyValue(DefaultStateProvider.INSTANCE);
+    /** Digits of a channel number typed on the remote. */
+    public final kotlin.Lazy stateFactory = kotlin.LazyKt.lazy(() -> new StringBuilder());
     public final PlaybackEventListener playerListener = new PlaybackEventListener(this);
     /**
      * The message codes 1 to 7 are the what values posted to playerHandler. They must stay
@@ -119,13 +158,13 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      */
     public static final void resetPlayer(final PlayerController controller) {
         try {
-            PlayerEngine engine = controller.player;
+            ExoPlayer engine = controller.player;
             if (engine != null) {
                 engine.setPlayWhenReady(true);
-                int currentIndex = engine.getCurrentIndex();
+                int currentIndex = engine.getCurrentMediaItemIndex();
                 // -9223372036854775807 is Long.MIN_VALUE + 1, the media3 "time unset" value. The
                 // seek keeps the current index without fixing a start time.
-                engine.seekTo(currentIndex, -9223372036854775807L, false);
+                engine.seekTo(currentIndex, -9223372036854775807L);
                 engine.prepare();
                 engine.setPlayWhenReady(true);
             }
@@ -140,57 +179,39 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * catch builds the same factory without it. Either path still throws when activity or
      * dataSourceFactory is unset.
      */
-    public final PlayerSourceFactory buildMediaSourceFactory() {
-        PlayerSourceFactory sourceFactory;
+    public final DefaultMediaSourceFactory buildMediaSourceFactory() {
+        DefaultMediaSourceFactory sourceFactory;
         try {
-            TaggedHolder holder = new TaggedHolder(8);
-            BasePlayerActivity hostActivity = this.activity;
-            if (hostActivity == null) {
-                AppUtils.throwLateinitError("activity");
-                throw null;
-            }
-            holder.extra = ActivityComponentModule.from(hostActivity);
+            DefaultDrmSessionManagerProvider holder = new DefaultDrmSessionManagerProvider();
             BasePlayerActivity factoryActivity = this.activity;
             if (factoryActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            sourceFactory = new PlayerSourceFactory(factoryActivity);
-            MediaDataSourceFactory dsFactory = this.dataSourceFactory;
+            sourceFactory = new DefaultMediaSourceFactory(factoryActivity);
+            DataSource.Factory dsFactory = this.dataSourceFactory;
             if (dsFactory == null) {
-                AppUtils.throwLateinitError("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
-            sourceFactory.dataSourceFactory = dsFactory;
-            SourceFactoryLoader contentFactory = sourceFactory.loader;
-            // Factories the loader has already cached were built with the old data source factory.
-            // Clearing both maps forces them to be rebuilt with the new one.
-            if (dsFactory != (DataSourceProvider) contentFactory.dataSourceFactory) {
-                contentFactory.dataSourceFactory = dsFactory;
-                ((HashMap) contentFactory.factorySuppliers).clear();
-                ((HashMap) contentFactory.factories).clear();
-            }
-            sourceFactory.setSessionProvider(holder);
+            // Factories the loader has already cached were built with the old data source factory;
+            // setDataSourceFactory clears them so they are rebuilt with the new one.
+            sourceFactory.setDataSourceFactory(dsFactory);
+            sourceFactory.setDrmSessionManagerProvider(holder);
         } catch (Exception e) {
             e.printStackTrace();
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            sourceFactory = new PlayerSourceFactory(hostActivity);
-            MediaDataSourceFactory dsFactory = this.dataSourceFactory;
+            sourceFactory = new DefaultMediaSourceFactory(hostActivity);
+            DataSource.Factory dsFactory = this.dataSourceFactory;
             if (dsFactory == null) {
-                AppUtils.throwLateinitError("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
-            sourceFactory.dataSourceFactory = dsFactory;
-            SourceFactoryLoader contentFactory = sourceFactory.loader;
-            if (dsFactory != (DataSourceProvider) contentFactory.dataSourceFactory) {
-                contentFactory.dataSourceFactory = dsFactory;
-                ((HashMap) contentFactory.factorySuppliers).clear();
-                ((HashMap) contentFactory.factories).clear();
-            }
+            sourceFactory.setDataSourceFactory(dsFactory);
         }
 
         return sourceFactory;
@@ -201,28 +222,22 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * the renderer extension mode, the second drops the renderer change, and the third drops both.
      * Returns null only when all three throw, so callers must handle null.
      */
-    public final PlayerEngine createPlayer() {
-        PlayerEngine createdPlayer = null;
+    public final ExoPlayer createPlayer() {
+        ExoPlayer createdPlayer = null;
 
         try {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            PlayerEngineBuilder builder = new PlayerEngineBuilder(hostActivity);
-            PlayerSourceFactory sourceFactory = this.buildMediaSourceFactory();
-            // The builder rejects changes once built, so every setter is guarded and must run
-            // before build().
-            Checks.checkState(!builder.built);
-            builder.sourceFactorySupplier = new SupplierAdapter(sourceFactory, 2);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
+            DefaultMediaSourceFactory sourceFactory = this.buildMediaSourceFactory();
+            // The builder rejects changes once built, so every setter must run before build().
+            builder.setMediaSourceFactory(sourceFactory);
 
             Context context = this.activity;
-            if (context == null) {
-                AppUtils.throwLateinitError("activity");
-                throw null;
-            }
-            SharedPreferences sharedPrefs = AppPrefs.preferences;
+            SharedPreferences sharedPrefs = Prefs.sharedPreferences;
             // 2 when the useAudioDecoder preference is on or preferences are not loaded yet; 0
             // only when the preference is explicitly off.
             int extensionMode;
@@ -237,24 +252,18 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             }
 
             Context applicationContext = context.getApplicationContext();
-            RenderersProvider renderersFactory = new RenderersProvider(applicationContext);
-            renderersFactory.extensionMode = extensionMode;
-            Checks.checkState(!builder.built);
-            builder.renderersSupplier = new SupplierAdapter(renderersFactory, 3);
-            builder.applyLoadDefaults();
-            builder.applyAudioDefaults();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(applicationContext);
+            renderersFactory.setExtensionRendererMode(extensionMode);
+            builder.setRenderersFactory(renderersFactory);
 
-            PlayerTrackSelector selector = this.trackSelector;
+            DefaultTrackSelector selector = this.trackSelector;
             if (selector == null) {
-                AppUtils.throwLateinitError("trackSelector");
+                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                 throw null;
             }
 
             builder.setTrackSelector(selector);
-            PlayerClock clock = PlayerClock.DEFAULT;
-            Checks.checkState(!builder.built);
-            builder.clock = clock;
-            builder.clockOverridden = true;
+            builder.setClock(Clock.DEFAULT);
 
             createdPlayer = builder.build();
         } catch (Exception e) {
@@ -263,27 +272,21 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             try {
                 BasePlayerActivity hostActivity = this.activity;
                 if (hostActivity == null) {
-                    AppUtils.throwLateinitError("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                PlayerEngineBuilder builder = new PlayerEngineBuilder(hostActivity);
-                PlayerSourceFactory sourceFactory = this.buildMediaSourceFactory();
-                Checks.checkState(!builder.built);
-                builder.sourceFactorySupplier = new SupplierAdapter(sourceFactory, 2);
-                builder.applyLoadDefaults();
-                builder.applyAudioDefaults();
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
+                DefaultMediaSourceFactory sourceFactory = this.buildMediaSourceFactory();
+                builder.setMediaSourceFactory(sourceFactory);
 
-                PlayerTrackSelector selector = this.trackSelector;
+                DefaultTrackSelector selector = this.trackSelector;
                 if (selector == null) {
-                    AppUtils.throwLateinitError("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
 
                 builder.setTrackSelector(selector);
-                PlayerClock clock = PlayerClock.DEFAULT;
-                Checks.checkState(!builder.built);
-                builder.clock = clock;
-                builder.clockOverridden = true;
+                builder.setClock(Clock.DEFAULT);
 
                 createdPlayer = builder.build();
             } catch (Exception retryError) {
@@ -292,24 +295,19 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                 try {
                     BasePlayerActivity hostActivity = this.activity;
                     if (hostActivity == null) {
-                        AppUtils.throwLateinitError("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    PlayerEngineBuilder builder = new PlayerEngineBuilder(hostActivity);
-                    builder.applyLoadDefaults();
-                    builder.applyAudioDefaults();
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
 
-                    PlayerTrackSelector selector = this.trackSelector;
+                    DefaultTrackSelector selector = this.trackSelector;
                     if (selector == null) {
-                        AppUtils.throwLateinitError("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
 
                     builder.setTrackSelector(selector);
-                    PlayerClock clock = PlayerClock.DEFAULT;
-                    Checks.checkState(!builder.built);
-                    builder.clock = clock;
-                    builder.clockOverridden = true;
+                    builder.setClock(Clock.DEFAULT);
 
                     createdPlayer = builder.build();
                 } catch (Exception lastError) {
@@ -326,24 +324,22 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * Builds a non-HLS source for the item from the shared data source factory. Throws if
      * dataSourceFactory was never set.
      */
-    public final ProgressiveSource buildMediaSource(final PlaybackItem mediaItem) {
-        MediaDataSourceFactory dsFactory = this.dataSourceFactory;
+    public final ProgressiveMediaSource buildMediaSource(final MediaItem mediaItem) {
+        DataSource.Factory dsFactory = this.dataSourceFactory;
         if (dsFactory == null) {
-            AppUtils.throwLateinitError("dataSourceFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
             throw null;
         }
 
-        MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-        ExtractorProvider extractorProvider = new ExtractorProvider(extractorsFactory, 29);
-        TaggedHolder holder = new TaggedHolder(8);
-        SignatureReader errorPolicy = new SignatureReader(3);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultDrmSessionManagerProvider holder = new DefaultDrmSessionManagerProvider();
+        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy(3);
         // The 1048576 argument is 1 MiB, that is 1024 × 1024 bytes.
-        return new ProgressiveSource(
-                mediaItem, dsFactory,
-                extractorProvider, holder.getLoadResult(mediaItem),
-                errorPolicy,
-                1048576,
-                false);
+        return new ProgressiveMediaSource.Factory(dsFactory, extractorsFactory)
+                .setDrmSessionManagerProvider(holder)
+                .setLoadErrorHandlingPolicy(errorPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(mediaItem);
     }
 
     /**
@@ -352,7 +348,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * back to it.
      */
     public final void toggleControls() {
-        ControlsHolder holder = this.controlsHolder;
+        ExoPlayerControlViewLandscapeBinding holder = this.binding;
         if (holder == null) {
             return;
         }
@@ -360,15 +356,12 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         PlayerView playerView = holder.playerView;
         if (!this.isControlsLocked) {
             this.isControlsLocked = true;
-            ControllerView controller = playerView.t;
-            if (controller != null) {
-                controller.hide();
-            }
+            playerView.hideController();
 
             playerView.setUseController(false);
-            ControlsHolder currentHolder = this.controlsHolder;
+            ExoPlayerControlViewLandscapeBinding currentHolder = this.binding;
             if (currentHolder != null) {
-                ViewUtils.show(currentHolder.lockView, true);
+                ViewUtils.setVisible(currentHolder.lockView, true);
             }
 
             ((Handler) this.playerHandler).sendEmptyMessageDelayed(this.hideLockMessage, 2000L);
@@ -376,7 +369,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             this.isControlsLocked = false;
             playerView.setUseController(true);
             this.focusControls();
-            ViewUtils.hide(holder.lockView, true);
+            ViewUtils.setGone(holder.lockView, true);
         }
     }
 
@@ -385,7 +378,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * type. Each supported type gets a tab only if it has at least one group.
      */
     public final void showTrackSelection() {
-        PlayerEngine engine = this.player;
+        ExoPlayer engine = this.player;
         if (engine == null) {
             return;
         }
@@ -395,19 +388,19 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             return;
         }
 
-        FrozenList trackTypes = TrackPickerDialog.SUPPORTED_TRACK_TYPES;
-        ReadOnlyListIterator trackGroupIterator = engine.getTracks().groups.listIterator(0);
+        ImmutableList<Integer> trackTypes = TrackPickerDialog.SUPPORTED_TRACK_TYPES;
+        java.util.Iterator<Tracks.Group> trackGroupIterator = engine.getCurrentTracks().getGroups().listIterator(0);
 
         while (trackGroupIterator.hasNext()) {
-            TrackGroupInfo trackGroup = (TrackGroupInfo) trackGroupIterator.next();
-            if (TrackPickerDialog.SUPPORTED_TRACK_TYPES.contains(trackGroup.group.type)) {
+            Tracks.Group trackGroup = trackGroupIterator.next();
+            if (TrackPickerDialog.SUPPORTED_TRACK_TYPES.contains(trackGroup.getType())) {
                 // Set before the dialog is built, so a repeated call in the meantime returns at
                 // the guard above.
                 this.isDialogShowing = true;
 
                 TrackDialogDismissListener dismissListener = new TrackDialogDismissListener(this);
-                TrackSet tracks = engine.getTracks();
-                SelectionParameters parameters = engine.getSelectionParameters();
+                Tracks tracks = engine.getCurrentTracks();
+                TrackSelectionParameters parameters = engine.getTrackSelectionParameters();
                 TrackParametersApplier parametersApplier = new TrackParametersApplier(engine);
                 TrackPickerDialog dialogFragment = new TrackPickerDialog();
                 TrackDialogClickListener clickListener = new TrackDialogClickListener(parameters, dialogFragment, parametersApplier, 1);
@@ -418,11 +411,11 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                 for (int j = 0; j < TrackPickerDialog.SUPPORTED_TRACK_TYPES.size(); j++) {
                     final Integer trackType = (Integer) TrackPickerDialog.SUPPORTED_TRACK_TYPES.get(j);
                     int trackTypeValue = trackType;
-                    ArrayList trackGroupsForType = new ArrayList<>();
-                    ReadOnlyListIterator groupIterator = (ReadOnlyListIterator) tracks.getGroups().readOnlyIterator();
+                    ArrayList<Tracks.Group> trackGroupsForType = new ArrayList<>();
+                    java.util.Iterator<Tracks.Group> groupIterator = tracks.getGroups().iterator();
 
                     while (groupIterator.hasNext()) {
-                        final TrackGroupInfo candidateGroup = (TrackGroupInfo) groupIterator.next();
+                        final Tracks.Group candidateGroup = groupIterator.next();
                         if (candidateGroup.getType() == trackTypeValue) {
                             trackGroupsForType.add(candidateGroup);
                         }
@@ -431,13 +424,13 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                     if (!trackGroupsForType.isEmpty()) {
                         TrackPickerDialog.TabState tab = new TrackPickerDialog.TabState();
                         boolean isDisabled = parameters.disabledTrackTypes.contains(trackType);
-                        OverrideMap overrides = parameters.overrides;
+                        java.util.Map<androidx.media3.common.TrackGroup, TrackSelectionOverride> overrides = parameters.overrides;
                         tab.trackGroups = trackGroupsForType;
                         tab.isDisabled = isDisabled;
                         tab.allowAdaptive = true;
                         // Only the overrides that apply to this type's groups are copied into the
                         // tab, as a new map the dialog can change.
-                        tab.overrides = new HashMap<>(TrackSelectionView.a(overrides, trackGroupsForType, false));
+                        tab.overrides = new HashMap<>(TrackSelectionView.filterOverrides(overrides, trackGroupsForType, false));
                         dialogFragment.tabs.put(trackTypeValue, tab);
                         dialogFragment.tabTrackTypes.add(trackType);
                     }
@@ -445,20 +438,11 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
 
                 FragmentActivity activityRef = this.activity;
                 if (activityRef == null) {
-                    AppUtils.throwLateinitError("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
 
-                FragmentManager fragmentManager;
-                if (activityRef instanceof StreamExoIJKPlayerActivity) {
-                    fragmentManager = ((StreamExoIJKPlayerActivity) activityRef).getSupportFragmentManager();
-                } else if (activityRef instanceof StreamLiveExoIJKPlayerActivity) {
-                    fragmentManager = ((StreamLiveExoIJKPlayerActivity) activityRef).getSupportFragmentManager();
-                } else if (activityRef instanceof FileExoIJKPlayerActivity) {
-                    fragmentManager = ((FileExoIJKPlayerActivity) activityRef).getSupportFragmentManager();
-                } else {
-                    fragmentManager = activityRef.getSupportFragmentManager();
-                }
+                FragmentManager fragmentManager = activityRef.getSupportFragmentManager();
 
                 if (fragmentManager == null) {
                     return;
@@ -496,7 +480,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         // Truncated, not rounded: 7 of 15 gives 46.67, shown as 46. If maxVolume is 0, the float
         // division yields NaN, which casts to 0 and shows "off".
         int volumePercentage = (int)((float)currentVolume / (float)maxVolume * (float)100);
-        ControlsHolder holder = this.controlsHolder;
+        ExoPlayerControlViewLandscapeBinding holder = this.binding;
         if (holder == null) {
             return;
         }
@@ -525,7 +509,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         }
 
         volumeIcon.setImageResource(iconRes);
-        ViewUtils.show(holder.volumeLayout, true);
+        ViewUtils.setVisible(holder.volumeLayout, true);
         Handler handler = this.playerHandler;
         int messageId = this.showVolumeHide;
         // Removing the pending message first restarts the hide timer. Repeated presses keep the
@@ -535,19 +519,19 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
     }
 
     public final void hideOverlayViews() {
-        ControlsHolder holder = this.controlsHolder;
+        ExoPlayerControlViewLandscapeBinding holder = this.binding;
         if (holder != null) {
-            ViewUtils.hide(holder.brightnessLayout, true);
-            ViewUtils.hide(holder.volumeLayout, true);
-            ViewUtils.hide(holder.seekLayout, true);
-            ViewUtils.hide(holder.forwardLayout, true);
-            ViewUtils.hide(holder.rewindLayout, true);
-            ViewUtils.hide(holder.infoLayout, true);
+            ViewUtils.setGone(holder.brightnessLayout, true);
+            ViewUtils.setGone(holder.volumeLayout, true);
+            ViewUtils.setGone(holder.seekLayout, true);
+            ViewUtils.setGone(holder.forwardLayout, true);
+            ViewUtils.setGone(holder.rewindLayout, true);
+            ViewUtils.setGone(holder.infoLayout, true);
         }
     }
 
     public final void pausePlayer() {
-        BasePlayerEngine engine = this.player;
+        ExoPlayer engine = this.player;
         if (engine != null) {
             engine.pause();
         }
@@ -557,10 +541,10 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * Shows the controller through the player view, then gives focus to focusButton if it exists.
      */
     public final void focusControls() {
-        ControlsHolder holder = this.controlsHolder;
+        ExoPlayerControlViewLandscapeBinding holder = this.binding;
         if (holder != null) {
             PlayerView playerView = holder.playerView;
-            playerView.i(playerView.h());
+            playerView.showController();
         }
 
         View button = this.focusButton;
@@ -577,13 +561,13 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
     public final void initializePlayer() {
         try {
             this.retryCount = 0;
-            ControlsHolder holder = this.controlsHolder;
-            ViewUtils.hide(holder != null ? holder.loadingView : null, true);
+            ExoPlayerControlViewLandscapeBinding holder = this.binding;
+            ViewUtils.setGone(holder != null ? holder.loadingView : null, true);
 
             // The old engine is released before the new one is built, so two engines never run at
             // once. A failed release is only logged.
             try {
-                PlayerEngine oldPlayer = this.player;
+                ExoPlayer oldPlayer = this.player;
                 if (oldPlayer != null) {
                     oldPlayer.release();
                 }
@@ -595,32 +579,32 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // Time unset, so prepareMedia seeks to the item's default start instead of a saved
             // position.
             this.playbackPosition = -9223372036854775807L;
-            CompatActivity compatActivity = this.activity;
+            BasePlayerActivity compatActivity = this.activity;
             if (compatActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             int widthPixels = compatActivity.getResources().getDisplayMetrics().widthPixels;
             BasePlayerActivity selectorActivity = this.activity;
             if (selectorActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            this.trackSelector = new PlayerTrackSelector(selectorActivity);
+            this.trackSelector = new DefaultTrackSelector(selectorActivity);
             BasePlayerActivity parametersActivity = this.activity;
             if (parametersActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(parametersActivity);
-            this.trackParameters = new SelectionParameters(parametersBuilder);
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(parametersActivity);
+            this.trackParameters = parametersBuilder.build();
             Uri uri = this.mediaUri;
             if (uri == null) {
                 return;
             }
 
-            PlaybackItem item;
-            SharedPreferences sharedPrefs = AppPrefs.preferences;
+            MediaItem item;
+            SharedPreferences sharedPrefs = Prefs.sharedPreferences;
             boolean isUserFullLogin;
             if (sharedPrefs != null) {
                 isUserFullLogin = sharedPrefs.getBoolean("isUserFullLogin", true);
@@ -631,47 +615,35 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // Missing preferences count as a full login. When the preference is false, the item is
             // built from Uri.parse("") instead of mediaUri.
             if (isUserFullLogin) {
-                ClippingBuilder clippingBuilder = new ClippingBuilder();
-                EntryMap emptyEntries = ItemList.EMPTY_ENTRIES;
-                FrozenList emptyList = FrozenList.EMPTY;
-                List streamKeys = Collections.emptyList();
-                FrozenList subtitles = FrozenList.EMPTY;
-                LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-                RequestInfo requestInfo = RequestInfo.EMPTY;
-                LocalConfig localConfig = new LocalConfig(uri, null, null, streamKeys, subtitles, -9223372036854775807L);
-                item = new PlaybackItem("", new ClippingSpec(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), ItemMetadata.EMPTY, requestInfo);
+                item = new MediaItem.Builder().setMediaId("").setUri(uri).build();
             } else {
-                item = PlaybackItem.fromUri(Uri.parse(""));
+                item = MediaItem.fromUri(Uri.parse(""));
             }
 
             this.mediaItem = item;
-            this.currentTracks = TrackSet.EMPTY;
-            PlayerEngine newPlayer = this.createPlayer();
+            this.currentTracks = Tracks.EMPTY;
+            ExoPlayer newPlayer = this.createPlayer();
             if (newPlayer != null) {
-                PlaybackItem currentItem = this.mediaItem;
+                MediaItem currentItem = this.mediaItem;
                 if (currentItem != null) {
                     // String.valueOf turns a null path into "null". A Uri without a path therefore
                     // falls through to the progressive source instead of throwing.
-                    if (PackageChecker.endsWith(String.valueOf(uri.getPath()), ".m3u8", false)) {
-                        MediaDataSourceFactory dsFactory = this.dataSourceFactory;
+                    if (String.valueOf(uri.getPath()).endsWith(".m3u8")) {
+                        DataSource.Factory dsFactory = this.dataSourceFactory;
                         if (dsFactory == null) {
-                            AppUtils.throwLateinitError("dataSourceFactory");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                             throw null;
                         }
 
                         // Paths ending in .m3u8 get an HLS source; everything else goes through
                         // buildMediaSource.
-                        HlsSource hlsSource = new HlsMediaSource.Factory(dsFactory).c(currentItem);
-                        newPlayer.verifyThread();
+                        HlsMediaSource hlsSource = new HlsMediaSource.Factory(dsFactory).createMediaSource(currentItem);
                         List sources = Collections.singletonList(hlsSource);
-                        newPlayer.verifyThread();
-                        newPlayer.setSources(sources, true);
+                        newPlayer.setMediaSources(sources, true);
                     } else {
-                        ProgressiveSource progressiveSource = this.buildMediaSource(currentItem);
-                        newPlayer.verifyThread();
+                        ProgressiveMediaSource progressiveSource = this.buildMediaSource(currentItem);
                         List sources = Collections.singletonList(progressiveSource);
-                        newPlayer.verifyThread();
-                        newPlayer.setSources(sources, true);
+                        newPlayer.setMediaSources(sources, true);
                     }
                 }
             } else {
@@ -683,20 +655,19 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // Selection parameters, the analytics logger and the view are attached before
             // prepareMedia, so they are in place before the first prepare.
             if (newPlayer != null) {
-                SelectionParameters parameters = this.trackParameters;
+                TrackSelectionParameters parameters = this.trackParameters;
                 if (parameters != null) {
-                    newPlayer.setSelectionParameters(parameters);
+                    newPlayer.setTrackSelectionParameters(parameters);
                 }
 
-                PlayerEngine currentPlayer = this.player;
+                ExoPlayer currentPlayer = this.player;
                 if (currentPlayer != null) {
-                    AnalyticsLogger analyticsLogger = new AnalyticsLogger();
-                    AnalyticsHub analytics = currentPlayer.analytics;
-                    analytics.listeners.add(analyticsLogger);
+                    EventLogger analyticsLogger = new EventLogger();
+                    currentPlayer.addAnalyticsListener(analyticsLogger);
                 }
 
                 newPlayer.setPlayWhenReady(true);
-                ControlsHolder currentHolder = this.controlsHolder;
+                ExoPlayerControlViewLandscapeBinding currentHolder = this.binding;
                 PlayerView playerView;
                 if (currentHolder != null) {
                     playerView = currentHolder.playerView;
@@ -708,7 +679,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
                     playerView.setPlayer(this.player);
                 }
 
-                PlaybackItem preparedItem = this.mediaItem;
+                MediaItem preparedItem = this.mediaItem;
                 if (preparedItem != null) {
                     this.prepareMedia(preparedItem);
                     result = Unit.INSTANCE;
@@ -722,12 +693,11 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // null means either no player was built or no item was set. The user is told to pick
             // another player and the screen closes.
             if (result == null) {
-                int toastStyle = ToastConfig.DEFAULT_STYLE;
-                AppActivity appActivity = AppActivity.instance;
-                AppPreferences.makeToast(ActivityUtils.getContext(), 3000, 3, "Please change the player from the player setting").show();
+                int toastStyle = ToastMaker.defaultType;
+                ToastMaker.makeToast(ActivityUtils.getApp(), 3000, 3, "Please change the player from the player setting").show();
                 Activity finishingActivity = this.activity;
                 if (finishingActivity == null) {
-                    AppUtils.throwLateinitError("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 finishingActivity.finish();
@@ -738,7 +708,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
             // the same failure handling.
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DisplayUtils.handlePlayerFailure(hostActivity, false);
@@ -747,7 +717,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         catch (Exception e) {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                AppUtils.throwLateinitError("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DisplayUtils.handlePlayerFailure(hostActivity, false);
@@ -759,28 +729,50 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
      * Attaches the listener, sets the item, seeks to playbackPosition in the first item and
      * prepares. Does nothing when no player exists.
      */
-    public final void prepareMedia(final PlaybackItem mediaItem) {
-        PlayerEngine engine = this.player;
+    public final void prepareMedia(final MediaItem mediaItem) {
+        ExoPlayer engine = this.player;
         if (engine == null) {
             return;
         }
 
         PlaybackEventListener listener = this.playerListener;
-        engine.listeners.add(listener);
+        engine.addListener(listener);
 
         if (mediaItem != null) {
-            engine.setItems(ItemList.of(mediaItem), true);
+            engine.setMediaItems(ImmutableList.of(mediaItem), true);
         }
 
-        engine.seekTo(0, this.playbackPosition, false);
+        engine.seekTo(0, this.playbackPosition);
         float speed = this.playbackSpeed;
-        engine.verifyThread();
-        PlaybackParams currentParams = engine.playbackInfo.playbackParams;
+        PlaybackParameters currentParams = engine.getPlaybackParameters();
         // Only the speed changes; the current pitch is carried over.
-        PlaybackParams newParams = new PlaybackParams(speed, currentParams.pitch);
-        engine.setPlaybackParams(newParams);
+        PlaybackParameters newParams = new PlaybackParameters(speed, currentParams.pitch);
+        engine.setPlaybackParameters(newParams);
         engine.setPlayWhenReady(true);
         engine.prepare();
+    }
+
+    /**
+     * Shows the controller and puts the focus on play/pause, the first control a remote reaches.
+     */
+    public final void showControlButtons() {
+        ExoPlayerControlViewLandscapeBinding holder = this.binding;
+        if (holder != null) {
+            holder.playerView.showController();
+        }
+        if (this.playPauseButton != null) {
+            this.playPauseButton.requestFocus();
+        }
+    }
+
+    /** The controller appeared or went: the overlays over the video go with it. */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        if (visibility != View.VISIBLE) {
+            hideOverlayViews();
+        } else if (this.playPauseButton != null) {
+            this.playPauseButton.requestFocus();
+        }
     }
 
     @Override
@@ -789,7 +781,7 @@ public final class PlayerController implements PlayerComponent, AudioManager.OnA
         // LOSS_TRANSIENT_CAN_DUCK -3) and gains are positive, so every kind of loss stops
         // playback. Nothing here restarts it on a gain.
         if (focusChange <= 0) {
-            BasePlayerEngine player = this.player;
+            ExoPlayer player = this.player;
             if (player != null) {
                 player.stop();
             }

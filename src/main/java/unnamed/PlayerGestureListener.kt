@@ -85,8 +85,8 @@ class PlayerGestureListener(private val player: IJKPlayerHelper) : GestureDetect
                                         icon.setImageResource(iconResource)
                                     }
                                 }
-                                player.overlayBinding?.let { it.volumeBox.setVisible(true) }
-                                player.overlayBinding?.let { it.brightnessBox.setVisibleAnimated(true) }
+                                player.viewHolder?.let { it.find(R.id.layoutVolumeBox); it.showView() }
+                                player.viewHolder?.let { it.find(R.id.layoutBrightnessBox); it.hideView() }
                                 player.viewHolder?.let { holder ->
                                     holder.find(R.id.tvVolumePercentage)
                                     val label = holder.view
@@ -166,7 +166,7 @@ class PlayerGestureListener(private val player: IJKPlayerHelper) : GestureDetect
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // While locked, a tap only hides the controls.
         if (!player.isLocked) {
-            val controlsView: View? = player.binding?.controls?.controlsView
+            val controlsView: View? = player.binding?.controls?.menuLayout
             if (controlsView != null) {
                 if (controlsView.visibility == View.VISIBLE) {
                     controlsView.visibility = View.GONE

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.player.chernobyl.activities.AppActivity;
 import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.tech.kobrasport.R;
 
@@ -33,9 +32,7 @@ public final class SleepTimerCancelTask implements SleepTimerListener {
             if (string == null || string.length() == 0) {
                 return;
             }
-            int i = AppConfig.mode;
-            AppActivity activity = AppActivity.instance;
-            AppPreferences.makeToast(ActivityUtils.getContext(), 3000, 1, string).show();
+            ActivityUtils.showToast(3000, 1, string);
         } catch (Exception e) {
             e.printStackTrace();
         }

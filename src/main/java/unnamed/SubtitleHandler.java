@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.widget.Toast;
@@ -30,7 +35,7 @@ public final class SubtitleHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Boolean it = (Boolean) p1;
-                AppUtils.checkNotNullExpression(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
                     BasePlayerActivity activitx = activity;
                     // The player is released only when isDefaultPlayer() is false. The playback
@@ -38,54 +43,54 @@ public final class SubtitleHandler extends Lambda implements Function1 {
                     if (!BasePlayerActivity.isDefaultPlayer()) {
                         activitx.releasePlayer();
                     }
-                    PlaybackSession.release();
+                    PlayerSession.isClosed = true;
                     activitx.finish();
                 }
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) p1;
                 // A null or blank string starts nothing.
-                if (it2 != null && !PackageChecker.isBlank(it2)) {
-                    BasePlayerActivity.startPlayback(activity, it2, 3);
+                if (it2 != null && !kotlin.text.StringsKt.isBlank(it2)) {
+                    BasePlayerActivity.startPlayback(activity, it2, PlayerMediaType.URL);
                 }
                 return Unit.INSTANCE;
             default:
                 Collection it3 = (ArrayList) p1;
-                AppUtils.checkNotNullExpression(it3, "it");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 if (!it3.isEmpty()) {
-                    PlayerController playerController = activity.getViewModel().playerController;
+                    PlayerController playerController = activity.getViewModel().controller;
                     if (playerController != null) {
-                        VideoPlayer player = playerController.player;
-                        PlaybackTimeline timeline;
-                        MediaEntry mediaItem;
+                        ExoPlayer player = playerController.player;
+                        Timeline timeline;
+                        MediaItem mediaItem;
                         // With no player or an empty timeline there is no current item, so the
                         // subtitle list is ignored.
                         if (player != null && !(timeline = player.getCurrentTimeline()).isEmpty()) {
-                            mediaItem = timeline.getWindow(player.getCurrentWindowIndex(), (TimelineWindow) player.window, 0L).mediaItem;
+                            mediaItem = timeline.getWindow(player.getCurrentMediaItemIndex(), new Timeline.Window()).mediaItem;
                         } else {
                             mediaItem = null;
                         }
                         if (mediaItem != null) {
-                            MediaEntryBuilder builder = mediaItem.buildUpon();
-                            builder.subtitleConfigurations = FixedList.copyOf(it3);
-                            builder.build();
+                            MediaItem.Builder builder = mediaItem.buildUpon();
+                            builder.setSubtitleConfigurations(ImmutableList.copyOf((Collection<MediaItem.SubtitleConfiguration>) it3));
+                            mediaItem = builder.build();
                             // Each step reads playerController.player again and skips itself when
                             // it is null.
-                            VideoPlayer player2 = playerController.player;
+                            ExoPlayer player2 = playerController.player;
                             if (player2 != null) {
-                                player2.setMediaItems(FixedList.of(mediaItem), false);
+                                player2.setMediaItems(ImmutableList.of(mediaItem), false);
                             }
-                            VideoPlayer player3 = playerController.player;
+                            ExoPlayer player3 = playerController.player;
                             if (player3 != null) {
                                 player3.prepare();
                             }
-                            PlayerBase player4 = playerController.player;
+                            ExoPlayer player4 = playerController.player;
                             if (player4 != null) {
                                 player4.play();
                             }
                             BasePlayerActivity activityx2 = playerController.activity;
                             if (activityx2 == null) {
-                                AppUtils.throwLateinitError("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String text = "Subtitle found";

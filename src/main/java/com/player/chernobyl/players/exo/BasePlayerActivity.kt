@@ -51,16 +51,17 @@ import java.util.Timer
 
 import kotlinx.coroutines.launch
 
-import unnamed.AppPrefs
+import unnamed.Prefs
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.ButtonActionListener
 import unnamed.CacheManager
 import unnamed.ControllerAction
 import unnamed.DialogDismissListener
+import unnamed.ActivityUtils
 import unnamed.DialogFactory
 import unnamed.DialogItemClickListener
-import unnamed.ExoPlayerControlViewLandscapeBinding
+import com.tech.kobrasport.databinding.ExoPlayerControlViewLandscapeBinding
 import unnamed.LiveCategoryDialogFragment
 import unnamed.MediaSourceHelper
 import unnamed.MessageDispatchHandler
@@ -68,12 +69,11 @@ import unnamed.MultiTypeAdapter
 import unnamed.PipActionReceiver
 import unnamed.PlayerController
 import unnamed.PlayerDataObserver
-import unnamed.PlayerGestureDetector
-import unnamed.PlayerGestureListener
+import android.view.GestureDetector
 import unnamed.PlayerMediaType
 import unnamed.PlayerSession
 import unnamed.PlayerUtil
-import unnamed.PlayerViewBinding
+import com.tech.kobrasport.databinding.PlayerViewBinding
 import unnamed.PlayerViewModel
 import unnamed.SettingType as StaticItemType
 import unnamed.TouchListener
@@ -92,7 +92,8 @@ import unnamed.visible
 abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
 
 
-    private var lastPosition : Long = -1L
+    @JvmField
+    var lastPosition : Long = -1L
 
     abstract fun playNext()
     abstract fun releaseResources()
@@ -102,20 +103,24 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
     abstract fun setScreenMode(mode: Int)
     abstract fun onSelectPressed()
 
+    @JvmField
     var isPlayerReady = false
 
-    val PLAYBACK_STATE_IDLE = 1
-    val PLAYBACK_STATE_BUFFERING = 2
-    val PLAYBACK_STATE_READY = 3
-    val PLAYBACK_STATE_ENDED = 4
-    val PLAYBACK_STATE_UNRECOGNIZED = 5
+    @JvmField val playbackStateIdle = 1
+    @JvmField val playbackStateBuffering = 2
+    @JvmField val playbackStateReady = 3
+    @JvmField val playbackStateEnded = 4
+    @JvmField val playbackStateExtra = 5
     /**
      * updatePictureInPictureActions broadcasts this action, and onPictureInPictureModeChanged
      * registers a receiver for the same action.
      */
+    @JvmField
     val MEDIA_CONTROL_ACTION = "media_control"
+    @JvmField
     val CONTROL_TYPE_EXTRA = "control_type"
     val PIP_MODE_REQUEST_CODE = 1
+    @JvmField
     val PIP_CONTROL_TOGGLE = 1
 
     /**
@@ -127,34 +132,51 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
          * The comparison is an exact string match; the default "Exo Player" selects the Exo
          * backend.
          */
+        @JvmStatic
         fun isDefaultPlayer() = (playerType == "Default Player")
 
+        @JvmField
         var playerType = "Exo Player"
+        @JvmField
         var streamType = "movie"
+        @JvmField
         var seekTime = 0L
+        @JvmField
         var categoryId = 0
+        @JvmField
         var streamData: StreamDataModel? = null
+        @JvmField
         var category: CategoryModel? = null
+        @JvmField
         var episode: EpisodeSeasonModel? = null
+        @JvmField
         var lastUrl: String? = null
 
-        var mainList = arrayListOf<Any>()
+        @JvmField
+        var mainItems = arrayListOf<Any>()
+        @JvmField
         var externalList = arrayListOf<Any>()
 
-        var internalList = arrayListOf<Any>()
+        @JvmField
+        var secondaryItems = arrayListOf<Any>()
+        @JvmField
+        var currentMediaType = 0
+        @JvmField
         var previousLayoutType = "movie"
         /**
          * Cleared in onDestroy, which also empties it for any other player screen.
          */
+        @JvmField
         val recentList = arrayListOf<Any>()
         /**
          * Prepares the given URL on whichever backend is active. On the Exo path it only sets
          * mediaUri and calls initializePlayer, so setupControls must have created the controller
          * first; otherwise the null-safe calls skip playback without any error.
          */
+        @JvmStatic
         fun startPlayback(activity: BasePlayerActivity, url: String, type: PlayerMediaType) {
             // A missing preference, or no prefs at all, counts as true, so the cache is cleared.
-            val clearCacheAtStart = AppPrefs.prefs?.getBoolean("isAutoClearCache", true) ?: true
+            val clearCacheAtStart = Prefs.sharedPreferences?.getBoolean("isAutoClearCache", true) ?: true
             if (clearCacheAtStart) {
                 activity.clearCache(false)
             }
@@ -183,7 +205,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 // seekTime is persisted under "seekTime" before preparing, so the start position
                 // survives if the screen is recreated.
                 val savedSeek = seekTime
-                AppPrefs.editor?.let {
+                Prefs.editor?.let {
                     it.putLong("seekTime", savedSeek)
                     it.apply()
                 }
@@ -193,7 +215,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 val seekValue = position.toInt()
                 // Zero means play from the start, so no seek is requested.
                 player.shouldSeek = position > 0L
-                AppPrefs.editor?.let {
+                Prefs.editor?.let {
                     it.putLong("seekTime", position)
                     it.apply()
                 }
@@ -201,7 +223,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 // Queued progress updates from the previous stream are dropped before the new one
                 // is prepared.
                 player.progressHandler?.removeCallbacksAndMessages(null)
-                if (AppPrefs.prefs?.getBoolean("isUserFullLogin", true) ?: true) {
+                if (Prefs.sharedPreferences?.getBoolean("isUserFullLogin", true) ?: true) {
                     player.mediaUri = mediaUri
                     player.seekWhenPrepared = 0
                     player.shouldReinitialize = true
@@ -233,22 +255,25 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         }
     }
 
+    @JvmField
     var hideTimer: Timer? = null
     private var pipActionReceiver: PipActionReceiver? = null
     lateinit var dialogManager: DialogFactory
 
+    @JvmField
     var overlayFragment: LiveCategoryDialogFragment? = null
-    private val viewModel: PlayerViewModel by viewModels()
+    val viewModel: PlayerViewModel by viewModels()
     /**
      * Holds the digits of a channel number typed during a live stream.
      */
-    private val numberInputBuffer by lazy { StringBuilder() }
+    val numberInputBuffer by lazy { StringBuilder() }
     /**
      * Both bindings are inflated lazily, on first access, so the backend that is not in use
      * normally never inflates its layout.
      */
-    private val ijkBinding by lazy { PlayerViewBinding.inflate(LayoutInflater.from(this)) }
-    private val exoBinding by lazy { ExoPlayerControlViewLandscapeBinding.inflate(LayoutInflater.from(this)) }
+    val ijkBinding by lazy { PlayerViewBinding.inflate(LayoutInflater.from(this)) }
+    val exoBinding by lazy { ExoPlayerControlViewLandscapeBinding.inflate(LayoutInflater.from(this)) }
+    @JvmField
     val hideHandler = MessageDispatchHandler(this, Looper.getMainLooper(), 8)
 
     fun pausePlayback() {
@@ -324,7 +349,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.showControlButtons()
                 controller.binding?.controllerLayout.visible(true)
                 // On TV the controller does not pop up by itself when playback starts.
-                if (AppPrefs.prefs?.getBoolean("isAppRunningInTV", false) ?: false) {
+                if (Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false) ?: false) {
                     controller.binding?.playerView?.controllerAutoShow = false
                 }
                 controller.liveTvControlLayout.hide(true)
@@ -370,8 +395,8 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                     }
 
                     "movie" -> {
-                        controller.nextButton.visible(AppPrefs.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
-                        controller.prevButton.visible(AppPrefs.prefs?.getBoolean("auto_play_next_movies", false) ?: false)
+                        controller.nextButton.visible(Prefs.sharedPreferences?.getBoolean("auto_play_next_movies", false) ?: false)
+                        controller.prevButton.visible(Prefs.sharedPreferences?.getBoolean("auto_play_next_movies", false) ?: false)
                         controller.buttonChannelMenu.hide(true)
                     }
 
@@ -388,7 +413,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.audioManager = audioManager
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 controller.gestureDetector =
-                    PlayerGestureDetector(controller.activity, PlayerGestureListener(controller))
+                    GestureDetector(controller.activity, GestureDetector.SimpleOnGestureListener())
 
                 controller.binding?.playerView?.setOnTouchListener(TouchListener(controller, 1))
                 controller.buttonChannelMenu?.setOnClickListener(ButtonActionListener(controller, 0))
@@ -415,10 +440,10 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.binding?.playerView?.setControllerVisibilityListener(controller)
                 // The resize mode comes from "exoAspectRatio", which defaults to 3. The scaling
                 // mode below is 2 when that value is 3, and 1 otherwise.
-                controller.binding?.playerView?.setResizeMode(AppPrefs.prefs?.getInt("exoAspectRatio", 3) ?: 3)
+                controller.binding?.playerView?.setResizeMode(Prefs.sharedPreferences?.getInt("exoAspectRatio", 3) ?: 3)
                 controller.player?.let { player ->
                     var scalingMode = 1
-                    if ((AppPrefs.prefs?.getInt("exoAspectRatio", 3) ?: 3) == 3) {
+                    if ((Prefs.sharedPreferences?.getInt("exoAspectRatio", 3) ?: 3) == 3) {
                         scalingMode = 2
                     }
                     player.videoScalingMode = scalingMode
@@ -460,7 +485,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             try {
                 player.binding?.let {
                     val boundPlayer = it.ijkPlayer
-                    AppPrefs.editor?.let { editor ->
+                    Prefs.editor?.let { editor ->
                         editor.putLong("seekTime", 0L)
                         editor.apply()
                     }
@@ -561,13 +586,13 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
     fun showMoreFeatures() {
         hideControls()
         val type = streamType
-        val dialog = DialogFactory.createDialog(this, R.layout.more_features)
+        val dialog = ActivityUtils.createDialog(this, R.layout.more_features)
         dialog.window?.setDimAmount(0.3f)
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         dialog.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(DialogDismissListener(dialog, 20))
         if (recyclerView != null) {
             recyclerView.layoutManager =
-                if ((AppPrefs.prefs?.getBoolean("isAppRunningInTV", false)?.not() ?: true) && !isLargeScreen()) {
+                if ((Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false)?.not() ?: true) && !isLargeScreen()) {
                     LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                 } else {
                     GridLayoutManager(this, 4)
@@ -579,7 +604,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 items.add(StaticItemModel(StaticItemType.Speed, R.string.speed, R.drawable.speed_icon))
             }
             items.add(StaticItemModel(StaticItemType.SleepTimer, R.string.sleep_timer, R.drawable.timer_icon))
-            if (AppPrefs.prefs?.getBoolean("isAppRunningInTV", false)?.not() ?: true) {
+            if (Prefs.sharedPreferences?.getBoolean("isAppRunningInTV", false)?.not() ?: true) {
                 items.add(StaticItemModel(StaticItemType.Lock, R.string.lock, R.drawable.lock_open_icon))
             }
             items.add(StaticItemModel(StaticItemType.Tracks, R.string.tracks, R.drawable.ic_setting_white))
@@ -590,7 +615,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 items.add(StaticItemModel(StaticItemType.Jump, R.string.jump_to_time, R.drawable.ic_jump))
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                if (AppPrefs.prefs?.getBoolean("lockLol", false) ?: false) {
+                if (Prefs.sharedPreferences?.getBoolean("lockLol", false) ?: false) {
                     items.add(StaticItemModel(StaticItemType.PIPMode, R.string.pip_mode, R.drawable.pip_icon))
                 }
             }
@@ -689,7 +714,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         if (url.isNullOrEmpty()) return
 
         val shouldRedirect = !isDefaultPlayer() &&
-                (AppPrefs.prefs?.getBoolean("isRedirectionCastEnable", false) ?: false)
+                (Prefs.sharedPreferences?.getBoolean("isRedirectionCastEnable", false) ?: false)
 
         if (shouldRedirect) {
             val model = viewModel
@@ -1054,7 +1079,12 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             hideControls()
             val receiver = PipActionReceiver(this, 5)
             pipActionReceiver = receiver
-            registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION))
+            // From API 33 a receiver registered at run time must say whether other apps may reach it.
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION))
+            }
             hideControls()
             if (!isDefaultPlayer()) {
                 exoBinding.playerView.useController = false

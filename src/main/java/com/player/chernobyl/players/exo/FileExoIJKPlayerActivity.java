@@ -1,5 +1,9 @@
 package com.player.chernobyl.players.exo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,12 +21,12 @@ import unnamed.ActivityUtils;
 import unnamed.AppPreferences;
 import unnamed.AppRepository;
 import unnamed.AppUtils;
-import unnamed.BaseExoIJKPlayerActivity;
+import unnamed.PlayerMediaType;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler2;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
-import unnamed.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 import unnamed.IjkControls;
 import unnamed.IntentUtils;
 import unnamed.LiveDataObserver;
@@ -42,7 +46,7 @@ import unnamed.ViewUtils;
  * shared by all instances and reset in onDestroy.
  */
 @AndroidEntryPoint
-public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
+public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     public final ViewModelLazy viewModel;
     public static String mediaType = "type_video";
     public static FileModel currentFile;
@@ -112,7 +116,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         String type = mediaType;
         Long position2 = position;
         boolean completed = isCompleted;
-        DisplayUtils.launch(AppUtils.viewModelScope(vm),
+        BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveWatchPositionAction(currentFile, vm, completed, type, position2, null));
     }
 
@@ -187,8 +191,8 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
-        SharedPreferences preferences = Prefs.preferences;
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        SharedPreferences preferences = Prefs.sharedPreferences;
         String typeStr = null;
         // A missing preference store or a missing value both fall back to "Native Player".
         if (preferences != null) {
@@ -214,7 +218,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         Intent intent = this.getIntent();
         // From API 33 the untyped getParcelableExtra is deprecated, so a helper is used there.
         // Older versions read the "model" extra directly.
-        if (DisplayUtils.isApi33OrAbove()) {
+        if (DisplayUtils.isTiramisuOrAbove()) {
             currentFile = intent != null ? (FileModel) IntentUtils.getParcelableModel(intent) : null;
         } else {
             currentFile = intent != null ? (FileModel) intent.getParcelableExtra("model") : null;
@@ -400,7 +404,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
             }
             Context context = this;
             String localPath = fileModel.getPath();
-            BasePlayerActivity.startPlayback(context, localPath, 1);
+            BasePlayerActivity.startPlayback(context, localPath, PlayerMediaType.FILE);
         }
     }
 }

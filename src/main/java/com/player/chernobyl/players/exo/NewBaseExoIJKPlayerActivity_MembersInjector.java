@@ -31,7 +31,7 @@ public final class NewBaseExoIJKPlayerActivity_MembersInjector implements Member
     injectDialogManager(instance, dialogManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.player.chernobyl.players.exo.NewBaseExoIJKPlayerActivity.dialogManager")
+  @InjectedFieldSignature("com.player.chernobyl.players.exo.BasePlayerActivity.dialogManager")
   public static void injectDialogManager(BasePlayerActivity instance,
       DialogFactory dialogManager) {
     instance.dialogManager = dialogManager;

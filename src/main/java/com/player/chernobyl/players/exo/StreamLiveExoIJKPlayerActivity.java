@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,11 +26,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.ArrayList;
 
 import unnamed.AccountInfoObserver;
-import unnamed.AppPrefs;
+import unnamed.AppUtils;
+import unnamed.Prefs;
 import unnamed.CategoryListAdapter;
-import unnamed.CommonUtils;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.DelayedActionRunnable;
 import unnamed.DialogDismissListener;
 import unnamed.EdgeToEdgeHelper;
@@ -39,10 +40,12 @@ import unnamed.EpgUiState;
 import unnamed.ExternalEpgLoader;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
-import unnamed.IntentHelper;
 import kotlin.Unit;
 import unnamed.LiveCategoryDialogFragment;
-import unnamed.PlatformUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.PlayerControlCallbacks;
 import unnamed.PlayerViewModel;
 import unnamed.StreamStateObserver;
@@ -118,21 +121,17 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             gridState.setNextProgramDescription("");
         }
 
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         // If the preferences are not loaded or the key is absent, the external guide loader is
         // used.
         boolean useExternalEpg =
                 prefs != null ? prefs.getBoolean("external_epg", true) : true;
         if (useExternalEpg) {
-            PlatformUtils.launch(
-                    CommonUtils.getViewModelScope(vm),
-                    new ExternalEpgLoader(vm, currentStream, null)
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ExternalEpgLoader(vm, currentStream)::invokeSuspend);
         } else {
-            PlatformUtils.launch(
-                    CommonUtils.getViewModelScope(vm),
-                    new EpgLoader(vm, currentStream, null)
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new EpgLoader(vm, currentStream)::invokeSuspend);
         }
     }
 
@@ -142,7 +141,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
      */
     public final void showCategoryDialog() {
         if (!isControllerVisible()) {
-            focusControls();
+            focusPlayer();
             return;
         }
         if (categoryList.isEmpty()) return;
@@ -169,7 +168,8 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
 
-                CategoryListAdapter adapter = new CategoryListAdapter(this, list);
+                CategoryListAdapter adapter = new CategoryListAdapter(this, "live", null, null, false);
+                adapter.updateList(list, BasePlayerActivity.category, false);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(adapter);
                 }
@@ -185,7 +185,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     int overlayColor =
-                            ContextCompatHelper.getColor(this, R.color.colorOverlay);
+                            ContextCompat.getColor(this, R.color.colorOverlay);
                     dialogWindow.setBackgroundDrawable(new ColorDrawable(overlayColor));
                 }
                 dialog.show();
@@ -249,11 +249,11 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             int num = streamData.getNum();
             String name = streamData.getName();
             // For example, num 12 and name "News" give "12-News"; a null name gives "12-".
-            setStreamTitle(num + "-" + (name == null ? "" : name));
+            setTitle(num + "-" + (name == null ? "" : name));
 
             loadStreamIcon(
                     BasePlayerActivity.streamData != null ? BasePlayerActivity.streamData.getStreamIcon() : null);
-            streamUrl = CommonUtils.buildStreamUrl(streamData);
+            streamUrl = AppUtils.buildStreamUrl(streamData);
 
             // The URL goes to the player only when getUrl_2() is true. The guide reload below runs
             // either way.
@@ -329,17 +329,17 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     public final void loadStreamIcon(String iconUrl) {
         android.widget.ImageView target = BasePlayerActivity.isDefaultPlayer() ?
                 getIjkBinding().controls.logoView :
-                (getViewModel().playerController != null ?
-                        getViewModel().playerController.iconView : null);
+                (getViewModel().controller != null ?
+                        getViewModel().controller.channelLogo : null);
 
         // The app logo is shown for a null or empty URL, and also whenever the controller's icon
         // view is null, whichever player is in use.
         if (iconUrl == null || iconUrl.length() == 0 ||
-                (getViewModel().playerController != null ?
-                        getViewModel().playerController.iconView : null) == null) {
+                (getViewModel().controller != null ?
+                        getViewModel().controller.channelLogo : null) == null) {
             if (target != null) {
                 target.setImageDrawable(
-                        ContextCompatHelper.getDrawable(this, R.drawable.ic_app_logo));
+                        ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
             }
             return;
         }
@@ -368,7 +368,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (BasePlayerActivity.isDefaultPlayer()) {
             setContentView(getIjkBinding().root);
         } else {
@@ -439,7 +439,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         this.action = getIntent().getAction();
 
         if (isDefaultPlayer()) {
-            getIjkBinding().controls.epgButton.setOnClickListener(
+            getIjkBinding().controls.buttonEpg.setOnClickListener(
                     new EpgClickListener(this, 0));
         } else {
             TextView tvEpg = findViewById(R.id.buttonEpg);
@@ -458,9 +458,9 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         if (str != null ? str.equals("live_category") : false) {
             // From Android 13 (Tiramisu) the extra is read through IntentHelper; earlier versions
             // use the untyped getParcelableExtra.
-            if (PlatformUtils.isTiramisu()) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 Intent intent2 = getIntent();
-                BasePlayerActivity.category = intent2 != null ? (CategoryModel) IntentHelper.getParcelableExtra(intent2) : null;
+                BasePlayerActivity.category = intent2 != null ? intent2.getParcelableExtra("model", CategoryModel.class) : null;
             } else {
                 Intent intent3 = getIntent();
                 BasePlayerActivity.category = intent3 != null ?

@@ -34,8 +34,7 @@ public final class LiveCategoryDialogFragment_MembersInjector implements Members
   }
 
   /**
-   * popUpHelper is assigned first. epgHelperProvider.get() still runs, even though injectEpgHelper
-   * stores nothing.
+   * popUpHelper is assigned first, then epgHelper.
    */
   @Override
   public void injectMembers(LiveCategoryDialogFragment instance) {
@@ -54,6 +53,6 @@ public final class LiveCategoryDialogFragment_MembersInjector implements Members
 
   @InjectedFieldSignature("com.player.chernobyl.players.fragments.LiveCategoryDialogFragment.epgHelper")
   public static void injectEpgHelper(LiveCategoryDialogFragment instance, EpgHelper epgHelper) {
-    // The fragment does not keep this helper, so nothing is assigned.
+    instance.epgHelper = epgHelper;
   }
 }

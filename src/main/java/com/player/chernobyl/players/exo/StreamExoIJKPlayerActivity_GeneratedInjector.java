@@ -1,0 +1,15 @@
+package com.player.chernobyl.players.exo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = StreamExoIJKPlayerActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface StreamExoIJKPlayerActivity_GeneratedInjector {
+  void injectStreamExoIJKPlayerActivity(StreamExoIJKPlayerActivity streamExoIJKPlayerActivity);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.gson.Gson;
+import com.player.chernobyl.models.EpgListing;
+import com.player.chernobyl.models.StreamDataModel;
+
+import java.util.List;
+
+/**
+ * The local-data repository: streams, categories and favourites, recent watches, parental locks
+ * and saved listings. Callers run these on dispatcherHolder.io.
+ */
+public class ApiRepository {
+    public final StreamDatabase streamDb;
+    public final RecentWatchDataBase recentWatchDataBase;
+    public final ParentalControlDatabase parentalDb;
+    public final DownloadsDatabase downloadsDb;
+    public final EpgDatabase epgDb;
+    public final EpgHelper epgHelper;
+    public final DispatcherHolder dispatcherHolder;
+    public final ToastMaker toastMaker;
+
+    public ApiRepository(StreamDatabase streamDb, RecentWatchDataBase recentWatchDataBase, ParentalControlDatabase parentalDb,
+                         DownloadsDatabase downloadsDb, EpgDatabase epgDb, EpgHelper epgHelper,
+                         DispatcherHolder dispatcherHolder, ToastMaker toastMaker) {
+        this.streamDb = streamDb;
+        this.recentWatchDataBase = recentWatchDataBase;
+        this.parentalDb = parentalDb;
+        this.downloadsDb = downloadsDb;
+        this.epgDb = epgDb;
+        this.epgHelper = epgHelper;
+        this.dispatcherHolder = dispatcherHolder;
+        this.toastMaker = toastMaker;
+    }
+
+    /** The stored live stream with this id, or null. */
+    public StreamDataModel getChannel(String streamId) {
+        try (Cursor cursor = streamDb.getReadableDatabase().rawQuery("SELECT data FROM table_streams WHERE stream_id=? AND stream_type='live'", new String[]{streamId})) {
+            return cursor.moveToFirst() ? new Gson().fromJson(cursor.getString(0), StreamDataModel.class) : null;
+        }
+    }
+
+    public boolean isStreamLocked(String streamType, String categoryId) {
+        return parentalDb.isCategoryLocked(streamType, categoryId);
+    }
+
+    /** Stores the stream's listings; unless append is set, they replace the ones stored before. */
+    public void saveEpg(boolean append, List<EpgListing> listings, StreamDataModel stream) {
+        SQLiteDatabase db = epgDb.getWritableDatabase();
+        String streamId = stream.getStreamId();
+        db.beginTransaction();
+        try {
+            if (!append) {
+                db.delete("table_epg", "stream_id=?", new String[]{streamId});
+            }
+            Gson gson = new Gson();
+            for (EpgListing listing : listings) {
+                ContentValues values = new ContentValues();
+                values.put("stream_id", streamId);
+                values.put("data", gson.toJson(listing));
+                db.insert("table_epg", null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

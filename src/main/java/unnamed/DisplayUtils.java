@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.text.format.DateUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Device, screen, time and cache helpers. */
+public final class DisplayUtils {
+    /** How update times are saved (IptvRepository) and EPG times arrive. */
+    private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    public static boolean isTvDevice(Context context) {
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        return (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
+                || context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isTiramisuOrAbove() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+    }
+
+    /** An M3U login has no xmltv.php: its guide comes from the saved "epg_url". */
+    public static boolean isLocalMode() {
+        return "xtream code m3u".equals(Prefs.getString("login_type", "xtream code api"));
+    }
+
+    /** The theme's primary dark colour, used for the navigation bar. */
+    public static int getNavigationBarColor(Context context) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorPrimaryDark, value, true);
+        return value.data;
+    }
+
+    public static boolean isNavBarTransparent(Activity activity) {
+        return activity.getWindow().getNavigationBarColor() == Color.TRANSPARENT;
+    }
+
+    public static void hideKeyboard(View view, Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Deletes the files in the app's cache folder, and in its external one when includeExternal. */
+    public static void trimCaches(Context context, boolean includeExternal) {
+        deleteContents(context.getCacheDir());
+        if (includeExternal) {
+            deleteContents(context.getExternalCacheDir());
+        }
+    }
+
+    private static void deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                deleteContents(file);
+            }
+            file.delete();
+        }
+    }
+
+    public static String currentDateTime() {
+        return new SimpleDateFormat(DATE_TIME_PATTERN, Locale.US).format(new Date());
+    }
+
+    /** A saved update time as the device shows dates and times; "" when none is saved. */
+    public static String formatUpdateTime(Context context, String dateTime) {
+        long time = parseTimestamp(dateTime);
+        if (time == 0L) {
+            return "";
+        }
+        return DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+    }
+
+    /** Milliseconds of a "yyyy-MM-dd HH:mm:ss" time, or 0 when it does not parse. */
+    public static long parseTimestamp(String dateTime) {
+        if (dateTime == null || dateTime.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return new SimpleDateFormat(DATE_TIME_PATTERN, Locale.US).parse(dateTime).getTime();
+        } catch (ParseException e) {
+            return 0L;
+        }
+    }
+
+    public static String formatTime(long time) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(time));
+    }
+
+    /** The number in the text, or 0 when there is none (ratings come as "7.5", "" or "N/A"). */
+    public static float parseFloat(String text) {
+        try {
+            return Float.parseFloat(text.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0f;
+        }
+    }
+
+    /** A player that could not be built or started: the user is told to change it, and the screen closes. */
+    public static void handlePlayerFailure(Activity activity, boolean retry) {
+        ToastMaker.makeToast(activity, 3000, 3, "Please change the player from the player setting").show();
+        activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holder of the "myPreference" file: the logged-in server and account ("url", "username",
+ * "password" and the account details). AppActivity sets both fields.
+ */
+public final class PreferenceHelper {
+    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences.Editor editor;
+    /** The tab last shown by the local media player's main screen. */
+    public static int selectedTab;
+
+    public static String getStringPref(String key, String def) {
+        return sharedPreferences == null ? def : sharedPreferences.getString(key, def);
+    }
+
+    /** The server address with a closing "/", so that paths can follow it; "" when none is saved. */
+    public static String baseUrl() {
+        String url = getStringPref("url", "");
+        return url.isEmpty() || url.endsWith("/") ? url : url + "/";
+    }
+
+    public static String username() {
+        return getStringPref("username", "");
+    }
+
+    public static String password() {
+        return getStringPref("password", "");
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Holder of the "preferenceHelper" file: the app's settings. AppActivity sets both fields; until
+ * then every read returns its default and every write is skipped.
+ */
+public final class Prefs {
+    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences.Editor editor;
+
+    public static String getString(String key, String def) {
+        return sharedPreferences == null ? def : sharedPreferences.getString(key, def);
+    }
+
+    public static boolean getBoolean(String key, boolean def) {
+        return sharedPreferences == null ? def : sharedPreferences.getBoolean(key, def);
+    }
+
+    public static int getInt(String key, int def) {
+        return sharedPreferences == null ? def : sharedPreferences.getInt(key, def);
+    }
+
+    public static void put(String key, String value) {
+        if (editor != null) {
+            editor.putString(key, value);
+        }
+    }
+
+    /** True when live TV is hidden: then only movies and series are imported. */
+    public static boolean isPremiumUser() {
+        return getBoolean("hideLiveTv", false);
+    }
+
+    public static boolean isLiveTypeEnabled() {
+        return getBoolean("hideLiveTv", false);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, Drawable fallback) {
+        Glide.with(context).load(url).placeholder(fallback).error(fallback).into(imageView);
+    }
+}
