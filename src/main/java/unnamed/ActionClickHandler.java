@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,10 +174,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                 // set; when unlocking, the flag is cleared first and only the id is passed.
                 if (!cat.getLocked()) {
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new LockCategoryBlock(viewModel, cat, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockCategoryBlock(viewModel, cat, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_password));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_password));
                     }
                     cat.setLocked(true);
                 } else {
@@ -178,10 +186,10 @@ public final class ActionClickHandler implements View.OnClickListener {
                     String id = cat.getCategoryId();
 
                     ParentalViewModel viewModel = (ParentalViewModel) viewModelLazy.getValue();
-                    DisplayUtils.launchInScope(ViewModelKt.getViewModelScope(viewModel), new UnlockCategoryBlock(viewModel, id, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockCategoryBlock(viewModel, id, null));
 
                     if (iconView != null) {
-                        iconView.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_unlock));
+                        iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_unlock));
                     }
                 }
 

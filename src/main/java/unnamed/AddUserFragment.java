@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
@@ -117,7 +123,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
         // Scans inward from both ends, treating any char at or below 32 as blank. For "  ab "
         // (length 5), start ends at 2 and end at 3, leaving "ab".
         while (start <= end) {
-            boolean isBlank = AppUtils.compare(host.charAt(!startFound ? start : end), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(host.charAt(!startFound ? start : end), 32) <= 0;
             if (!startFound) {
                 if (!isBlank) {
                     startFound = true;
@@ -144,7 +150,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).hostInput);
         } else if (suffix.length() > 0 && !URLUtil.isValidUrl(suffix)) {
@@ -152,7 +158,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
             if (msg != null && msg.length() != 0) {
                 int duration = AppConfig.duration;
                 AppActivity activity = AppActivity.instance;
-                StringUtils.showMessage(3000, 3, msg);
+                ActivityUtils.showToast(3000, 3, msg);
             }
             shakeAndFocus(((AddUserBinding) this.binding).urlInput);
         } else {
@@ -168,11 +174,11 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
                     if (msg != null && msg.length() != 0) {
                         int duration = AppConfig.duration;
                         AppActivity activity = AppActivity.instance;
-                        StringUtils.showMessage(3000, 3, msg);
+                        ActivityUtils.showToast(3000, 3, msg);
                     }
                     return;
                 }
-            } while (!StringsKt.contains(DisplayUtils.formatUrl((String) iterator.next()), host, true));
+            } while (!StringsKt.contains(AppUtils.normalizeUrl((String) iterator.next()), host, true));
 
             MultiUserDBModel user = new MultiUserDBModel();
             user.setName(name);
@@ -184,7 +190,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
             MultiUserViewModel viewModel = (MultiUserViewModel) this.viewModelDelegate.getValue();
             boolean loadData = true;
             // The same loadData flag is passed for both boolean parameters.
-            DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new AddUserAction(viewModel, user, loadData, loadData, null));
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUserAction(viewModel, user, loadData, loadData, null));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +87,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         this.extra = episodeImageList;
         this.helper = helper;
         this.callback = popUpHelper;
-        SharedPreferences sharedPreferences = Prefs.prefs;
+        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
         String sortType = "0";
         if (sharedPreferences != null) {
             String string = sharedPreferences.getString("episodeSort", "0");
@@ -118,7 +120,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 return new CatchUpViewHolder(this, inflate);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-                SharedPreferences sharedPreferences = Prefs.prefs;
+                SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                 // The box layout is used only when "seriesItemViewType" is 2, and missing prefs
                 // default to 1. onBindViewHolder reads the same key to decide whether duration and
                 // release date get a label prefix, so both places must agree.
@@ -265,10 +267,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 RatingBar view7 = episodeHolder.ratingBar;
                 // The bar is shown only when the rating parses to more than 0. Otherwise it is
                 // hidden.
-                if (rating != null && rating.length() != 0 && DisplayUtils.parseRating(episodeSeasonModel.getRating()) > 0.0f) {
+                if (rating != null && rating.length() != 0 && DisplayUtils.parseFloat(episodeSeasonModel.getRating()) > 0.0f) {
                     ViewUtils.setVisible(view7, true);
                     if (view7 != null) {
-                        view7.setRating(DisplayUtils.parseRating(episodeSeasonModel.getRating()));
+                        view7.setRating(DisplayUtils.parseFloat(episodeSeasonModel.getRating()));
                     }
                 } else {
                     ViewUtils.setHidden(view7, true);
@@ -284,7 +286,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         durationText.setVisibility(0);
                     }
                     if (durationText != null) {
-                        SharedPreferences sharedPreferences = Prefs.prefs;
+                        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                         String str3;
                         if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
                             str3 = duration;
@@ -305,7 +307,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         releaseDateText.setVisibility(0);
                     }
                     if (releaseDateText != null) {
-                        SharedPreferences sharedPreferences2 = Prefs.prefs;
+                        SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
                         String str4;
                         if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
                             str4 = releaseDate;
@@ -397,7 +399,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // row pulls focus back to it. A null selected season highlights nothing.
                 if (selectedSeason == null || intValue != selectedSeason.intValue()) {
                     if (seasonTextView != null) {
-                        seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorWhite));
+                        seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
                     }
                     if (seasonTextView != null) {
                         seasonTextView.setTextSize(16.0f);
@@ -412,7 +414,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     focusView.requestFocus();
                 }
                 if (seasonTextView != null) {
-                    seasonTextView.setTextColor(ContextCompatHelper.getColor(activity, R.color.colorAccent));
+                    seasonTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
                     return;
                 }
                 return;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -187,7 +193,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
         CategoryViewModel viewModel = this.getViewModel();
         String t = this.type;
         AppUtils.checkNotNullParameter(t, "type");
-        DisplayUtils.launch(AppUtils.getViewModelScope(viewModel), new LoadCategoriesCoroutine(viewModel, t, false, null));
+        BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(viewModel, t, false, null));
     }
 
     public final CategoryViewModel getViewModel() {

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Owns the player engine, its views and the track selector for one player screen, and stops
  * playback when audio focus is lost. Reading activity, dataSourceFactory or trackSelector before
- * they are set throws through AppUtils.throwLateinitError.
+ * they are set throws Kotlin's lateinit error.
  */
 public final class PlayerController implements PlayerView.ControllerVisibilityListener, AudioManager.OnAudioFocusChangeListener {
     public ImageView thumbnailImage;

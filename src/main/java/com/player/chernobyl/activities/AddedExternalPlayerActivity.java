@@ -1,5 +1,11 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.AppUtils;
@@ -36,7 +42,6 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ResultHandler;
 import unnamed.AddedExternalPlayerBinding;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.AddedExternalPlayerLoader;
 import unnamed.ButtonBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +95,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
             throw null;
         }
 
-        ViewUtils.setVisibleWithAnimation(addedExternalPlayerBinding.recyclerView, show);
+        ViewUtils.setVisible(addedExternalPlayerBinding.recyclerView, show);
     }
 
     @Override
@@ -114,7 +119,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is applied before the content view is set.
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ConstraintLayout root;
         // Inflated without a parent. setContentView attaches the root below.
         View viewRoot = this.getLayoutInflater().inflate(R.layout.activity_select_external_player, null, false);
@@ -237,7 +242,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         ExternalPlayerViewModel externalViewModel = (ExternalPlayerViewModel) viewModelLazy.getValue();
         // Reloads the players on each resume in the view model's scope, so the work is cancelled
         // when the view model is cleared.
-        DisplayUtils.launchCoroutine(ViewModelKt.getViewModelScope(externalViewModel), new AddedExternalPlayerLoader(externalViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(externalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddedExternalPlayerLoader(externalViewModel, null));
     }
 
     static {

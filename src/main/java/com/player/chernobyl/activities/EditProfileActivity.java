@@ -1,5 +1,11 @@
 package com.player.chernobyl.activities;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModelKt;
 import android.app.Application;
 import android.content.Intent;
@@ -25,7 +31,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ActivityDepsModuleVA;
+import unnamed.LocaleHelper;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
@@ -224,7 +230,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
                 // The insert is launched and not awaited. RESULT_OK (-1) is returned and the
                 // activity finishes immediately.
                 EditProfileViewModel value = (EditProfileViewModel) this.viewModel.getValue();
-                DisplayUtils.launch(ViewModelKt.getViewModelScope(value), new UserInsertTask(value, savedModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInsertTask(value, savedModel, null));
                 setResult(-1, new Intent());
                 finish();
             }
@@ -259,7 +265,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences preferences = Prefs.preferences;
+        SharedPreferences preferences = Prefs.sharedPreferences;
         String language;
         // A missing preference counts as "en", and only a non-English language is re-applied when
         // leaving the screen
@@ -267,7 +273,7 @@ public final class EditProfileActivity extends BaseActivity2 implements View.OnC
             language = "en";
         }
         if (!language.equalsIgnoreCase("en")) {
-            ActivityDepsModuleVA.applyLanguage(this);
+            LocaleHelper.updateLocale(this);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.player.chernobyl.activities;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import unnamed.AccountInfoObserver;
 import unnamed.BaseActivity2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
-import unnamed.ContextCompatHelper;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
@@ -181,7 +182,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
                 // No comma gives one element holding the whole string, e.g. "a.jpg" gives
                 // ["a.jpg"].
                 if (!matcher.find()) {
-                    items = ViewUtils.listOf(backdropPath.toString());
+                    items = kotlin.collections.CollectionsKt.listOf(backdropPath.toString());
                 } else {
                     // Empty pieces are kept: "a,,b," gives "a", "", "b", "". String.split would
                     // drop the trailing empty string.
@@ -250,7 +251,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
 
     public final void setupViewTypeButton() {
         // Missing preferences and a missing key both mean view type 1.
-        SharedPreferences prefs = Prefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         int viewType;
         if (prefs != null) {
             viewType = prefs.getInt("seriesItemViewType", 1);
@@ -268,7 +269,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         } else {
             iconRes = R.drawable.ic_grid_epg;
         }
-        Drawable drawable = ContextCompatHelper.getDrawable(this, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(this, iconRes);
         ((SeriesActivityBinding) getBinding()).toolbar.viewTypeButton.setImageDrawable(drawable);
         ((SeriesActivityBinding) getBinding()).toolbar.viewTypeButton.setOnClickListener(new SeriesClickListener(this, 2));
     }
@@ -292,7 +293,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         recyclerView.removeAllViewsInLayout();
         recyclerView.getRecycledViewPool().clear();
         recyclerView.setHasFixedSize(true);
-        SharedPreferences prefs = Prefs.prefs;
+        SharedPreferences prefs = Prefs.sharedPreferences;
         int viewType;
         if (prefs != null) {
             viewType = prefs.getInt("seriesItemViewType", 1);
