@@ -87,7 +87,7 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             val action = if (type == "movie") "get_vod_streams" else "get_${type}_streams"
-            val result = iptvRepository.loadStreamList(action, Prefs.getString("url", ""))
+            val result = iptvRepository.loadStreamList(action, PreferenceHelper.getStringPref("url", ""))
             if (result is SuccessResult) {
                 val streams = ArrayList<StreamDataModel>()
                 for (item in result.data) {
