@@ -166,6 +166,9 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity {
         if ("timeshift".equals(action)) {
             String title = intent.getStringExtra("title");
             setTitle(title != null ? title : "");
+            // A programme of the archive is no movie: its position must not be saved over the
+            // last movie's.
+            streamData = null;
             seekTime = 0L;
             playUrl(intent.getStringExtra("url"));
             return;
