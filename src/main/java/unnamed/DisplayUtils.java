@@ -174,4 +174,10 @@ public final class DisplayUtils {
     public static void showConfigDialog(Activity activity) {
         new AlertDialog.Builder(activity).setMessage(R.string.config_missing).setPositiveButton(android.R.string.ok, null).show();
     }
+
+    /** A player that could not be built or started: the user is told to change it, and the screen closes. */
+    public static void handlePlayerFailure(Activity activity, boolean retry) {
+        ToastMaker.makeToast(activity, 3000, 3, "Please change the player from the player setting").show();
+        activity.finish();
+    }
 }

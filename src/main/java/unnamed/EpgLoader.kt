@@ -21,7 +21,7 @@ class EpgLoader(
             val streamId = if ("xtream code m3u" ==  Prefs.sharedPreferences?.getString("login_type", "xtream code api")?:"xtream code api") {
                 stream.streamId.toM3uStreamId()
             } else {
-                stream.streamId
+                stream.streamId ?: ""
             }
 
 
@@ -30,16 +30,16 @@ class EpgLoader(
             if (loadEpg is ApiSuccess) {
                 val epgListings = loadEpg.data.epgListings
                 // Listings are posted before the save, so the UI does not wait on it.
-                this.viewModel.epgListings.postValue(epgListings)
+                this.viewModel.epgLiveData.postValue(epgListings)
                 val apiRepository = this.viewModel.apiRepository
-                val playerInfo = this.viewModel.playerInfo
+                val playerInfo = this.stream
                 withContext(apiRepository.dispatcherHolder.io) {
                     apiRepository.saveEpg(false, epgListings, playerInfo)
                 }
             }
             if (loadEpg is ApiError) {
                 // A failed load is only logged and posts nothing.
-                scope.logError( "Epg api Failed")
+                android.util.Log.e("EpgLoader", "Epg api Failed")
             }
 
     }

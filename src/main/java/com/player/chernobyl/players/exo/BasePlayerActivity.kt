@@ -58,9 +58,10 @@ import unnamed.ButtonActionListener
 import unnamed.CacheManager
 import unnamed.ControllerAction
 import unnamed.DialogDismissListener
+import unnamed.ActivityUtils
 import unnamed.DialogFactory
 import unnamed.DialogItemClickListener
-import unnamed.ExoPlayerControlViewLandscapeBinding
+import com.tech.kobrasport.databinding.ExoPlayerControlViewLandscapeBinding
 import unnamed.LiveCategoryDialogFragment
 import unnamed.MediaSourceHelper
 import unnamed.MessageDispatchHandler
@@ -68,12 +69,11 @@ import unnamed.MultiTypeAdapter
 import unnamed.PipActionReceiver
 import unnamed.PlayerController
 import unnamed.PlayerDataObserver
-import unnamed.PlayerGestureDetector
-import unnamed.PlayerGestureListener
+import android.view.GestureDetector
 import unnamed.PlayerMediaType
 import unnamed.PlayerSession
 import unnamed.PlayerUtil
-import unnamed.PlayerViewBinding
+import com.tech.kobrasport.databinding.PlayerViewBinding
 import unnamed.PlayerViewModel
 import unnamed.SettingType as StaticItemType
 import unnamed.TouchListener
@@ -92,7 +92,8 @@ import unnamed.visible
 abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener {
 
 
-    private var lastPosition : Long = -1L
+    @JvmField
+    var lastPosition : Long = -1L
 
     abstract fun playNext()
     abstract fun releaseResources()
@@ -102,20 +103,24 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
     abstract fun setScreenMode(mode: Int)
     abstract fun onSelectPressed()
 
+    @JvmField
     var isPlayerReady = false
 
-    val PLAYBACK_STATE_IDLE = 1
-    val PLAYBACK_STATE_BUFFERING = 2
-    val PLAYBACK_STATE_READY = 3
-    val PLAYBACK_STATE_ENDED = 4
-    val PLAYBACK_STATE_UNRECOGNIZED = 5
+    @JvmField val playbackStateIdle = 1
+    @JvmField val playbackStateBuffering = 2
+    @JvmField val playbackStateReady = 3
+    @JvmField val playbackStateEnded = 4
+    @JvmField val playbackStateExtra = 5
     /**
      * updatePictureInPictureActions broadcasts this action, and onPictureInPictureModeChanged
      * registers a receiver for the same action.
      */
+    @JvmField
     val MEDIA_CONTROL_ACTION = "media_control"
+    @JvmField
     val CONTROL_TYPE_EXTRA = "control_type"
     val PIP_MODE_REQUEST_CODE = 1
+    @JvmField
     val PIP_CONTROL_TOGGLE = 1
 
     /**
@@ -127,31 +132,48 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
          * The comparison is an exact string match; the default "Exo Player" selects the Exo
          * backend.
          */
+        @JvmStatic
         fun isDefaultPlayer() = (playerType == "Default Player")
 
+        @JvmField
         var playerType = "Exo Player"
+        @JvmField
         var streamType = "movie"
+        @JvmField
         var seekTime = 0L
+        @JvmField
         var categoryId = 0
+        @JvmField
         var streamData: StreamDataModel? = null
+        @JvmField
         var category: CategoryModel? = null
+        @JvmField
         var episode: EpisodeSeasonModel? = null
+        @JvmField
         var lastUrl: String? = null
 
-        var mainList = arrayListOf<Any>()
+        @JvmField
+        var mainItems = arrayListOf<Any>()
+        @JvmField
         var externalList = arrayListOf<Any>()
 
-        var internalList = arrayListOf<Any>()
+        @JvmField
+        var secondaryItems = arrayListOf<Any>()
+        @JvmField
+        var currentMediaType = 0
+        @JvmField
         var previousLayoutType = "movie"
         /**
          * Cleared in onDestroy, which also empties it for any other player screen.
          */
+        @JvmField
         val recentList = arrayListOf<Any>()
         /**
          * Prepares the given URL on whichever backend is active. On the Exo path it only sets
          * mediaUri and calls initializePlayer, so setupControls must have created the controller
          * first; otherwise the null-safe calls skip playback without any error.
          */
+        @JvmStatic
         fun startPlayback(activity: BasePlayerActivity, url: String, type: PlayerMediaType) {
             // A missing preference, or no prefs at all, counts as true, so the cache is cleared.
             val clearCacheAtStart = Prefs.sharedPreferences?.getBoolean("isAutoClearCache", true) ?: true
@@ -233,22 +255,25 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
         }
     }
 
+    @JvmField
     var hideTimer: Timer? = null
     private var pipActionReceiver: PipActionReceiver? = null
     lateinit var dialogManager: DialogFactory
 
+    @JvmField
     var overlayFragment: LiveCategoryDialogFragment? = null
-    private val viewModel: PlayerViewModel by viewModels()
+    val viewModel: PlayerViewModel by viewModels()
     /**
      * Holds the digits of a channel number typed during a live stream.
      */
-    private val numberInputBuffer by lazy { StringBuilder() }
+    val numberInputBuffer by lazy { StringBuilder() }
     /**
      * Both bindings are inflated lazily, on first access, so the backend that is not in use
      * normally never inflates its layout.
      */
-    private val ijkBinding by lazy { PlayerViewBinding.inflate(LayoutInflater.from(this)) }
-    private val exoBinding by lazy { ExoPlayerControlViewLandscapeBinding.inflate(LayoutInflater.from(this)) }
+    val ijkBinding by lazy { PlayerViewBinding.inflate(LayoutInflater.from(this)) }
+    val exoBinding by lazy { ExoPlayerControlViewLandscapeBinding.inflate(LayoutInflater.from(this)) }
+    @JvmField
     val hideHandler = MessageDispatchHandler(this, Looper.getMainLooper(), 8)
 
     fun pausePlayback() {
@@ -388,7 +413,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.audioManager = audioManager
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 controller.gestureDetector =
-                    PlayerGestureDetector(controller.activity, PlayerGestureListener(controller))
+                    GestureDetector(controller.activity, GestureDetector.SimpleOnGestureListener())
 
                 controller.binding?.playerView?.setOnTouchListener(TouchListener(controller, 1))
                 controller.buttonChannelMenu?.setOnClickListener(ButtonActionListener(controller, 0))
@@ -561,7 +586,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
     fun showMoreFeatures() {
         hideControls()
         val type = streamType
-        val dialog = DialogFactory.createDialog(this, R.layout.more_features)
+        val dialog = ActivityUtils.createDialog(this, R.layout.more_features)
         dialog.window?.setDimAmount(0.3f)
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         dialog.findViewById<ImageView>(R.id.ivBack)?.setOnClickListener(DialogDismissListener(dialog, 20))
@@ -1054,7 +1079,12 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             hideControls()
             val receiver = PipActionReceiver(this, 5)
             pipActionReceiver = receiver
-            registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION))
+            // From API 33 a receiver registered at run time must say whether other apps may reach it.
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, IntentFilter(MEDIA_CONTROL_ACTION))
+            }
             hideControls()
             if (!isDefaultPlayer()) {
                 exoBinding.playerView.useController = false
