@@ -23,7 +23,7 @@ suspend fun liveDataLoader(viewModel: ImportViewModel): Any? {
     val streamBaseUrl = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
     val result = apiRepo.markApiUpdated(streamUrl, liveLiveData, streamBaseUrl)
 
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         result.data as Boolean
         liveLiveData.postValue(cachedValue)
     }

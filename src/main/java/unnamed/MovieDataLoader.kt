@@ -23,7 +23,7 @@ suspend fun movieDataLoader(viewModel: ImportViewModel): Any? {
     val streamBaseUrl = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
     val result = apiRepo.markApiUpdated(streamUrl, movieLiveData, streamBaseUrl)
 
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         result.data as Boolean
         movieLiveData.postValue(cachedValue)
     }

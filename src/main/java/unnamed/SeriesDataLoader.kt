@@ -23,7 +23,7 @@ suspend fun seriesDataLoader(viewModel: ImportViewModel): Any? {
     val streamBaseUrl = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
     val result = apiRepo.markApiUpdated(streamUrl, seriesLiveData, streamBaseUrl)
 
-    if (result is ApiSuccess) {
+    if (result is ApiSuccess<*>) {
         result.data as Boolean
         seriesLiveData.postValue(cachedValue)
     }

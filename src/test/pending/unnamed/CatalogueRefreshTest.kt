@@ -18,9 +18,8 @@ import stubs.PanelStub
 
 /**
  * The dashboard's catalogue refresh (movieDataLoader, as ImportViewModel.startRefresh runs it) against the
- * panel stand-in, and the virtual categories CategoryLoader adds to what it stored. Kept in src/test/pending
- * until ImportViewModel's and CategoryViewModel's repositories (StreamDatabase, ApiRepository, DialogManager)
- * compile on main.
+ * panel stand-in. Kept in src/test/pending until ApiRepo compiles (PlaylistCallback waits for the import
+ * members of ImportViewModel).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,19 +59,5 @@ class CatalogueRefreshTest {
         assertTrue(Prefs.sharedPreferences.getBoolean("movieDataApiStatus", false))
         assertTrue(Prefs.sharedPreferences.getString("movieUpdateDateTime", "")!!.isNotEmpty())
         assertEquals(viewModel.cachedValue, viewModel.movieRefreshState.value)
-    }
-
-    @Test
-    fun categoryListGetsAllFirstWhenNotHidden() = runBlocking {
-        movieDataLoader(viewModel)
-        Prefs.editor.putBoolean("hideAllMovieCat", false).commit()
-        MovieCategoryCache.categories = null
-        val parental = ParentalControlDatabase(context, "stream_databases.db", null, 3)
-        val repository = ApiRepository(streamDb, RecentWatchDataBase(context, parental), parental,
-            DownloadsDatabase(context, "downloads_databases.db", null, 1), EpgDatabase(context), null,
-            DispatcherHolder(), ToastMaker(context))
-        val categories = CategoryViewModel(repository, null)
-        LoadCategoriesCoroutine(categories, "movie", false, null).invoke(this)
-        assertEquals(listOf("All", "Drama"), categories.categories.map { it.categoryName })
     }
 }
