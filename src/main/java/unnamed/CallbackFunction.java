@@ -26,6 +26,7 @@ import com.player.chernobyl.ndplayer.models.FileModel;
 import com.player.chernobyl.players.exo.FileExoIJKPlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             }
             case 15: {
                 final Boolean b = (Boolean)o;
-                final RelativeLayout overlay = (RelativeLayout)((ScreenBinding)this.target).progress.root;
+                final RelativeLayout overlay = (RelativeLayout)((SeriesActivityBinding)this.target).progress.container;
                 AppUtils.checkNotNullExpression(b, "it");
                 ViewUtils.setVisible(overlay, b);
                 return Unit.INSTANCE;
@@ -91,11 +92,11 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 14: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final SeriesEpisodeActivity activity = (SeriesEpisodeActivity)this.target;
-                ActivityUtils.registerListener(activity, "type_EPISODE", new ClickHandler(activity, 15));
+                ActivityUtils.openSelector(activity, "type_EPISODE", new ActivityLambda(activity));
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((Resumable)this.target).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation)this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -104,7 +105,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 fragment.items = list;
                 final ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                final ParentalCategoryBinding categoryBinding = (ParentalCategoryBinding)binding;
+                final FragmentParentalCategoryBinding categoryBinding = (FragmentParentalCategoryBinding)binding;
                 // Views are touched only while the fragment has a context. The list itself is
                 // stored either way.
                 if (fragment.getContext() != null) {
@@ -310,7 +311,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final Iterable iterable = (Iterable)this.target;
                 // Reports whether the view's key occurs in the target. A plain Iterable is scanned
                 // linearly, and -1 means the key was not found.
-                final String key = ViewKeys.getKey((View)entry.getValue());
+                final String key = androidx.core.view.ViewCompat.getTransitionName((View)entry.getValue());
                 final boolean contains;
                 if (iterable instanceof Collection) {
                     contains = ((Collection)iterable).contains(key);

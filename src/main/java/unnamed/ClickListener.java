@@ -47,6 +47,11 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.player.chernobyl.players.ijk.activities.IJKPlayerHelper;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.SpeedTestBinding;
+import com.tech.kobrasport.databinding.UserAgentBinding;
+
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -189,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
                 ProfileFragmentModel deviceList = (ProfileFragmentModel) this.argument;
                 {
                     ClearActivity clearActivity = (ClearActivity) multiTypeAdapter.callback;
-                    ActivityUtils.showDialog(clearActivity, "", null, new TaggedHolder(6, deviceList, clearActivity), null, null, 112);
+                    ActivityUtils.showConfirmDialog(clearActivity, "", null, new TaggedHolder(6, deviceList, clearActivity), null, null, 112);
                     return;
                 }
             // Type 4: the dialog is dismissed before the activities finish, so its window is not
@@ -263,16 +268,16 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    EpgUrlBinding epgBinding = (EpgUrlBinding) this.owner;
+                    ActivityEpgSettingBinding epgBinding = (ActivityEpgSettingBinding) this.owner;
                     EPGSettingActivity epgActivity = (EPGSettingActivity) this.argument;
-                    EditText urlInput = epgBinding.urlInput;
+                    EditText urlInput = epgBinding.epgUrlField;
                     String url = urlInput.getText().toString();
                     if (url.length() == 0) {
                         urlInput.setError(epgActivity.getString(R.string.required));
-                    } else if (!StringHelper.startsWith(url, "http", false)) {
+                    } else if (!StringsKt.startsWith(url, "http", false)) {
                         String message = epgActivity.getString(R.string.url_not_valid);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 3, message);
+                            ActivityUtils.showToast(3000, 3, message);
                         }
                     } else {
                         SharedPreferences.Editor editor = Prefs.editor;
@@ -282,7 +287,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = epgActivity.getString(R.string.save_successfully);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;
@@ -319,7 +324,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = settingActivity.getString(R.string.Refreshed);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;

@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.format.DateUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,6 +40,11 @@ public final class DisplayUtils {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** The app keeps its encoded texts as they are stored: the text is returned unchanged. */
+    public static String decodeString(String encoded) {
+        return encoded;
+    }
+
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -49,6 +56,21 @@ public final class DisplayUtils {
     /** An M3U login has no xmltv.php: its guide comes from the saved "epg_url". */
     public static boolean isLocalMode() {
         return "xtream code m3u".equals(Prefs.getString("login_type", "xtream code api"));
+    }
+
+    /** The login gate: "userLogin" is saved only after the activation and a panel login succeed. */
+    public static boolean isPlaybackAllowed() {
+        return Prefs.getBoolean("userLogin", false);
+    }
+
+    /** A favourite toggle shows its state as the view's activated state. */
+    public static void setToggleState(View view, boolean on) {
+        view.setActivated(on);
+    }
+
+    /** Logs a database error under the database's name. */
+    public static void logError(SQLiteOpenHelper database, String message) {
+        Log.e(database.getDatabaseName(), message);
     }
 
     public static boolean isTouchDevice() {
