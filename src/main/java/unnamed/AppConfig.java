@@ -6,6 +6,9 @@ import com.player.chernobyl.activities.BackUpActivity;
 import com.tech.kobrasport.databinding.ActivityBackupBinding;
 
 public final class AppConfig {
+    /** The app's configuration mode, read before a toast is shown. */
+    public static int mode;
+
     private AppConfig() {
     }
 

@@ -19,6 +19,7 @@ public final class SeriesLayoutBinding implements ViewBinding {
     public final ImageView categoryToggle;
     public final ImageView clearButton;
     public final View dateContainer;
+    public final TextView dateText;
     public final TextView emptyView;
     public final View errorView;
     public final View filterButton;
@@ -42,7 +43,7 @@ public final class SeriesLayoutBinding implements ViewBinding {
     public final ImageView viewTypeButton;
     public final ImageView viewTypeToggle;
 
-    private SeriesLayoutBinding(LinearLayout rootView, View actionCard, ImageView backButton, TextView categoryName, ImageView categoryToggle, ImageView clearButton, View dateContainer, TextView emptyView, View errorView, View filterButton, View filterView, View headerView, ImageView listToggle, View loadingView, ImageView logo, ImageView optionsButton, ImageView searchButton, ImageView searchCancel, EditText searchEdit, EditText searchInput, View searchView, View seasonButton, TextView seasonText, ImageView sortButton, View sortView, TextView title, TextView titleText, ImageView viewTypeButton, ImageView viewTypeToggle) {
+    private SeriesLayoutBinding(LinearLayout rootView, View actionCard, ImageView backButton, TextView categoryName, ImageView categoryToggle, ImageView clearButton, View dateContainer, TextView dateText, TextView emptyView, View errorView, View filterButton, View filterView, View headerView, ImageView listToggle, View loadingView, ImageView logo, ImageView optionsButton, ImageView searchButton, ImageView searchCancel, EditText searchEdit, EditText searchInput, View searchView, View seasonButton, TextView seasonText, ImageView sortButton, View sortView, TextView title, TextView titleText, ImageView viewTypeButton, ImageView viewTypeToggle) {
         this.rootView = rootView;
         this.actionCard = actionCard;
         this.backButton = backButton;
@@ -50,6 +51,7 @@ public final class SeriesLayoutBinding implements ViewBinding {
         this.categoryToggle = categoryToggle;
         this.clearButton = clearButton;
         this.dateContainer = dateContainer;
+        this.dateText = dateText;
         this.emptyView = emptyView;
         this.errorView = errorView;
         this.filterButton = filterButton;
@@ -99,6 +101,7 @@ public final class SeriesLayoutBinding implements ViewBinding {
                 (ImageView) rootView.findViewById(R.id.categoryToggle),
                 (ImageView) rootView.findViewById(R.id.clearButton),
                 rootView.findViewById(R.id.dateContainer),
+                (TextView) rootView.findViewById(R.id.dateText),
                 (TextView) rootView.findViewById(R.id.emptyView),
                 rootView.findViewById(R.id.errorView),
                 rootView.findViewById(R.id.filterButton),
