@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The local player's repository: watch positions in db, media files through fileManager. */
+public class AppRepository {
+    public final AudioVideoDatabase db;
+    public final DispatcherHolder dispatcherHolder;
+    public final FileManager fileManager;
+
+    public AppRepository(AudioVideoDatabase db, DispatcherHolder dispatcherHolder, FileManager fileManager) {
+        this.db = db;
+        this.dispatcherHolder = dispatcherHolder;
+        this.fileManager = fileManager;
+    }
+}
