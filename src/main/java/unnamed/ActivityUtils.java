@@ -9,6 +9,8 @@ import android.view.Window;
 
 import com.player.chernobyl.activities.AppActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** The application object, and the app's dialogs. */
 public final class ActivityUtils {
     public static Application getApp() {
@@ -30,5 +32,10 @@ public final class ActivityUtils {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return dialog;
+    }
+
+    /** The ad before a local video: a stand-in that shows nothing and goes straight on with onDone. */
+    public static void showAd(Context context, String title, Function0 onDone) {
+        onDone.invoke();
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -53,6 +55,11 @@ public abstract class BaseActivity2<B extends ViewBinding> extends BaseActivity 
             return windowInsets;
         });
         ViewCompat.requestApplyInsets(start);
+    }
+
+    /** Gives the list its layout manager: the one passed, or a vertical list. */
+    public void setupRecycler(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
+        recyclerView.setLayoutManager(layoutManager != null ? layoutManager : new LinearLayoutManager(this));
     }
 
     @Override

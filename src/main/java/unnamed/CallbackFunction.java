@@ -179,7 +179,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 fragment.items = list;
                 ViewBinding binding = fragment.binding;
                 AppUtils.throwIfNull(binding);
-                if (((ContentBinding)binding).swipeRefresh.k) {
+                if (((ContentBinding)binding).swipeRefresh.isRefreshing()) {
                     binding = fragment.binding;
                     AppUtils.throwIfNull(binding);
                     ((ContentBinding)binding).swipeRefresh.setRefreshing(false);
@@ -266,7 +266,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        if (PackageChecker.equalsIgnoreCase(((FileModel)item).getId(), lastPlayedId, true)) {
+                        if (kotlin.text.StringsKt.equals(((FileModel)item).getId(), lastPlayedId, true)) {
                             activity.sortType = index;
                         }
                         index = next;
@@ -285,12 +285,12 @@ public final class CallbackFunction extends Lambda implements Function1 {
                         final int spanCount = (int)(displayMetrics.widthPixels / displayMetrics.density / 180) + 1;
                         final LinearLayoutManager layoutManager = new GridLayoutManager(activity, spanCount);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
-                        layoutManager.G0(activity.sortType);
+                        layoutManager.scrollToPosition(activity.sortType);
                     }
                     else {
                         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                         ((ActivityDetailBinding)activity.getBinding()).recyclerView.setLayoutManager(layoutManager);
-                        layoutManager.G0(activity.sortType);
+                        layoutManager.scrollToPosition(activity.sortType);
                     }
                     ActivityUtils.setupRecycler(((ActivityDetailBinding)activity.getBinding()).recyclerView);
                     final ArrayList currentItems = activity.items;

@@ -12,16 +12,18 @@ import android.widget.LinearLayout;
 import com.player.chernobyl.ndplayer.models.FileModel;
 import com.tech.kobrasport.R;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Long-press handler for a folder row; opens the bottom option sheet for the bound file.
  */
 public final class FolderOptionLongClickListener implements View.OnLongClickListener {
     public final FileModel fileModel;
-    public final ValueRef lengthRef;
+    public final Ref.ObjectRef lengthRef;
     public final FolderAdapter adapter;
     public final FolderViewHolder viewHolder;
 
-    public FolderOptionLongClickListener(FileModel fileModel, ValueRef lengthRef, FolderAdapter folderAdapter, FolderViewHolder viewHolder) {
+    public FolderOptionLongClickListener(FileModel fileModel, Ref.ObjectRef lengthRef, FolderAdapter folderAdapter, FolderViewHolder viewHolder) {
         this.fileModel = fileModel;
         this.lengthRef = lengthRef;
         this.adapter = folderAdapter;
@@ -31,17 +33,17 @@ public final class FolderOptionLongClickListener implements View.OnLongClickList
     @Override
     public final boolean onLongClick(View view) {
         FileModel fileModel = this.fileModel;
-        ValueRef lengthRef = this.lengthRef;
+        Ref.ObjectRef lengthRef = this.lengthRef;
         FolderAdapter folderAdapter = this.adapter;
         AppUtils.checkNotNullParameter(folderAdapter, "this$0");
         FolderViewHolder viewHolder = this.viewHolder;
         AppUtils.checkNotNullParameter(viewHolder, "this$1");
         // The length in the ref is copied onto the model at press time, so the sheet's actions see
         // the current value and not the one from binding.
-        fileModel.setLength((String) lengthRef.value);
+        fileModel.setLength((String) lengthRef.element);
         // The position is read once here. The delete action keeps this snapshot, so it can be
         // stale if the list changes while the sheet is open.
-        int position = viewHolder.getItemPosition();
+        int position = viewHolder.getBindingAdapterPosition();
         final ClickHandler2 clickHandler2 = new ClickHandler2(folderAdapter, 3);
         final Context context = folderAdapter.context;
         // Without a context nothing is shown, but the press is still consumed.

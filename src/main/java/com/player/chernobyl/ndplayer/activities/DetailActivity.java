@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler2;
@@ -39,9 +38,10 @@ import unnamed.ActivityDetailBinding;
 import unnamed.FolderAdapter;
 import unnamed.LiveDataObserver;
 import unnamed.LoadFolderContentsBlock;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
@@ -109,7 +109,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
 
     @Override
     public final void observeViewModel() {
-        ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new ResultHandler(this, 4), 1));
+        ((AppViewModel) this.viewModel.getValue()).folderContents.observe(this, new LiveDataObserver(new CallbackFunction(this, 4), 1));
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
         ViewUtils.setVisible((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingState.loadingView, true);
         ViewUtils.setGone(((ActivityDetailBinding) this.getBinding()).emptyState.emptyStateContainer, true);
         AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
-        BuildersKt.launch(AppUtils.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
     }
 
 }

@@ -28,14 +28,15 @@ import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import androidx.core.view.WindowCompat;
 import unnamed.IjkControls;
-import unnamed.IntentUtils;
+import androidx.core.content.IntentCompat;
 import unnamed.LiveDataObserver;
-import unnamed.PackageChecker;
+import kotlin.text.StringsKt;
 import unnamed.PlayerController;
 import unnamed.PlayerViewModel2;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SaveWatchPositionAction;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
@@ -116,7 +117,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         String type = mediaType;
         Long position2 = position;
         boolean completed = isCompleted;
-        BuildersKt.launch(AppUtils.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveWatchPositionAction(currentFile, vm, completed, type, position2, null));
     }
 
@@ -211,7 +212,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
             setContentView(getExoBinding().root);
         }
         PlayerViewModel2 vm = (PlayerViewModel2) viewModel.getValue();
-        ResultHandler resultHandler = new ResultHandler(this, 6);
+        CallbackFunction resultHandler = new CallbackFunction(this, 6);
         LiveDataObserver observer = new LiveDataObserver(resultHandler, 2);
         vm.loadResult.observe(this, observer);
 
@@ -219,7 +220,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         // From API 33 the untyped getParcelableExtra is deprecated, so a helper is used there.
         // Older versions read the "model" extra directly.
         if (DisplayUtils.isTiramisuOrAbove()) {
-            currentFile = intent != null ? (FileModel) IntentUtils.getParcelableModel(intent) : null;
+            currentFile = intent != null ? IntentCompat.getParcelableExtra(intent, "model", FileModel.class) : null;
         } else {
             currentFile = intent != null ? (FileModel) intent.getParcelableExtra("model") : null;
         }
@@ -302,7 +303,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
                 // position of the opened file in the playlist
                 int size = fileList.size();
                 for (int position = 0; position < size; position++) {
-                    if (PackageChecker.textEquals(fileList.get(position).getId(), id, true)) {
+                    if (StringsKt.equals(fileList.get(position).getId(), id, true)) {
                         index = position;
                         break;
                     }
@@ -384,11 +385,12 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
                 getViewModel().speed = 1.0F;
             }
             String Id = fileModel.getId();
-            // The last played id and folder are written and applied one after the other. A null
-            // editor skips that write without stopping playback.
+            // The last played id (under the audio key for audio, as DetailActivity reads it) and
+            // folder are written and applied one after the other. A null editor skips that write
+            // without stopping playback.
             SharedPreferences.Editor editor = AppPreferences.editor;
             if (editor != null) {
-                editor.putString("lastplayvideoid", Id);
+                editor.putString(AppUtils.areEqual(mediaType, "type_audio") ? "lastplayaudioid" : "lastplayvideoid", Id);
             }
             SharedPreferences.Editor editor2 = AppPreferences.editor;
             if (editor2 != null) {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.player.chernobyl.ndplayer.activities.DetailActivity;
+
+/** Kind 1: the folder screen's search text filters its files as it is typed. */
+public final class SearchTextWatcher2 implements TextWatcher {
+    public final Object target;
+    public final int kind;
+
+    public SearchTextWatcher2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        FolderAdapter adapter = ((DetailActivity) target).adapter;
+        if (adapter != null) {
+            new SearchFilter(adapter, 0).filter(text);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

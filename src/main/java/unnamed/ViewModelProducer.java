@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A screen's view-model producers: kind 0 the factory, 1 the store, 2 the creation extras, all the
+ * activity's own.
+ */
+public final class ViewModelProducer implements Function0<Object> {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ViewModelProducer(ComponentActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}
