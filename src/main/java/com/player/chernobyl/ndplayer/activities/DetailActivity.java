@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  * extra, and the list or grid choice is kept in the "videodetailviewtype" preference.
  */
 @AndroidEntryPoint
-public final class DetailActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
+public final class DetailActivity extends BaseActivity2<ActivityDetailBinding> implements View.OnClickListener, GeneratedComponentManagerHolder {
 
     public final ViewModelLazy viewModel;
     /**

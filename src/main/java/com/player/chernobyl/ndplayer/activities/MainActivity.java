@@ -52,7 +52,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * closes itself.
  */
 @AndroidEntryPoint
-public final class MainActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class MainActivity extends BaseActivity2<ActivityMainBinding> implements GeneratedComponentManagerHolder {
 
     public final ActivityResultLauncher permissionLauncher;
     public volatile ActivityComponentManager componentManager;
