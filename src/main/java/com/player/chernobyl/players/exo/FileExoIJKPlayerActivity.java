@@ -28,7 +28,6 @@ import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import androidx.core.view.WindowCompat;
 import unnamed.IjkControls;
-import androidx.core.content.IntentCompat;
 import unnamed.LiveDataObserver;
 import kotlin.text.StringsKt;
 import unnamed.PlayerController;
@@ -217,10 +216,10 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
         vm.loadResult.observe(this, observer);
 
         Intent intent = this.getIntent();
-        // From API 33 the untyped getParcelableExtra is deprecated, so a helper is used there.
+        // From API 33 the untyped getParcelableExtra is deprecated, so the typed form is used there.
         // Older versions read the "model" extra directly.
         if (DisplayUtils.isTiramisuOrAbove()) {
-            currentFile = intent != null ? IntentCompat.getParcelableExtra(intent, "model", FileModel.class) : null;
+            currentFile = intent != null ? intent.getParcelableExtra("model", FileModel.class) : null;
         } else {
             currentFile = intent != null ? (FileModel) intent.getParcelableExtra("model") : null;
         }
