@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.player.chernobyl.activities.AppActivity;
+import com.tech.kobrasport.R;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,5 +46,52 @@ public final class ActivityUtils {
     /** The ad before a local video: a stand-in that shows nothing and goes straight on with onDone. */
     public static void showAd(Context context, String title, Function0 onDone) {
         onDone.invoke();
+    }
+
+    /** The season picker: one row per season, the selected one highlighted; a pick shows it. */
+    public static void showSeasonPicker(Activity activity, ArrayList seasonNumberList, int selectedSeason, SeasonSelectListener listener) {
+        Dialog dialog = createDialog(activity, R.layout.dialog_season_picker);
+        RecyclerView seasonList = dialog.findViewById(R.id.seasonList);
+        seasonList.setLayoutManager(new LinearLayoutManager(activity));
+        seasonList.setAdapter(new MediaListAdapter(seasonNumberList, selectedSeason, activity, listener, dialog));
+        dialog.show();
+    }
+
+    /** The episode order picker: saves the order chosen as "episodeSort", then runs onSelected. */
+    public static void openSelector(Activity activity, String type, Function0 onSelected) {
+        new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(R.array.episode_sort_options, Integer.parseInt(Prefs.getString("episodeSort", "0")), (dialog, which) -> {
+                    if (Prefs.editor != null) {
+                        Prefs.editor.putString("episodeSort", String.valueOf(which)).apply();
+                    }
+                    dialog.dismiss();
+                    onSelected.invoke();
+                })
+                .show();
+    }
+    /** A list whose rows keep their size. */
+    public static void configure(RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
+    }
+
+    /**
+     * The confirmation dialog: yes runs onConfirm, no runs onCancel when given; both close it. The
+     * confirm text and the defaults' mask, the last two arguments, go unused.
+     */
+    public static void showDialog(Context context, String title, String message, Function0 onConfirm, Function0 onCancel, String confirmText, int defaults) {
+        Dialog dialog = createDialog(context, R.layout.confirmation_dialog);
+        ((TextView) dialog.findViewById(R.id.tvTitle)).setText(title);
+        ((TextView) dialog.findViewById(R.id.tvDescription)).setText(message);
+        dialog.findViewById(R.id.btn_yes).setOnClickListener(view -> {
+            dialog.dismiss();
+            onConfirm.invoke();
+        });
+        dialog.findViewById(R.id.btn_no).setOnClickListener(view -> {
+            dialog.dismiss();
+            if (onCancel != null) {
+                onCancel.invoke();
+            }
+        });
+        dialog.show();
     }
 }

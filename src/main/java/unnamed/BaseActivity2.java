@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,6 +61,23 @@ public abstract class BaseActivity2<B extends ViewBinding> extends BaseActivity 
     /** Gives the list its layout manager: the one passed, or a vertical list. */
     public void setupRecycler(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager != null ? layoutManager : new LinearLayoutManager(this));
+    }
+
+    /** Screens drawn without the window's action bar. */
+    public void setupToolbar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+    }
+
+    /** The navigation bar takes the app's colour. */
+    public void setupWindow() {
+        getWindow().setNavigationBarColor(DisplayUtils.getNavigationBarColor(this));
+    }
+
+    /** Phones show the screen upright. */
+    public void showPhoneLayout() {
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

@@ -47,6 +47,11 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.player.chernobyl.players.ijk.activities.IJKPlayerHelper;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.SpeedTestBinding;
+import com.tech.kobrasport.databinding.UserAgentBinding;
+
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -154,32 +159,32 @@ public final class ClickListener implements View.OnClickListener {
                     categoryAdapter.notifyDataSetChanged();
                     return;
                 }
-            // Type 2: injected true means the search field is open. A click closes it, hides the
-            // keyboard and restores the search icon. Otherwise it opens empty and focused, with
-            // the cancel icon. The clear icon follows the flag after the toggle.
+            // Type 2: the activity's searchMode true means the search field is open. A click
+            // closes it, hides the keyboard and restores the search icon. Otherwise it opens empty
+            // and focused, with the cancel icon. The clear icon follows the flag after the toggle.
             case 2:
                 CategoryActivity categoryActivity = (CategoryActivity) this.owner;
                 SeriesLayoutBinding searchBinding = (SeriesLayoutBinding) this.argument;
                 {
-                    if (categoryActivity.injected) {
-                        categoryActivity.injected = !categoryActivity.injected;
+                    if (categoryActivity.searchMode) {
+                        categoryActivity.searchMode = !categoryActivity.searchMode;
                         DisplayUtils.hideKeyboard(view, categoryActivity);
-                        searchBinding.searchIcon.requestFocus();
-                        searchBinding.searchIcon.requestFocusFromTouch();
-                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
+                        searchBinding.searchButton.requestFocus();
+                        searchBinding.searchButton.requestFocusFromTouch();
+                        searchBinding.searchButton.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_search));
                     } else {
-                        categoryActivity.injected = !categoryActivity.injected;
-                        searchBinding.searchIcon.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
+                        categoryActivity.searchMode = !categoryActivity.searchMode;
+                        searchBinding.searchButton.setImageDrawable(ContextCompat.getDrawable(categoryActivity, R.drawable.ic_cancel));
                         // D-pad down from the icon moves to the text field.
-                        searchBinding.searchIcon.setNextFocusDownId(R.id.etSearchText);
-                        searchBinding.searchText.setText("");
+                        searchBinding.searchButton.setNextFocusDownId(R.id.searchInput);
+                        searchBinding.searchInput.setText("");
                         // 0 is View.VISIBLE.
-                        searchBinding.searchText.setVisibility(0);
-                        searchBinding.searchText.setFocusable(true);
-                        searchBinding.searchText.requestFocus();
-                        searchBinding.searchText.requestFocusFromTouch();
+                        searchBinding.searchInput.setVisibility(0);
+                        searchBinding.searchInput.setFocusable(true);
+                        searchBinding.searchInput.requestFocus();
+                        searchBinding.searchInput.requestFocusFromTouch();
                     }
-                    ViewUtils.setVisible(searchBinding.clearIcon, categoryActivity.injected);
+                    ViewUtils.setVisible(searchBinding.clearButton, categoryActivity.searchMode);
                     return;
                 }
             // Type 3: asks for confirmation through the ClearActivity taken from the adapter
@@ -189,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
                 ProfileFragmentModel deviceList = (ProfileFragmentModel) this.argument;
                 {
                     ClearActivity clearActivity = (ClearActivity) multiTypeAdapter.callback;
-                    ActivityUtils.showDialog(clearActivity, "", null, new TaggedHolder(6, deviceList, clearActivity), null, null, 112);
+                    ActivityUtils.showConfirmDialog(clearActivity, "", null, new TaggedHolder(6, deviceList, clearActivity), null, null, 112);
                     return;
                 }
             // Type 4: the dialog is dismissed before the activities finish, so its window is not
@@ -263,16 +268,16 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    EpgUrlBinding epgBinding = (EpgUrlBinding) this.owner;
+                    ActivityEpgSettingBinding epgBinding = (ActivityEpgSettingBinding) this.owner;
                     EPGSettingActivity epgActivity = (EPGSettingActivity) this.argument;
-                    EditText urlInput = epgBinding.urlInput;
+                    EditText urlInput = epgBinding.epgUrlField;
                     String url = urlInput.getText().toString();
                     if (url.length() == 0) {
                         urlInput.setError(epgActivity.getString(R.string.required));
-                    } else if (!StringHelper.startsWith(url, "http", false)) {
+                    } else if (!StringsKt.startsWith(url, "http", false)) {
                         String message = epgActivity.getString(R.string.url_not_valid);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 3, message);
+                            ActivityUtils.showToast(3000, 3, message);
                         }
                     } else {
                         SharedPreferences.Editor editor = Prefs.editor;
@@ -282,7 +287,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = epgActivity.getString(R.string.save_successfully);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;
@@ -319,7 +324,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         String message = settingActivity.getString(R.string.Refreshed);
                         if (message != null && message.length() != 0) {
-                            ToastUtils.showToast(3000, 1, message);
+                            ActivityUtils.showToast(3000, 1, message);
                         }
                     }
                     return;
@@ -351,7 +356,7 @@ public final class ClickListener implements View.OnClickListener {
             // Type 15: clears the text and refilters with an empty query, so the full list shows
             // again.
             case 15:
-                SearchBarBinding searchBar = (SearchBarBinding) this.owner;
+                OnlyCategoryBinding searchBar = (OnlyCategoryBinding) this.owner;
                 OnlyCategoryFragment categoryFragment = (OnlyCategoryFragment) this.argument;
                 {
                     searchBar.searchInput.setText("");

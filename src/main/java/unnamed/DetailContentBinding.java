@@ -6,44 +6,45 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.tech.kobrasport.R;
 
-/** Binding of layout detail_content: the folder toolbar with its search bar. */
+/** Binding of layout detail_content. */
 public final class DetailContentBinding implements ViewBinding {
-    public final LinearLayout root;
-    public final View headerLayout;
-    public final RelativeLayout toolbar;
+    private final LinearLayout rootView;
     public final ImageView backButton;
-    public final TextView folderNameText;
-    public final ImageView gridViewIcon;
-    public final ImageView listViewIcon;
-    public final ImageView sortButton;
+    public final LinearLayout titleBar;
+    public final TextView titleText;
+    public final LinearLayout viewToggle;
+    public final ImageView listButton;
+    public final ImageView gridButton;
     public final ImageView searchButton;
-    public final RelativeLayout searchBar;
-    public final EditText searchEditText;
-    public final ImageView searchCancelButton;
+    public final ImageView optionsButton;
+    public final LinearLayout searchBar;
+    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final ImageView closeSearchButton;
 
-    private DetailContentBinding(LinearLayout root, View headerLayout, RelativeLayout toolbar, ImageView backButton, TextView folderNameText, ImageView gridViewIcon, ImageView listViewIcon, ImageView sortButton, ImageView searchButton, RelativeLayout searchBar, EditText searchEditText, ImageView searchCancelButton) {
-        this.root = root;
-        this.headerLayout = headerLayout;
-        this.toolbar = toolbar;
+    private DetailContentBinding(LinearLayout rootView, ImageView backButton, LinearLayout titleBar, TextView titleText, LinearLayout viewToggle, ImageView listButton, ImageView gridButton, ImageView searchButton, ImageView optionsButton, LinearLayout searchBar, EditText searchInput, ImageView clearButton, ImageView closeSearchButton) {
+        this.rootView = rootView;
         this.backButton = backButton;
-        this.folderNameText = folderNameText;
-        this.gridViewIcon = gridViewIcon;
-        this.listViewIcon = listViewIcon;
-        this.sortButton = sortButton;
+        this.titleBar = titleBar;
+        this.titleText = titleText;
+        this.viewToggle = viewToggle;
+        this.listButton = listButton;
+        this.gridButton = gridButton;
         this.searchButton = searchButton;
+        this.optionsButton = optionsButton;
         this.searchBar = searchBar;
-        this.searchEditText = searchEditText;
-        this.searchCancelButton = searchCancelButton;
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.closeSearchButton = closeSearchButton;
     }
 
     @Override
     public LinearLayout getRoot() {
-        return root;
+        return rootView;
     }
 
     public static DetailContentBinding inflate(LayoutInflater inflater) {
@@ -60,16 +61,17 @@ public final class DetailContentBinding implements ViewBinding {
 
     public static DetailContentBinding bind(View rootView) {
         return new DetailContentBinding((LinearLayout) rootView,
-                (View) rootView.findViewById(R.id.headerLayout),
-                (RelativeLayout) rootView.findViewById(R.id.toolbar),
-                (ImageView) rootView.findViewById(R.id.ivBack),
-                (TextView) rootView.findViewById(R.id.folderNameText),
-                (ImageView) rootView.findViewById(R.id.ivGridView),
-                (ImageView) rootView.findViewById(R.id.ivListView),
-                (ImageView) rootView.findViewById(R.id.ivSort),
-                (ImageView) rootView.findViewById(R.id.ivSearch),
-                (RelativeLayout) rootView.findViewById(R.id.searchBar),
-                (EditText) rootView.findViewById(R.id.searchEditText),
-                (ImageView) rootView.findViewById(R.id.ivSearchCancel));
+                (ImageView) rootView.findViewById(R.id.backButton),
+                (LinearLayout) rootView.findViewById(R.id.titleBar),
+                (TextView) rootView.findViewById(R.id.titleText),
+                (LinearLayout) rootView.findViewById(R.id.viewToggle),
+                (ImageView) rootView.findViewById(R.id.listButton),
+                (ImageView) rootView.findViewById(R.id.gridButton),
+                (ImageView) rootView.findViewById(R.id.searchButton),
+                (ImageView) rootView.findViewById(R.id.optionsButton),
+                (LinearLayout) rootView.findViewById(R.id.searchBar),
+                (EditText) rootView.findViewById(R.id.searchInput),
+                (ImageView) rootView.findViewById(R.id.clearButton),
+                (ImageView) rootView.findViewById(R.id.closeSearchButton));
     }
 }

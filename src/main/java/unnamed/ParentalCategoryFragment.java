@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.LazyKt;
+import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -55,7 +56,7 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
     public final ViewModelLazy viewModelLazy;
 
     public ParentalCategoryFragment() {
-        super(ParentalCategoryInflater.INFLATER);
+        super(ParentalCategoryInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         ParentalCategoryFragment ownerFragment = this;
@@ -98,18 +99,18 @@ public final class ParentalCategoryFragment extends BaseFragment implements Gene
 
     @Override
     public void observeData() {
-        ((ParentalViewModel) this.viewModelLazy.getValue()).parentalLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new ResultHandler(this, 12), 5));
+        ((ParentalViewModel) this.viewModelLazy.getValue()).parentalLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(new CallbackFunction(this, 12), 5));
     }
 
     @Override
     public void setupViews() {
         ViewBinding viewbinding = this.binding;
         AppUtils.throwIfNull(viewbinding);
-        ParentalCategoryBinding binding = (ParentalCategoryBinding) viewbinding;
+        FragmentParentalCategoryBinding binding = (FragmentParentalCategoryBinding) viewbinding;
         // While loading, the empty view and the list are hidden and the container is shown.
-        binding.emptyBinding.emptyView.setVisibility(View.GONE);
+        binding.emptyState.root.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
-        ((RelativeLayout) binding.containerBinding.containerLayout).setVisibility(View.VISIBLE);
+        ((RelativeLayout) binding.progress.root).setVisibility(View.VISIBLE);
         ParentalViewModel viewModel = (ParentalViewModel) this.viewModelLazy.getValue();
         String currentType = this.type;
         AppUtils.checkNotNullParameter(currentType, "type");

@@ -3,9 +3,13 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.player.chernobyl.activities.CategoryActivity;
 import com.player.chernobyl.ndplayer.activities.DetailActivity;
 
-/** Kind 1: the folder screen's search text filters its files as it is typed. */
+/**
+ * Kind 0: the category screen's search text filters the category list as it is typed. Kind 1: the
+ * folder screen's search text filters its files.
+ */
 public final class SearchTextWatcher2 implements TextWatcher {
     public final Object target;
     public final int kind;
@@ -21,9 +25,16 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        FolderAdapter adapter = ((DetailActivity) target).adapter;
-        if (adapter != null) {
-            new SearchFilter(adapter, 0).filter(text);
+        if (kind == 1) {
+            FolderAdapter adapter = ((DetailActivity) target).adapter;
+            if (adapter != null) {
+                new SearchFilter(adapter, 0).filter(text);
+            }
+            return;
+        }
+        CategoryActivity activity = (CategoryActivity) target;
+        if (activity.categoryFragment != null) {
+            activity.categoryFragment.filterList(text.toString());
         }
     }
 

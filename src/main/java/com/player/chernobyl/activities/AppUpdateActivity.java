@@ -9,21 +9,13 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import unnamed.BaseActivity2;
-import unnamed.ButtonBinding;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ButtonBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.FocusHighlightListener;
-import unnamed.KtHelpers;
-import unnamed.MainThreadScheduler;
-import unnamed.MainThreadSchedulers;
 import unnamed.MenuItemClickListener2;
-import unnamed.ObservableCallable;
-import unnamed.RxObservable;
-import unnamed.RxScheduler;
-import unnamed.RxSchedulers;
-import unnamed.SubscribeOnObservable;
 import unnamed.UpdateCheck;
 import unnamed.UpdateClickListener;
-import unnamed.UpdateDialogBinding;
+import com.tech.kobrasport.databinding.UpdateDialogBinding;
 import unnamed.UpdateLayoutIds;
 import unnamed.UpdateTask;
 
@@ -34,6 +26,7 @@ import unnamed.UpdateTask;
 public final class AppUpdateActivity extends BaseActivity2 {
 
     public boolean isCreated;
+    public boolean updateAvailable;
 
     public AppUpdateActivity() {
         super(UpdateLayoutIds.INSTANCE);
@@ -87,8 +80,8 @@ public final class AppUpdateActivity extends BaseActivity2 {
         // A check starts every time setupContent runs, before the screen layouts are set up.
         checkForUpdate();
 
-        applyEdgeInsets((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.firstLayout,
-                (RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.secondLayout);
+        applyEdgeInsets((RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.rootLayout,
+                (RelativeLayout) ((UpdateDialogBinding) getBinding()).frame.innerLayout);
 
     }
 
@@ -114,18 +107,15 @@ public final class AppUpdateActivity extends BaseActivity2 {
 
         // the check runs on the background scheduler, its result is handled on the main thread
         UpdateCheck updateCheck = new UpdateCheck(0);
-        ObservableCallable callableObservable = new ObservableCallable(updateCheck);
-        RxScheduler backgroundScheduler = RxSchedulers.background;
-        // A null scheduler throws here, before any subscription is made.
-        KtHelpers.requireNonNull(backgroundScheduler, "scheduler is null");
-        // The callable runs on the background scheduler only once something subscribes.
-        RxObservable observable = new SubscribeOnObservable(callableObservable, backgroundScheduler);
-        MainThreadScheduler mainScheduler = MainThreadSchedulers.main;
-        if (mainScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        // The result is delivered on the main scheduler to the listener with code 20.
-        observable.observeOn(mainScheduler).subscribe(new MenuItemClickListener2(this, 20));
+        MenuItemClickListener2 resultHandler = new MenuItemClickListener2(this, 20);
+        // The check runs on a background thread; the handler takes its result to the main thread.
+        new Thread(() -> {
+            try {
+                resultHandler.accept(updateCheck.call());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
 }

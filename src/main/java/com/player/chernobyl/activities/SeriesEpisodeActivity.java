@@ -42,18 +42,18 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.MediaListAdapter;
 import unnamed.MovieSeriesViewModel;
 import unnamed.EpisodeStore;
-import unnamed.MovieState;
-import unnamed.NumberUtils;
+import unnamed.ClickBinder;
+import kotlin.text.StringsKt;
 import unnamed.PlayerActionHandler;
 import unnamed.PopUpHelper;
 import unnamed.Prefs;
-import unnamed.ResultHandler;
+import unnamed.CallbackFunction;
 import unnamed.SeasonSelectListener;
 import unnamed.SeriesActivityBinding;
 import unnamed.SeriesClickListener;
 import unnamed.SeriesInitializer;
 import unnamed.SeriesLayoutBinding;
-import unnamed.SeriesViewModelProducer;
+import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils;
 
@@ -63,7 +63,7 @@ import unnamed.ViewUtils;
  * runs.
  */
 @AndroidEntryPoint
-public final class SeriesEpisodeActivity extends BaseActivity2 implements SeasonSelectListener, GeneratedComponentManagerHolder {
+public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBinding> implements SeasonSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
@@ -85,13 +85,13 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
     public SeriesEpisodeActivity() {
         super(SeriesInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableAdapter(23, this));
-        // These lists start empty so selectSeason and populateList can clear and copy them without
+        // These lists start empty so showSeason and populateList can clear and copy them without
         // null checks.
         seasonFilteredEpisodes = new ArrayList<>();
         backdropImages = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
-        SeriesViewModelProducer extrasProducer = new SeriesViewModelProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new SeriesViewModelProducer(this, 1), extrasProducer, new SeriesViewModelProducer(this, 2));
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieSeriesViewModel.class), new ViewModelProducer(this, 1), extrasProducer, new ViewModelProducer(this, 2));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
      * list shows up on the next selection.
      */
     @Override
-    public final void selectSeason(int season) {
+    public final void showSeason(int season) {
         this.selectedSeason = season;
         String seasonTxt = getString(R.string.sessons) + " " + season;
         ((SeriesActivityBinding) getBinding()).toolbar.seasonText.setText(seasonTxt);
@@ -140,7 +140,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         toolbar.backButton.setOnClickListener(backListener);
         SeriesClickListener seasonListener = new SeriesClickListener(this, 1);
         toolbar.seasonButton.setOnClickListener(seasonListener);
-        MovieState.setClickAction(toolbar.filterButton, new ResultHandler(this, 14));
+        ClickBinder.bindClick(toolbar.filterButton, new CallbackFunction(this, 14));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         SeriesActivityBinding binding = (SeriesActivityBinding) getBinding();
         ViewModelLazy lazy = this.viewModelLazy;
         MovieSeriesViewModel viewModel = (MovieSeriesViewModel) lazy.getValue();
-        ResultHandler handler = new ResultHandler(binding, 15);
+        CallbackFunction handler = new CallbackFunction(binding, 15);
         AccountInfoObserver observer0 = new AccountInfoObserver(14, handler);
         viewModel.loadState.observe(this, observer0);
         MovieSeriesViewModel viewModel2 = (MovieSeriesViewModel) lazy.getValue();
@@ -177,7 +177,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
                 // Split the comma-separated backdrop paths
                 Pattern pattern = Pattern.compile(",");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                NumberUtils.checkLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(backdropPath);
                 Collection items;
                 // No comma gives one element holding the whole string, e.g. "a.jpg" gives
@@ -304,7 +304,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2 implements Season
         // Type 2 gives a 3-column grid, type 3 a 2-column grid, and anything else a single list.
         recyclerView.setLayoutManager(viewType != 2 ? viewType != 3 ? new LinearLayoutManager(this) : new GridLayoutManager(this, 2)
                 : new GridLayoutManager(this, 3));
-        // The adapter gets a copy, so clearing seasonFilteredEpisodes in selectSeason does not
+        // The adapter gets a copy, so clearing seasonFilteredEpisodes in showSeason does not
         // empty the list the adapter holds.
         ArrayList sourceList = new ArrayList<>();
         sourceList.addAll(seasonFilteredEpisodes);
