@@ -21,7 +21,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppPreferences;
 import unnamed.AppRepository;
 import unnamed.AppUtils;
-import unnamed.BaseExoIJKPlayerActivity;
+import unnamed.PlayerMediaType;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler2;
 import unnamed.ContextAvailableAdapter;
@@ -46,7 +46,7 @@ import unnamed.ViewUtils;
  * shared by all instances and reset in onDestroy.
  */
 @AndroidEntryPoint
-public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
+public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     public final ViewModelLazy viewModel;
     public static String mediaType = "type_video";
     public static FileModel currentFile;
@@ -405,7 +405,7 @@ public final class FileExoIJKPlayerActivity extends BaseExoIJKPlayerActivity {
             }
             Context context = this;
             String localPath = fileModel.getPath();
-            BasePlayerActivity.startPlayback(context, localPath, 1);
+            BasePlayerActivity.startPlayback(context, localPath, PlayerMediaType.FILE);
         }
     }
 }
