@@ -43,6 +43,11 @@ public final class ActivityUtils {
         return dialog;
     }
 
+    /** The ad before a local video: a stand-in that shows nothing and goes straight on with onDone. */
+    public static void showAd(Context context, String title, Function0 onDone) {
+        onDone.invoke();
+    }
+
     /** The season picker: one row per season, the selected one highlighted; a pick shows it. */
     public static void showSeasonPicker(Activity activity, ArrayList seasonNumberList, int selectedSeason, SeasonSelectListener listener) {
         Dialog dialog = createDialog(activity, R.layout.dialog_season_picker);

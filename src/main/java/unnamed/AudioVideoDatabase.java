@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -27,5 +28,15 @@ public class AudioVideoDatabase extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT 1 FROM watch_positions WHERE file_id=? AND position>0 AND completed=0", new String[]{fileId})) {
             return cursor.moveToFirst();
         }
+    }
+
+    /** Keeps the file's last position and whether it was watched to the end, replacing the earlier one. */
+    public void saveWatchPosition(String fileId, String mediaType, long position, boolean completed) {
+        ContentValues values = new ContentValues();
+        values.put("file_id", fileId);
+        values.put("media_type", mediaType);
+        values.put("position", position);
+        values.put("completed", completed ? 1 : 0);
+        getWritableDatabase().insertWithOnConflict("watch_positions", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

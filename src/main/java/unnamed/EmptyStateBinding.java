@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -13,9 +14,15 @@ public final class EmptyStateBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout container;
     public final TextView messageText;
+    public final LinearLayout root;
+    public final LinearLayout emptyStateContainer;
+    public final ImageView emptyStateImage;
 
-    private EmptyStateBinding(LinearLayout rootView, LinearLayout container, TextView messageText) {
+    private EmptyStateBinding(LinearLayout rootView, LinearLayout container, TextView messageText, LinearLayout emptyStateContainer, ImageView emptyStateImage) {
         this.rootView = rootView;
+        this.root = rootView;
+        this.emptyStateContainer = emptyStateContainer;
+        this.emptyStateImage = emptyStateImage;
         this.container = container;
         this.messageText = messageText;
     }
@@ -40,6 +47,8 @@ public final class EmptyStateBinding implements ViewBinding {
     public static EmptyStateBinding bind(View rootView) {
         return new EmptyStateBinding((LinearLayout) rootView,
                 (LinearLayout) rootView,
-                (TextView) rootView.findViewById(R.id.messageText));
+                (TextView) rootView.findViewById(R.id.messageText),
+                (LinearLayout) rootView.findViewById(R.id.emptyStateContainer),
+                (ImageView) rootView.findViewById(R.id.emptyStateImage));
     }
 }

@@ -10,11 +10,13 @@ import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.player.chernobyl.activities.NewDashboardActivity;
 import com.player.chernobyl.activities.RecordingActivity;
+import com.player.chernobyl.ndplayer.activities.MainActivity;
 
 /**
  * Callback whose kind picks the screen that target is. Kind 0: the recordings screen's return from
  * the storage permission settings, which loads the list. Kind 25: the dashboard's Cast state, which
- * shows the route button while a Cast device is around. Kind 26: the category list's swipe to
+ * shows the route button while a Cast device is around. Kind 20: the local player's return from
+ * the media permission settings, which shows its tabs once the permission is given. Kind 26: the category list's swipe to
  * refresh, which loads the categories again.
  */
 public final class PermissionResultCallback implements ActivityResultCallback<ActivityResult>, CastStateListener,
@@ -29,6 +31,10 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ac
 
     @Override
     public void onActivityResult(ActivityResult result) {
+        if (this.kind == 20) {
+            ((MainActivity) this.target).showRateUsIfNeeded();
+            return;
+        }
         ((RecordingActivity) this.target).loadData();
     }
 

@@ -3,11 +3,16 @@ package unnamed;
 import android.widget.Filter;
 
 import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.ndplayer.models.FileModel;
+import com.player.chernobyl.ndplayer.models.FolderModel;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** Kind 2: narrows a CategoryAdapter's rows to the categories whose name holds the text. */
+/**
+ * Kind 0: narrows a FolderAdapter's rows to the folders or files whose name holds the text. Kind
+ * 2: narrows a CategoryAdapter's rows to the categories whose name holds the text.
+ */
 public final class SearchFilter extends Filter {
     public final Object adapter;
     public final int kind;
@@ -19,17 +24,24 @@ public final class SearchFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence text) {
-        if (kind != 2) {
-            return new FilterResults();
-        }
-        CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
         String query = text == null ? "" : text.toString().toLowerCase(Locale.ROOT);
-        ArrayList<CategoryModel> found = new ArrayList<>();
-        for (CategoryModel model : categoryAdapter.allItems) {
-            String name = model.getCategoryName();
-            if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
-                found.add(model);
+        ArrayList found = new ArrayList();
+        if (kind == 0) {
+            for (Object item : ((FolderAdapter) adapter).allItems) {
+                String name = item instanceof FolderModel ? ((FolderModel) item).getFolderName() : ((FileModel) item).getName();
+                if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
+                    found.add(item);
+                }
             }
+        } else if (kind == 2) {
+            for (CategoryModel model : ((CategoryAdapter) adapter).allItems) {
+                String name = model.getCategoryName();
+                if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
+                    found.add(model);
+                }
+            }
+        } else {
+            return new FilterResults();
         }
         FilterResults results = new FilterResults();
         results.values = found;
@@ -40,11 +52,14 @@ public final class SearchFilter extends Filter {
     @Override
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence text, FilterResults results) {
-        if (kind != 2) {
-            return;
+        if (kind == 0) {
+            FolderAdapter folderAdapter = (FolderAdapter) adapter;
+            folderAdapter.items = (ArrayList) results.values;
+            folderAdapter.notifyDataSetChanged();
+        } else if (kind == 2) {
+            CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
+            categoryAdapter.items = (ArrayList<CategoryModel>) results.values;
+            categoryAdapter.notifyDataSetChanged();
         }
-        CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
-        categoryAdapter.items = (ArrayList<CategoryModel>) results.values;
-        categoryAdapter.notifyDataSetChanged();
     }
 }

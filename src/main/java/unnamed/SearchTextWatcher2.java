@@ -4,14 +4,18 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.player.chernobyl.activities.CategoryActivity;
+import com.player.chernobyl.ndplayer.activities.DetailActivity;
 
-/** Kind 0: the category screen's search text filters the category list as it is typed. */
+/**
+ * Kind 0: the category screen's search text filters the category list as it is typed. Kind 1: the
+ * folder screen's search text filters its files.
+ */
 public final class SearchTextWatcher2 implements TextWatcher {
-    public final CategoryActivity activity;
+    public final Object target;
     public final int kind;
 
-    public SearchTextWatcher2(CategoryActivity activity, int kind) {
-        this.activity = activity;
+    public SearchTextWatcher2(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -21,6 +25,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
+        if (kind == 1) {
+            FolderAdapter adapter = ((DetailActivity) target).adapter;
+            if (adapter != null) {
+                new SearchFilter(adapter, 0).filter(text);
+            }
+            return;
+        }
+        CategoryActivity activity = (CategoryActivity) target;
         if (activity.categoryFragment != null) {
             activity.categoryFragment.filterList(text.toString());
         }

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppPreferences;
-import unnamed.AppUtils;
 import unnamed.AppViewModel;
 import unnamed.BaseActivity2;
 import unnamed.ClickHandler2;
@@ -42,6 +41,7 @@ import unnamed.LoadFolderContentsBlock;
 import unnamed.CallbackFunction;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  * extra, and the list or grid choice is kept in the "videodetailviewtype" preference.
  */
 @AndroidEntryPoint
-public final class DetailActivity extends BaseActivity2 implements View.OnClickListener, GeneratedComponentManagerHolder {
+public final class DetailActivity extends BaseActivity2<ActivityDetailBinding> implements View.OnClickListener, GeneratedComponentManagerHolder {
 
     public final ViewModelLazy viewModel;
     /**
@@ -289,7 +289,7 @@ public final class DetailActivity extends BaseActivity2 implements View.OnClickL
         ViewUtils.setVisible((LinearLayout) ((ActivityDetailBinding) this.getBinding()).loadingState.loadingView, true);
         ViewUtils.setGone(((ActivityDetailBinding) this.getBinding()).emptyState.emptyStateContainer, true);
         AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
-        BuildersKt.launch(AppUtils.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFolderContentsBlock(appViewModel, this.contentType, this.folderId, null));
     }
 
 }
