@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import com.tech.kobrasport.databinding.ExternalPlayerActivityBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The installed apps screen's binding inflater: ExternalPlayerActivityBinding::inflate as a

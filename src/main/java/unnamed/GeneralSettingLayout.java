@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import com.tech.kobrasport.databinding.UserAgentBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The screen's binding inflater: UserAgentBinding::inflate as a function object.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import com.tech.kobrasport.databinding.ActivityLanguageBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The screen's binding inflater: ActivityLanguageBinding::inflate as a function object.

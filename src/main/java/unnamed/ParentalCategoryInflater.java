@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tech.kobrasport.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.tech.kobrasport.databinding.EmptyStateBinding;
 import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;

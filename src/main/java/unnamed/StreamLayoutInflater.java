@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tech.kobrasport.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates stream_layout and binds every required child into a StreamLayoutBinding. It is reached
