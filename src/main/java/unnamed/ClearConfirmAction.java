@@ -25,21 +25,21 @@ public final class ClearConfirmAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-                // Profiles with id 4 or higher go to UpdateCacheBlock. Lower ids go to
-                // CreateProfileBlock, with a null type replaced by an empty string.
-                ProfileFragmentModel profile = (ProfileFragmentModel) this.target;
-                ClearActivity clearActivity = (ClearActivity) this.extra;
-                if (profile.getId() >= 4) {
-                    ClearViewModel state1 = (ClearViewModel) clearActivity.viewModel.getValue();
-                    BuildersKt.launch(AppUtils.getViewModelScope(state1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCacheBlock(state1, profile.getType(), null));
-                } else {
-                    ClearViewModel state2 = (ClearViewModel) clearActivity.viewModel.getValue();
-                    String type = profile.getType();
-                    if (type == null) {
-                       type = "";
-                    }
-                    BuildersKt.launch(AppUtils.getViewModelScope(state2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateProfileBlock(state2, type, null));
-                }
+        // Profiles with id 4 or higher go to UpdateCacheBlock. Lower ids go to
+        // CreateProfileBlock, with a null type replaced by an empty string.
+        ProfileFragmentModel profile = (ProfileFragmentModel) this.target;
+        ClearActivity clearActivity = (ClearActivity) this.extra;
+        if (profile.getId() >= 4) {
+            ClearViewModel state1 = (ClearViewModel) clearActivity.viewModel.getValue();
+            BuildersKt.launch(AppUtils.getViewModelScope(state1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCacheBlock(state1, profile.getType(), null));
+        } else {
+            ClearViewModel state2 = (ClearViewModel) clearActivity.viewModel.getValue();
+            String type = profile.getType();
+            if (type == null) {
+               type = "";
+            }
+            BuildersKt.launch(AppUtils.getViewModelScope(state2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateProfileBlock(state2, type, null));
+        }
         return Unit.INSTANCE;
     }
 }
