@@ -7,7 +7,7 @@ public final class AudioTrackWriteException extends Exception {
 
     public AudioTrackWriteException(int errorCode, androidx.media3.common.Format format, boolean recoverable) {
         // The message combines the prefix with errorCode.
-        super(StringFormatter.prefixWithNumber(errorCode, "AudioTrack write failed: "));
+        super("AudioTrack write failed: " + errorCode);
         this.recoverable = recoverable;
         this.errorCode = errorCode;
         this.format = format;

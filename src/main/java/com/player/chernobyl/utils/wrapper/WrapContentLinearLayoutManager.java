@@ -1,21 +1,21 @@
 package com.player.chernobyl.utils.wrapper;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import unnamed.PY;
-import unnamed.TY;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     // Lays out the children, logging and ignoring any exception instead of crashing.
     @Override
-    public final void o0(PY recycler, TY state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
             // An exception stops the rest of this pass. Whatever super.o0 finished before the
             // throw stays in place.
-            super.o0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
             e.printStackTrace();
@@ -25,7 +25,7 @@ public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
         }
     }
 
-    protected WrapContentLinearLayoutManager() {
-        super(0);
+    protected WrapContentLinearLayoutManager(Context context) {
+        super(context);
     }
 }
