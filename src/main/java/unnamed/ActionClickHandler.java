@@ -131,7 +131,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             }
             case 3: {
 
-                ProfileHolder holder = (ProfileHolder) this.target;
+                UserHolder holder = (UserHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.source;

@@ -51,4 +51,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemHand
     public int getItemCount() {
         return items.size();
     }
+
+    /** The picked row, drawn as selected; set by the row's click before the listener runs. */
+    public CategoryModel selectedCategory;
+    public boolean selected;
+    public CategorySelectionListener listener;
 }

@@ -180,4 +180,27 @@ public final class DisplayUtils {
         ToastMaker.makeToast(activity, 3000, 3, "Please change the player from the player setting").show();
         activity.finish();
     }
+
+    /** Landscape shows the screen without the status bar; any other orientation brings it back. */
+    public static void updateOrientation(int orientation, Activity activity) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    /** Whether the device has a connected network. */
+    public static boolean isOnline() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) ActivityUtils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /** Drops the built category lists, so they are built again with the current locks. */
+    public static void prepare() {
+        LiveCategoryCache.categories = null;
+        MovieCategoryCache.categories = null;
+        SeriesCategoryCache.categories = null;
+    }
 }

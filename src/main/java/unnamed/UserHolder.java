@@ -21,6 +21,7 @@ public final class UserHolder extends RecyclerView.ViewHolder {
     public final ImageView deleteButton;
     public final ImageView selectButton;
     public final ImageView moreButton;
+    public final LoadingSpinner spinner;
 
     public UserHolder(View itemView) {
         super(itemView);
@@ -34,5 +35,6 @@ public final class UserHolder extends RecyclerView.ViewHolder {
         this.deleteButton = itemView.findViewById(R.id.ivUserDelete);
         this.selectButton = itemView.findViewById(R.id.ivUserSelect);
         this.moreButton = itemView.findViewById(R.id.ivUserMore);
+        this.spinner = itemView.findViewById(R.id.userSpinner);
     }
 }

@@ -72,7 +72,25 @@ public final class IjkPlayerControlsBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private IjkPlayerControlsBinding(@NonNull FrameLayout root, @NonNull LinearLayout menuLayout, @NonNull ImageView logoView, @NonNull TextView videoTitle, @NonNull TextView hwSwText, @NonNull TextView currentProgramName, @NonNull TextView nextProgramName, @NonNull AppCompatSeekBar seekBar, @NonNull ImageButton unLockButton, @NonNull ImageButton prevButton, @NonNull ImageButton rewindButton, @NonNull ImageButton playPauseButton, @NonNull ImageButton fastForwardButton, @NonNull ImageButton nextButton, @NonNull ImageButton subtitleButton, @NonNull TextView buttonEpg, @NonNull ProgressBar progressBar) {
+  @NonNull
+  public final ImageButton ijkPrevButton;
+
+  @NonNull
+  public final ImageButton ijkRewindButton;
+
+  @NonNull
+  public final ImageButton ijkNextButton;
+
+  @NonNull
+  public final ImageButton ijkLockButton;
+
+  @NonNull
+  public final ImageButton ijkRotateButton;
+
+  @NonNull
+  public final TextView ijkSpeedView;
+
+  private IjkPlayerControlsBinding(@NonNull FrameLayout root, @NonNull LinearLayout menuLayout, @NonNull ImageView logoView, @NonNull TextView videoTitle, @NonNull TextView hwSwText, @NonNull TextView currentProgramName, @NonNull TextView nextProgramName, @NonNull AppCompatSeekBar seekBar, @NonNull ImageButton unLockButton, @NonNull ImageButton prevButton, @NonNull ImageButton rewindButton, @NonNull ImageButton playPauseButton, @NonNull ImageButton fastForwardButton, @NonNull ImageButton nextButton, @NonNull ImageButton subtitleButton, @NonNull TextView buttonEpg, @NonNull ProgressBar progressBar, @NonNull ImageButton ijkPrevButton, @NonNull ImageButton ijkRewindButton, @NonNull ImageButton ijkNextButton, @NonNull ImageButton ijkLockButton, @NonNull ImageButton ijkRotateButton, @NonNull TextView ijkSpeedView) {
     this.root = root;
     this.menuLayout = menuLayout;
     this.logoView = logoView;
@@ -90,6 +108,12 @@ public final class IjkPlayerControlsBinding implements ViewBinding {
     this.subtitleButton = subtitleButton;
     this.buttonEpg = buttonEpg;
     this.progressBar = progressBar;
+    this.ijkPrevButton = ijkPrevButton;
+    this.ijkRewindButton = ijkRewindButton;
+    this.ijkNextButton = ijkNextButton;
+    this.ijkLockButton = ijkLockButton;
+    this.ijkRotateButton = ijkRotateButton;
+    this.ijkSpeedView = ijkSpeedView;
   }
 
   @Override
@@ -215,7 +239,43 @@ public final class IjkPlayerControlsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IjkPlayerControlsBinding((FrameLayout) rootView, menuLayout, logoView, videoTitle, hwSwText, currentProgramName, nextProgramName, seekBar, unLockButton, prevButton, rewindButton, playPauseButton, fastForwardButton, nextButton, subtitleButton, buttonEpg, progressBar);
+      id = R.id.ijkPrevButton;
+      ImageButton ijkPrevButton = ViewBindings.findChildViewById(rootView, id);
+      if (ijkPrevButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ijkRewindButton;
+      ImageButton ijkRewindButton = ViewBindings.findChildViewById(rootView, id);
+      if (ijkRewindButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ijkNextButton;
+      ImageButton ijkNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (ijkNextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ijkLockButton;
+      ImageButton ijkLockButton = ViewBindings.findChildViewById(rootView, id);
+      if (ijkLockButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ijkRotateButton;
+      ImageButton ijkRotateButton = ViewBindings.findChildViewById(rootView, id);
+      if (ijkRotateButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ijkSpeedView;
+      TextView ijkSpeedView = ViewBindings.findChildViewById(rootView, id);
+      if (ijkSpeedView == null) {
+        break missingId;
+      }
+
+      return new IjkPlayerControlsBinding((FrameLayout) rootView, menuLayout, logoView, videoTitle, hwSwText, currentProgramName, nextProgramName, seekBar, unLockButton, prevButton, rewindButton, playPauseButton, fastForwardButton, nextButton, subtitleButton, buttonEpg, progressBar, ijkPrevButton, ijkRewindButton, ijkNextButton, ijkLockButton, ijkRotateButton, ijkSpeedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

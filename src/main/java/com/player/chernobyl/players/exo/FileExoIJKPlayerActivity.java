@@ -27,7 +27,7 @@ import unnamed.ClickHandler2;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import androidx.core.view.WindowCompat;
-import unnamed.IjkControls;
+import com.tech.kobrasport.databinding.IjkPlayerControlsBinding;
 import unnamed.LiveDataObserver;
 import kotlin.text.StringsKt;
 import unnamed.PlayerController;
@@ -54,15 +54,20 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     public static int currentIndex;
 
     @Override
-    public final void onPlayerStart() {
+    public final void resetPlayer() {
     }
 
     @Override
-    public final void onPlayerStop() {
+    public final void releaseResources() {
     }
 
     @Override
-    public final void onPlayerReady() {
+    public final void onSelectPressed() {
+    }
+
+    /** A local file has no channel number to type. */
+    @Override
+    public final void applyNumberInput() {
     }
 
     /**
@@ -110,7 +115,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
      * at this call, even if playNext replaces the static currentFile meanwhile.
      */
     @Override
-    public final void saveWatchPosition(long position, boolean isCompleted) {
+    public final void seekToPosition(long position, boolean isCompleted) {
         PlayerViewModel2 vm = (PlayerViewModel2) viewModel.getValue();
         FileModel currentFile = FileExoIJKPlayerActivity.currentFile;
         String type = mediaType;
@@ -135,7 +140,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         switch (orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 if (BasePlayerActivity.isDefaultPlayer()) {
-                    IjkControls ijkControls = getIjkBinding().controls;
+                    IjkPlayerControlsBinding ijkControls = getIjkBinding().controls;
                     ViewUtils.setHidden(ijkControls.ijkRewindButton, true);
                     ViewUtils.setHidden(ijkControls.ijkLockButton, true);
                     ViewUtils.setHidden(ijkControls.ijkSpeedView, true);
@@ -160,7 +165,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 if (BasePlayerActivity.isDefaultPlayer()) {
-                    IjkControls controls = getIjkBinding().controls;
+                    IjkPlayerControlsBinding controls = getIjkBinding().controls;
                     ViewUtils.setVisible(controls.ijkRewindButton, true);
                     ViewUtils.setVisible(controls.ijkLockButton, true);
                     ViewUtils.setHidden(controls.ijkSpeedView, true);
@@ -185,7 +190,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     }
 
     @Override
-    public final void onControllerVisibilityChanged(int visibility) {
+    public final void setScreenMode(int visibility) {
     }
 
     @Override
@@ -381,7 +386,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             // Speed resets to 1.0 only while the player is not ready, so switching files on a
             // ready player keeps the chosen speed.
             if (!isPlayerReady) {
-                getViewModel().speed = 1.0F;
+                getViewModel().playbackSpeed = 1.0F;
             }
             String Id = fileModel.getId();
             // The last played id (under the audio key for audio, as DetailActivity reads it) and
@@ -403,7 +408,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             if (editor2 != null) {
                 editor2.apply();
             }
-            Context context = this;
+            BasePlayerActivity context = this;
             String localPath = fileModel.getPath();
             BasePlayerActivity.startPlayback(context, localPath, PlayerMediaType.FILE);
         }
