@@ -91,7 +91,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CategoryModel category = (CategoryModel) extra;
 
-                ((LinearLayout) holder.itemBinding.root).requestFocus();
+                ((LinearLayout) holder.binding.root).requestFocus();
                 // Selection state is set before the listener runs, so the listener sees the new
                 // category. notifyDataSetChanged then redraws every row.
                 adapter.selectedCategory = category;
