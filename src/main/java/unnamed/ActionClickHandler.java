@@ -91,7 +91,7 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CategoryModel category = (CategoryModel) extra;
 
-                ((LinearLayout) holder.itemBinding.root).requestFocus();
+                ((LinearLayout) holder.binding.root).requestFocus();
                 // Selection state is set before the listener runs, so the listener sees the new
                 // category. notifyDataSetChanged then redraws every row.
                 adapter.selectedCategory = category;
@@ -131,7 +131,7 @@ public final class ActionClickHandler implements View.OnClickListener {
             }
             case 3: {
 
-                ProfileHolder holder = (ProfileHolder) this.target;
+                UserHolder holder = (UserHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
 
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.source;
