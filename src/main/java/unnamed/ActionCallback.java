@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.player.chernobyl.activities.MultiUserActivity;
 import com.player.chernobyl.activities.NewDashboardActivity;
 
-/** Focus look of the dashboard's header title: the accent colour while it holds focus. */
-public final class ActionCallback implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Focus look of the dashboard's header title: the accent colour while it holds focus. Also the
+ * profiles screen's confirmed deletion: the profile named by extra is removed.
+ */
+public final class ActionCallback implements Action, Function0<Unit> {
     public final Object target;
     public final Object extra;
 
@@ -16,5 +23,13 @@ public final class ActionCallback implements Action {
     public void onSelectionChanged(boolean selected) {
         DashboardBinding binding = (DashboardBinding) target;
         binding.headerView.setTextColor(NewDashboardActivity.getHighlightColor((NewDashboardActivity) extra, selected));
+    }
+
+    @Override
+    public Unit invoke() {
+        MultiUserViewModel viewModel = ((MultiUserActivity) target).getViewModel();
+        viewModel.repository.getUserAccountManager().getWritableDatabase().delete("multi_users", "name=?", new String[]{(String) extra});
+        viewModel.deleteResult.postValue(true);
+        return Unit.INSTANCE;
     }
 }

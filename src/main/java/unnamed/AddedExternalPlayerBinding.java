@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 
 /**
  * The added players screen's views, bound by hand in the activity's onCreate.

@@ -18,4 +18,7 @@ public final class AppConfig {
     public static void showProgress(BackUpActivity activity) {
         ((ActivityBackupBinding) activity.getBinding()).backupProgress.setVisibility(View.VISIBLE);
     }
+
+    /** How long the app's toasts stay, in milliseconds. */
+    public static int duration = 3000;
 }

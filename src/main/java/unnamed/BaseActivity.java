@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+    public boolean injected = false;
 
     public void inject() {
         if (!injected) {

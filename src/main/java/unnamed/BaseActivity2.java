@@ -89,4 +89,9 @@ public abstract class BaseActivity2<B extends ViewBinding> extends BaseActivity 
         observeViewModel();
         initialize();
     }
+
+    /** Screens made for large displays tell a small one so. */
+    public void showUnsupportedMessage() {
+        ActivityUtils.showToast(AppConfig.duration, 3, getString(com.tech.kobrasport.R.string.screen_not_supported));
+    }
 }

@@ -26,8 +26,12 @@ public final class ButtonBinding implements ViewBinding {
 
   public final View navEnd;
 
+  public final Button addButton;
+
+  public final Button loginButton;
+
   private ButtonBinding(View rootView, Button buttonNegative, Button buttonPositive, View endView,
-      View iconView, View startView, View navStart, View navEnd) {
+      View iconView, View startView, View navStart, View navEnd, Button addButton, Button loginButton) {
     this.rootView = rootView;
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
@@ -36,6 +40,8 @@ public final class ButtonBinding implements ViewBinding {
     this.startView = startView;
     this.navStart = navStart;
     this.navEnd = navEnd;
+    this.addButton = addButton;
+    this.loginButton = loginButton;
   }
 
   @Override
@@ -63,6 +69,8 @@ public final class ButtonBinding implements ViewBinding {
     View startView = rootView.findViewById(R.id.startView);
     View navStart = rootView.findViewById(R.id.navStart);
     View navEnd = rootView.findViewById(R.id.navEnd);
-    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView, navStart, navEnd);
+    Button addButton = rootView.findViewById(R.id.addButton);
+    Button loginButton = rootView.findViewById(R.id.loginButton);
+    return new ButtonBinding(rootView, buttonNegative, buttonPositive, endView, iconView, startView, navStart, navEnd, addButton, loginButton);
   }
 }

@@ -55,4 +55,49 @@ public final class PermissionHelper {
             activity.recreate();
         }
     }
+
+    /** The recordings screen's check: true when the media can be read, else the permission is asked. */
+    public static boolean hasPermissions(Activity activity) {
+        return isGranted(activity);
+    }
+
+    /**
+     * The answer to the media request: true when every permission was given. A refusal opens the
+     * app's settings page through the launcher.
+     */
+    public static boolean isGranted(int requestCode, String[] permissions, int[] grantResults, Activity activity, ActivityResultLauncher launcher) {
+        if (requestCode != REQUEST_CODE) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                launcher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+                return false;
+            }
+        }
+        return grantResults.length > 0;
+    }
+
+    /**
+     * The stream screen's answer: granted restarts the screen; refused opens the app's settings
+     * page, through the launcher when one is given.
+     */
+    public static void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Activity activity, ActivityResultLauncher launcher) {
+        if (launcher != null) {
+            handleResult(requestCode, permissions, grantResults, activity, launcher);
+            return;
+        }
+        if (requestCode != REQUEST_CODE) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+                return;
+            }
+        }
+        if (grantResults.length > 0) {
+            activity.recreate();
+        }
+    }
 }

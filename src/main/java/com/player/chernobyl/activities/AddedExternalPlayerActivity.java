@@ -38,7 +38,7 @@ import unnamed.BaseActivity;
 import unnamed.LiveDataObserver;
 import unnamed.AddedExternalPlayerLambda;
 import unnamed.AddedExternalPlayerInjectable;
-import unnamed.IncludeProgressBarBinding;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;

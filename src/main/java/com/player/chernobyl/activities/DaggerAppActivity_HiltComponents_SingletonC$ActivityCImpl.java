@@ -404,7 +404,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(19);
         // Every entry shares the same TRUE value.
         Boolean value = Boolean.TRUE;
         // Keys are the full class names of the view models, as LazyClassKeyMap looks them up.
@@ -425,6 +425,8 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
         builder.put("unnamed.SeriesViewModel", value);
         builder.put("unnamed.StreamAdapterViewModel", value);
         builder.put("unnamed.StreamViewModel", value);
+        builder.put("unnamed.ClearViewModel", value);
+        builder.put("unnamed.ParentalViewModel", value);
         // LazyClassKeyMap turns the string keys into class lookups only when the map is queried.
         return LazyClassKeyMap.of(builder.build());
     }

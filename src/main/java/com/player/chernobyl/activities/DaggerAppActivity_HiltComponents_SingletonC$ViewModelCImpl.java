@@ -28,6 +28,7 @@ import unnamed.BackUpViewModel;
 import unnamed.BackupHelper;
 import unnamed.CatchUpViewModel;
 import unnamed.CategoryViewModel;
+import unnamed.ClearViewModel;
 import unnamed.DialogManager;
 import unnamed.DispatcherHolder;
 import unnamed.EditProfileViewModel;
@@ -44,6 +45,7 @@ import unnamed.M3uParser;
 import unnamed.PlayerViewModel;
 import unnamed.PlayerViewModel2;
 import unnamed.ParentalControlDatabase;
+import unnamed.ParentalViewModel;
 import unnamed.RecentWatchDataBase;
 import unnamed.ResponseMapper;
 import unnamed.SeriesViewModel;
@@ -99,6 +101,10 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
     private Provider<StreamAdapterViewModel> streamAdapterViewModelProvider;
 
     private Provider<StreamViewModel> streamCatViewModelProvider;
+
+    private Provider<ClearViewModel> clearViewModelProvider;
+
+    private Provider<ParentalViewModel> parentalViewModelProvider;
 
     /**
      * The int argument only selects this public constructor; its value is never read.
@@ -176,6 +182,8 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
         this.seriesViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 14);
         this.streamAdapterViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 15);
         this.streamCatViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 16);
+        this.clearViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 17);
+        this.parentalViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 18);
     }
 
     /**
@@ -184,7 +192,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
      */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(19);
         // Keys are the full class names of the view models, as LazyClassKeyMap looks them up.
         builder.put("unnamed.AppUpdateViewModel", appUpdateViewModelProvider);
         builder.put("unnamed.AppViewModel", appViewModelProvider);
@@ -203,6 +211,8 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
         builder.put("unnamed.SeriesViewModel", seriesViewModelProvider);
         builder.put("unnamed.StreamAdapterViewModel", streamAdapterViewModelProvider);
         builder.put("unnamed.StreamViewModel", streamCatViewModelProvider);
+        builder.put("unnamed.ClearViewModel", clearViewModelProvider);
+        builder.put("unnamed.ParentalViewModel", parentalViewModelProvider);
         return LazyClassKeyMap.of(builder.build());
     }
 

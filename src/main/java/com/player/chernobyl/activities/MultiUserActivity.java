@@ -43,7 +43,7 @@ import unnamed.BaseActivity2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
-import unnamed.ExternalPlayerLayoutBinding;
+import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.LoadUsersBlock;
 import unnamed.MultiTypeAdapter;
 import unnamed.MultiUserBinding;
@@ -61,7 +61,7 @@ import unnamed.ViewModelProducer;
 import unnamed.XtreamLoginBlock;
 
 @AndroidEntryPoint
-public final class MultiUserActivity extends BaseActivity2 implements ActivityHooks, GeneratedComponentManagerHolder {
+public final class MultiUserActivity extends BaseActivity2<MultiUserBinding> implements ActivityHooks, GeneratedComponentManagerHolder {
 
     public static final int defaultIndex = 0;
 
@@ -116,7 +116,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         binding.recyclerView.setLayoutManager(layoutManager);
         ProfileClickListener clickListener = new ProfileClickListener(this, defaultIndex);
         binding.addButton.setOnClickListener(clickListener);
-        ((LinearLayout) binding.profileHeader.addUserLayout).setOnClickListener(new ProfileClickListener(this, 1));
+        ((LinearLayout) binding.profileHeader.container).setOnClickListener(new ProfileClickListener(this, 1));
         ProfileClickListener emptyClick = new ProfileClickListener(this, 2);
         View emptyView = binding.emptyView;
         emptyView.setOnClickListener(emptyClick);
@@ -175,7 +175,7 @@ public final class MultiUserActivity extends BaseActivity2 implements ActivityHo
         String addText = this.getString(R.string.add_user);
         headerBinding.addUserText.setText(addText);
 
-        LinearLayout addUserLayout = (LinearLayout) headerBinding.addUserLayout;
+        LinearLayout addUserLayout = (LinearLayout) headerBinding.container;
         // 0 is View.VISIBLE; this screen shows the add-user entry in the shared header.
         addUserLayout.setVisibility(0);
 

@@ -26,7 +26,7 @@ import unnamed.StreamLayoutIds;
 import androidx.lifecycle.ViewModelProvider;
 
 @AndroidEntryPoint
-public final class StreamFragmentActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class StreamFragmentActivity extends BaseActivity2<unnamed.M3uLogBinding> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object lock;
     public SavedStateHandleHolder savedStateHandleHolder;

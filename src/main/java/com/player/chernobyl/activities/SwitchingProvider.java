@@ -9,11 +9,13 @@ import unnamed.AutoPlayViewModel;
 import unnamed.BackUpViewModel;
 import unnamed.CatchUpViewModel;
 import unnamed.CategoryViewModel;
+import unnamed.ClearViewModel;
 import unnamed.EditProfileViewModel;
 import unnamed.ExternalPlayerViewModel;
 import unnamed.ImportViewModel;
 import unnamed.MovieSeriesViewModel;
 import unnamed.MultiUserViewModel;
+import unnamed.ParentalViewModel;
 import unnamed.PlayerViewModel;
 import unnamed.PlayerViewModel2;
 import unnamed.SeriesViewModel;
@@ -150,6 +152,15 @@ public final class SwitchingProvider implements Provider {
                         (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get(),
                         DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl.getDialogManager(viewModelIml)
                 ); // switchId 16
+
+            case 17:
+                return new ClearViewModel(
+                        DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl),
+                        (ToastMaker) DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getToastMakerProvider(singletonImpl).get()
+                ); // switchId 17
+
+            case 18:
+                return new ParentalViewModel(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl)); // switchId 18
 
             // Any id outside 0 to 16 has no view model. The AssertionError carries the bad id.
             default:

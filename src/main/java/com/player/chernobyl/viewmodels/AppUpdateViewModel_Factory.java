@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import unnamed.AppUpdateViewModel;
-import unnamed.AuthRepository;
+import unnamed.AuthRepositoryImpl;
 import unnamed.IptvRepository;
 import unnamed.ToastMaker;
 
@@ -22,12 +22,12 @@ import unnamed.ToastMaker;
 public final class AppUpdateViewModel_Factory implements Factory<AppUpdateViewModel> {
   private final Provider<IptvRepository> apiRepositoryImpProvider;
 
-  private final Provider<AuthRepository> logRepoProvider;
+  private final Provider<AuthRepositoryImpl> logRepoProvider;
 
   private final Provider<ToastMaker> toastProvider;
 
   public AppUpdateViewModel_Factory(Provider<IptvRepository> apiRepositoryImpProvider,
-      Provider<AuthRepository> logRepoProvider, Provider<ToastMaker> toastProvider) {
+      Provider<AuthRepositoryImpl> logRepoProvider, Provider<ToastMaker> toastProvider) {
     this.apiRepositoryImpProvider = apiRepositoryImpProvider;
     this.logRepoProvider = logRepoProvider;
     this.toastProvider = toastProvider;
@@ -41,7 +41,7 @@ public final class AppUpdateViewModel_Factory implements Factory<AppUpdateViewMo
   }
 
   public static AppUpdateViewModel_Factory create(
-      Provider<IptvRepository> apiRepositoryImpProvider, Provider<AuthRepository> logRepoProvider,
+      Provider<IptvRepository> apiRepositoryImpProvider, Provider<AuthRepositoryImpl> logRepoProvider,
       Provider<ToastMaker> toastProvider) {
     return new AppUpdateViewModel_Factory(apiRepositoryImpProvider, logRepoProvider, toastProvider);
   }
@@ -50,7 +50,7 @@ public final class AppUpdateViewModel_Factory implements Factory<AppUpdateViewMo
    * Direct path with no providers, for callers that already hold all three objects.
    */
   public static AppUpdateViewModel newInstance(IptvRepository apiRepositoryImp,
-      AuthRepository logRepo, ToastMaker toast) {
+      AuthRepositoryImpl logRepo, ToastMaker toast) {
     return new AppUpdateViewModel(apiRepositoryImp, logRepo, toast);
   }
 }

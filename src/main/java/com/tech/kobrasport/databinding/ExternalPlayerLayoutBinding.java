@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -26,12 +27,24 @@ public final class ExternalPlayerLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView rippleLabel;
 
-  private ExternalPlayerLayoutBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rippleLayout, @NonNull ImageView backButton, @NonNull TextView titleText, @NonNull TextView rippleLabel) {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView addUserText;
+
+  @NonNull
+  public final ImageView actionButton;
+
+  private ExternalPlayerLayoutBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rippleLayout, @NonNull ImageView backButton, @NonNull TextView titleText, @NonNull TextView rippleLabel, @NonNull LinearLayout container, @NonNull TextView addUserText, @NonNull ImageView actionButton) {
     this.rootView = rootView;
     this.rippleLayout = rippleLayout;
     this.backButton = backButton;
     this.titleText = titleText;
     this.rippleLabel = rippleLabel;
+    this.container = container;
+    this.addUserText = addUserText;
+    this.actionButton = actionButton;
   }
 
   @Override
@@ -76,7 +89,22 @@ public final class ExternalPlayerLayoutBinding implements ViewBinding {
       if (rippleLabel == null) {
         break missingId;
       }
-      return new ExternalPlayerLayoutBinding((RelativeLayout) rootView, rippleLayout, backButton, titleText, rippleLabel);
+      id = R.id.container;
+      LinearLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+      id = R.id.addUserText;
+      TextView addUserText = rootView.findViewById(id);
+      if (addUserText == null) {
+        break missingId;
+      }
+      id = R.id.actionButton;
+      ImageView actionButton = rootView.findViewById(id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      return new ExternalPlayerLayoutBinding((RelativeLayout) rootView, rippleLayout, backButton, titleText, rippleLabel, container, addUserText, actionButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,9 +11,13 @@ public final class IncludeProgressBarBinding implements ViewBinding {
   @NonNull
   public final View root;
 
+  @NonNull
+  public final View progressLayout;
+
   public IncludeProgressBarBinding(@NonNull View rootView, @NonNull View root, int kind) {
     this.rootView = rootView;
     this.root = root;
+    this.progressLayout = root;
   }
 
   @Override
