@@ -399,7 +399,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ActivityCImpl extends Ap
 
     /**
      * The keys must match those in the view model component's getHiltViewModelMap. A key found in
-     * one map and not the other leaves that view model without a provider. The expected size 17
+     * one map and not the other leaves that view model without a provider. The expected size 19
      * has to change together with the number of entries.
      */
     @Override

@@ -188,7 +188,7 @@ final class DaggerAppActivity_HiltComponents_SingletonC$ViewModelCImpl extends A
 
     /**
      * These keys must match ActivityCImpl.getViewModelKeys one for one. Each key is paired with
-     * the provider whose index matches its position, from 0 to 16.
+     * the provider whose index matches its position, from 0 to 18.
      */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {

@@ -162,7 +162,7 @@ public final class SwitchingProvider implements Provider {
             case 18:
                 return new ParentalViewModel(DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl.getAppRepositoryImp(singletonImpl)); // switchId 18
 
-            // Any id outside 0 to 16 has no view model. The AssertionError carries the bad id.
+            // Any id outside 0 to 18 has no view model. The AssertionError carries the bad id.
             default:
                 throw new AssertionError(switchId);
         }
