@@ -18,4 +18,7 @@ public final class AppConfig {
     public static void showProgress(BackUpActivity activity) {
         ((ActivityBackupBinding) activity.getBinding()).backupProgress.setVisibility(View.VISIBLE);
     }
+
+    /** Read, as mode is, before the recording toasts are shown. */
+    public static int state;
 }

@@ -1279,4 +1279,10 @@ public abstract class AppUtils implements StreamListener {
             openPlayStore(context, packageName);
         }
     }
+
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
@@ -26,6 +27,7 @@ import com.player.chernobyl.ndplayer.models.FileModel;
 import com.player.chernobyl.players.exo.FileExoIJKPlayerActivity;
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.EmptyStateBinding;
 import com.tech.kobrasport.databinding.FragmentParentalCategoryBinding;
 
 import java.io.IOException;
@@ -168,7 +170,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                     futureHolder.future.cancel(true);
                 }
                 else {
-                    final ResultSetter future = futureHolder.future;
+                    final SettableFuture future = futureHolder.future;
                     final Throwable cause = t.getCause();
                     future.setException(cause != null ? cause : t);
                 }
@@ -209,7 +211,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 if (b) {
                     final FileExoIJKPlayerActivity activity = (FileExoIJKPlayerActivity)this.target;
                     if (!com.player.chernobyl.players.exo.BasePlayerActivity.isDefaultPlayer()) {
-                        activity.savePlayback();
+                        activity.seekToPosition(true);
                     }
                     activity.finish();
                 }
@@ -347,7 +349,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
             case 2: {
                 AppUtils.checkNotNullParameter((View)o, "it");
                 final ClearActivity activity = (ClearActivity)this.target;
-                if (DisplayUtils.isEnabled(activity, true)) {
+                if (DisplayUtils.trimCaches(activity, true)) {
                     activity.updateCacheSize();
                 }
                 return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import com.player.chernobyl.activities.AppActivity;
 import com.tech.kobrasport.R;
 
@@ -221,10 +223,10 @@ public final class DiskCacheWrapper implements FileCache, RecordingStarter, Resu
         synchronized (lockHolder) {
             writeLock = (WriteLock) ((HashMap) lockHolder.target).get(safeKey);
             if (writeLock == null) {
-                writeLock = ((LockPool) lockHolder.factory).obtain();
+                writeLock = ((LockPool) lockHolder.extra).obtain();
                 ((HashMap) lockHolder.target).put(safeKey, writeLock);
             }
-            writeLock.holders++;
+            writeLock.holdCount++;
         }
         writeLock.lock.lock();
         try {
@@ -247,7 +249,7 @@ public final class DiskCacheWrapper implements FileCache, RecordingStarter, Resu
                     File file = editor.getFile();
                     // The edit is committed only when the encoder reports success. Otherwise the
                     // finally block aborts it.
-                    if (((DataEncoder) task.encoder).encode(task.data, file, (EncodeOptions) task.options)) {
+                    if (((Encoder) task.encoder).encode(task.data, file, (Options) task.options)) {
                         LruDiskStore.completeEdit((LruDiskStore) editor.cache, editor, true);
                         editor.committed = true;
                     }

@@ -106,25 +106,31 @@ public final class DisplayUtils {
         }
     }
 
-    /** Deletes the files in the app's cache folder, and in its external one when includeExternal. */
-    public static void trimCaches(Context context, boolean includeExternal) {
-        deleteContents(context.getCacheDir());
+    /**
+     * Deletes the files in the app's cache folder, and in its external one when includeExternal.
+     * True when every file went.
+     */
+    public static boolean trimCaches(Context context, boolean includeExternal) {
+        boolean deleted = deleteContents(context.getCacheDir());
         if (includeExternal) {
-            deleteContents(context.getExternalCacheDir());
+            deleted &= deleteContents(context.getExternalCacheDir());
         }
+        return deleted;
     }
 
-    private static void deleteContents(File dir) {
+    private static boolean deleteContents(File dir) {
         File[] files = dir == null ? null : dir.listFiles();
         if (files == null) {
-            return;
+            return true;
         }
+        boolean deleted = true;
         for (File file : files) {
             if (file.isDirectory()) {
-                deleteContents(file);
+                deleted &= deleteContents(file);
             }
-            file.delete();
+            deleted &= file.delete();
         }
+        return deleted;
     }
 
     public static String currentDateTime() {

@@ -27,10 +27,11 @@ import androidx.media3.extractor.metadata.id3.ChapterTocFrame;
 import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.GeobFrame;
 import androidx.media3.extractor.metadata.id3.InternalFrame;
-import androidx.media3.session.legacy.MediaBrowserCompat$MediaItem;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.session.legacy.MediaBrowserCompat;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
-import com.google.android.material.badge.BadgeState$State;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.player.chernobyl.firebase.models.BooleanValue;
@@ -74,13 +75,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // visible to that loader.
                     Parcelable value = parcel.readParcelable(ParcelCreator.class.getClassLoader());
                     ObservableParcelable observable = new ObservableParcelable<>();
-                    observable.s = value;
+                    observable.set(value);
                     return observable;
                 }
             case 1:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 2:
-                return new ApicFrame(parcel);
+                return new ApicFrame(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.createByteArray());
             case 3:
                 {
                     String controlCode = parcel.readString();
@@ -137,29 +138,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return state;
                 }
             case 5:
-                return new BinaryFrame(parcel);
+                return new BinaryFrame(parcel.readString(), parcel.createByteArray());
             case 6:
-                return new ChapterFrame(parcel);
+                return new ChapterFrame(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readLong(), parcel.readParcelableArray(Id3Frame.class.getClassLoader(), Id3Frame.class));
             case 7:
-                return new ChapterTocFrame(parcel);
+                return new ChapterTocFrame(parcel.readString(), parcel.readByte() != 0, parcel.readByte() != 0, parcel.createStringArray(), parcel.readParcelableArray(Id3Frame.class.getClassLoader(), Id3Frame.class));
             case 8:
-                return new CommentFrame(parcel);
+                return new CommentFrame(parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
                 {
                     long point = parcel.readLong();
-                    return new DateValidatorPointBackward(point);
+                    return DateValidatorPointBackward.before(point);
                 }
             case 10:
                 {
                     long point = parcel.readLong();
-                    return new DateValidatorPointForward(point);
+                    return DateValidatorPointForward.from(point);
                 }
             case 11:
-                return new DownloadRequest(parcel);
+                return DownloadRequest.CREATOR.createFromParcel(parcel);
             case 12:
-                return new DrmInitData(parcel);
+                return DrmInitData.CREATOR.createFromParcel(parcel);
             case 13:
-                return new EventMessage(parcel);
+                return new EventMessage(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.createByteArray());
             case 14:
                 {
                     AppUtils.checkNotNullParameter(parcel, "parcel");
@@ -240,13 +241,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return new GenreModel(s);
                 }
             case 20:
-                return new GeobFrame(parcel);
+                return new GeobFrame(parcel.readString(), parcel.readString(), parcel.readString(), parcel.createByteArray());
             case 21:
-                return new HlsTrackMetadataEntry(parcel);
+                return new HlsTrackMetadataEntry(parcel.readString(), parcel.readString(), parcel.readParcelableList(new ArrayList<>(), HlsTrackMetadataEntry.VariantInfo.class.getClassLoader(), HlsTrackMetadataEntry.VariantInfo.class));
             case 22:
-                return new IcyHeaders(parcel);
+                return new IcyHeaders(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt());
             case 23:
-                return new IcyInfo(parcel);
+                return new IcyInfo(parcel.createByteArray(), parcel.readString(), parcel.readString());
             case 24:
                 {
                     AppUtils.checkNotNullParameter(parcel, "parcel");
@@ -272,14 +273,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // argument order.
                     int flagsMask = parcel.readInt();
                     int flagsValues = parcel.readInt();
-                    return new IntentSenderRequest(sender, intent, flagsMask, flagsValues);
+                    return new IntentSenderRequest.Builder(sender).setFillInIntent(intent).setFlags(flagsValues, flagsMask).build();
                 }
             case 26:
-                return new InternalFrame(parcel);
+                return new InternalFrame(parcel.readString(), parcel.readString(), parcel.readString());
             case 27:
-                return new MdtaMetadataEntry(parcel);
+                return new MdtaMetadataEntry(parcel.readString(), parcel.createByteArray(), parcel.readInt(), parcel.readInt());
             case 28:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             // Every id not listed above, including any value above 28 or below 0, lands here.
             default:
                 {
@@ -295,7 +296,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         CharSequence descriptionText = description.getDescription();
                         Bitmap iconBitmap = description.getIconBitmap();
                         Uri iconUri = description.getIconUri();
-                        Bundle extras = BundleUtils.withClassLoader(description.getExtras());
+                        Bundle extras = MediaSessionCompat.unparcelWithClassLoader(description.getExtras());
                         if (extras != null) {
                             // Copied so that removing keys below leaves the platform description's
                             // own extras untouched.
@@ -322,11 +323,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                             mediaUri = description.getMediaUri();
                             result = mediaUri;
                         }
-                        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle,
-                                descriptionText, iconBitmap, iconUri, extras, mediaUri);
-                        result = compat;
                         // Keeps the platform object alongside the converted description.
-                        compat.q = description;
+                        MediaDescriptionCompat compat = MediaDescriptionCompat.fromMediaDescription(description);
+                        result = compat;
                     }
                     // Throws NullPointerException if the platform creator yielded null.
                     result.getClass();
@@ -395,7 +394,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new MdtaMetadataEntry[i];
             case 28:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             default:
                 return new MediaDescriptionCompat[i];
         }

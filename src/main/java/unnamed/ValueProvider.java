@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ValueProvider {
     Object provide();
+
+    /** The value at index (CallbackFunction kind 10). */
+    Object get(int index);
 }

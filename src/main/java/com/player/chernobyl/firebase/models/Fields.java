@@ -3,11 +3,18 @@ package com.player.chernobyl.firebase.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /**
  * Eight text, two flag and one number value of a document. Nothing names them, so they keep the
  * order in which unnamed.ParcelCreator (id 14) reads them.
  */
 public final class Fields implements Parcelable {
+    /**
+     * Android locates the unmarshaller through this public static CREATOR field: ParcelCreator id 14.
+     */
+    public static final ParcelCreator CREATOR = new ParcelCreator(14);
+
     public StringValue value;
     public StringValue value1;
     public StringValue value2;

@@ -3,10 +3,17 @@ package com.player.chernobyl.firebase.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /**
  * The panel document. unnamed.ParcelCreator (id 16) reads what writeToParcel writes.
  */
 public final class FirePanelResponse implements Parcelable {
+    /**
+     * Android locates the unmarshaller through this public static CREATOR field: ParcelCreator id 16.
+     */
+    public static final ParcelCreator CREATOR = new ParcelCreator(16);
+
     /**
      * This field may be null.
      */

@@ -3,11 +3,18 @@ package com.player.chernobyl.firebase.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 /**
  * The fields of the panel document: its DNS address. unnamed.ParcelCreator (id 17) reads what
  * writeToParcel writes.
  */
 public final class FirebaseDNS implements Parcelable {
+    /**
+     * Android locates the unmarshaller through this public static CREATOR field: ParcelCreator id 17.
+     */
+    public static final ParcelCreator CREATOR = new ParcelCreator(17);
+
     /**
      * This field may be null.
      */

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.io.File
+import unnamed.ParcelCreator
 
 /**
  * One local video or audio file (type "type_video" or "type_audio") in its folder. length is the
@@ -38,4 +39,10 @@ data class FileModel(
     }
 
     override fun describeContents(): Int = 0
+
+    companion object {
+        /** Android finds the unmarshaller through this field: unnamed.ParcelCreator id 15. */
+        @JvmField
+        val CREATOR = ParcelCreator(15)
+    }
 }

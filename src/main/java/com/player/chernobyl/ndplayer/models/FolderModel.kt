@@ -3,6 +3,7 @@ package com.player.chernobyl.ndplayer.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import unnamed.ParcelCreator
 
 /**
  * One local folder holding media of one type, with the number of its files. unnamed.ParcelCreator
@@ -27,4 +28,10 @@ data class FolderModel(
     }
 
     override fun describeContents(): Int = 0
+
+    companion object {
+        /** Android finds the unmarshaller through this field: unnamed.ParcelCreator id 18. */
+        @JvmField
+        val CREATOR = ParcelCreator(18)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import unnamed.ParcelCreator
 
 /** One TMDB genre. unnamed.ParcelCreator (id 19) reads what writeToParcel writes. */
 @Keep
@@ -16,4 +17,10 @@ data class GenreModel(
     }
 
     override fun describeContents(): Int = 0
+
+    companion object {
+        /** Android finds the unmarshaller through this field: unnamed.ParcelCreator id 19. */
+        @JvmField
+        val CREATOR = ParcelCreator(19)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import unnamed.ParcelCreator
 
 /** A TMDB person's images. unnamed.ParcelCreator (id 24) reads what writeToParcel writes. */
 @Keep
@@ -18,4 +19,10 @@ data class Images(
     }
 
     override fun describeContents(): Int = 0
+
+    companion object {
+        /** Android finds the unmarshaller through this field: unnamed.ParcelCreator id 24. */
+        @JvmField
+        val CREATOR = ParcelCreator(24)
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value Constants.instance holds; nothing reads any member of it.
+ */
+public final class DefaultHolder {
+}
