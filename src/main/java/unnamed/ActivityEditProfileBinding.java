@@ -37,6 +37,11 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
   public final ButtonBinding buttons;
 
+  /** The password field (p2) and its show/hide icon (the header image), for ClickHandler kind 8. */
+  public final EditText passwordInput;
+
+  public final ImageView passwordToggle;
+
   private ActivityEditProfileBinding(LinearLayout rootView, View titleLayout, EditText nameEditText, TextView p1Label, EditText p1EditText, TextView p2Label, EditText p2EditText, TextView p3Label, View p3Layout, EditText p3EditText, ImageView backButton, ButtonBinding buttons) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
@@ -50,6 +55,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     this.p3EditText = p3EditText;
     this.backButton = backButton;
     this.buttons = buttons;
+    this.passwordInput = p2EditText;
+    this.passwordToggle = backButton;
   }
 
   @Override

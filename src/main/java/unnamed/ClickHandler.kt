@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 import android.content.Intent
 import android.net.Uri
@@ -146,7 +147,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             9 -> (target as GeneralSettingActivity).onBackPressedDispatcher.onBackPressed()
             10 -> {
-                val picker = target as com.google.android.material.datepicker.m
+                val picker = target as DatePickerToggle
                 picker.I.isEnabled = picker.h().m()
                 picker.G.toggle()
                 picker.v = if (picker.v != 1) 1 else 0
@@ -237,16 +238,16 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             20 -> {
-                val fragment = target as ControlsAnimator
+                val fragment = target as PlayerControlsManager
                 // Every click restarts the hide timer, even when the view id matches neither case
                 // below; a null view throws.
-                fragment.resetHideTimer()
+                fragment.resetHideCallbacks()
                 when (view!!.id) {
                     R.id.exo_overflow_show -> {
-                        fragment.showOverflowAnimator.start()
+                        fragment.overflowShowAnimator.start()
                     }
                     R.id.exo_overflow_hide -> {
-                        fragment.hideOverflowAnimator.start()
+                        fragment.overflowHideAnimator.start()
                     }
                 }
             }
@@ -295,7 +296,7 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                         val viewModel = dialog.viewModelLazy.value as ParentalViewModel
                         // The update runs in the view model's scope; the success toast and field
                         // reset below follow directly and never look at its outcome.
-                        AppUtils.viewModelScope(viewModel).launch(block = UpdatePasswordTask(viewModel, newPassword, null))
+                        viewModel.viewModelScope.launch(block = UpdatePasswordTask(viewModel, newPassword, null))
 
                         val msg = dialog.getString(R.string.password_update_success_message)
                         if (!msg.isNullOrEmpty()) {

@@ -55,4 +55,15 @@ public final class PermissionHelper {
             activity.recreate();
         }
     }
+
+    /** Asks for storage access with request code 200 unless it is granted; the activity handles the answer. */
+    public static void checkStoragePermission(Activity activity) {
+        String[] permissions = mediaPermissions();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, permissions, 200);
+                return;
+            }
+        }
+    }
 }

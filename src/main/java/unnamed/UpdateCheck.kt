@@ -18,7 +18,7 @@ class UpdateCheck(private val kind: Int) : Callable<UpdateCheck.Result> {
         val component = app.generatedComponent() as `DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl`
         val repository = `DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl`.getLogRepositoryImp(component)
         val response = runBlocking { repository.checkVersion() }
-        if (response !is ApiSuccess<*>) {
+        if (response !is ApiSuccess) {
             return Result("", false, true)
         }
         val model = response.data

@@ -5,7 +5,7 @@ import com.player.chernobyl.models.update.AppVersionModel;
 import unnamed.BaseActivity2;
 import unnamed.BooleanBackCallback;
 import unnamed.ClickHandler;
-import unnamed.CoroutineBuildersKt;
+import unnamed.DisplayUtils;
 import android.os.Parcelable;
 import unnamed.VersionLayoutIds;
 import com.tech.kobrasport.databinding.VersionUpdateBinding;
@@ -40,7 +40,7 @@ public final class AppVersionUpdateActivity extends BaseActivity2 {
 
         // Two ways to read the same extra, chosen by platform level. On the older path the field
         // is null when the intent has no "model" extra.
-        if (CoroutineBuildersKt.isAtLeastTiramisu())
+        if (DisplayUtils.isTiramisuOrAbove())
             appVersionModel = getIntent().getParcelableExtra("model", AppVersionModel.class);
         else
             appVersionModel = getIntent().getParcelableExtra("model");

@@ -38,7 +38,7 @@ import unnamed.ToastMaker;
  * Application-wide component. Each of the eight providers yields one instance for the life of this
  * component. Repositories and helpers from the private methods are new on every call.
  */
-final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends AppActivity_HiltComponents$SingletonC {
+public final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl extends AppActivity_HiltComponents$SingletonC {
 
     private final ApplicationContextModule applicationContextModule;
 

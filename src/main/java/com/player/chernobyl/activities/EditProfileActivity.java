@@ -307,4 +307,7 @@ public final class EditProfileActivity extends BaseActivity2<ActivityEditProfile
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** Whether the password shows as plain text; ClickHandler kind 8 flips it. */
+    public boolean isPasswordVisible;
 }

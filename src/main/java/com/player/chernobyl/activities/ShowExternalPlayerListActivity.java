@@ -51,7 +51,7 @@ import unnamed.ViewUtils;
  * dialog first.
  */
 @AndroidEntryPoint
-public final class ShowExternalPlayerListActivity extends BaseActivity2 implements PlayerSelectListener, GeneratedComponentManagerHolder {
+public final class ShowExternalPlayerListActivity extends BaseActivity2<ExternalPlayerActivityBinding> implements PlayerSelectListener, GeneratedComponentManagerHolder {
     public static final int $stable;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;

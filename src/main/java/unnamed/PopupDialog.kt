@@ -1,0 +1,4 @@
+package unnamed
+
+/** A dialog closed by ClickHandler kind 11. */
+typealias PopupDialog = android.content.DialogInterface
