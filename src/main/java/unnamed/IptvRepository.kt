@@ -520,4 +520,9 @@ class IptvRepository(
         if (mapped is RetryResult) parseSeriesInfo(mapped.token, backdropPath, streamDataModel)
         return mapped
     }
+
+    /** Hands the saved categories of type, without those locked for it, to the handler. */
+    fun loadCategories(type: String, handler: ResultHandler) {
+        handler.onResult(streamDatabase.getCategories(type, type, true))
+    }
 }
