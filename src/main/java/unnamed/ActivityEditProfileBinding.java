@@ -37,7 +37,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
   public final ButtonBinding buttons;
 
-  /** The password field (p2) and its show/hide icon (the header image), for ClickHandler kind 8. */
+  /** The password field (p2) and its show/hide icon beside it, for ClickHandler kind 8. */
   public final EditText passwordInput;
 
   public final ImageView passwordToggle;
