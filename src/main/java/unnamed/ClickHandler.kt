@@ -238,16 +238,16 @@ class ClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             20 -> {
-                val fragment = target as PlayerControlsManager
+                val fragment = target as ControlsAnimator
                 // Every click restarts the hide timer, even when the view id matches neither case
                 // below; a null view throws.
-                fragment.resetHideCallbacks()
+                fragment.resetHideTimer()
                 when (view!!.id) {
                     R.id.exo_overflow_show -> {
-                        fragment.overflowShowAnimator.start()
+                        fragment.showOverflowAnimator.start()
                     }
                     R.id.exo_overflow_hide -> {
-                        fragment.overflowHideAnimator.start()
+                        fragment.hideOverflowAnimator.start()
                     }
                 }
             }
