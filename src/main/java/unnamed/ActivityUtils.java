@@ -94,4 +94,24 @@ public final class ActivityUtils {
         });
         dialog.show();
     }
+
+    /**
+     * Lets the user pick how the lists of type are ordered: "1" as stored, "2" A to Z, "3" Z to A,
+     * saved under "sort_order_" + type; callback is told once a choice is made.
+     */
+    public static void showSortDialog(Context context, String type, ResponseCallback callback) {
+        String key = "sort_order_" + type;
+        int checked = Integer.parseInt(Prefs.getString(key, "1")) - 1;
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.sort_by)
+                .setSingleChoiceItems(R.array.sort_options, checked, (dialog, which) -> {
+                    Prefs.put(key, String.valueOf(which + 1));
+                    if (Prefs.editor != null) {
+                        Prefs.editor.apply();
+                    }
+                    dialog.dismiss();
+                    callback.onSortChanged();
+                })
+                .show();
+    }
 }

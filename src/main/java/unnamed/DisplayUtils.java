@@ -180,4 +180,9 @@ public final class DisplayUtils {
         ToastMaker.makeToast(activity, 3000, 3, "Please change the player from the player setting").show();
         activity.finish();
     }
+
+    /** Live channels shown as a grid (item type 2) are laid out like the other types. */
+    public static boolean isLiveCompactMode() {
+        return Prefs.getInt("liveItemType", 3) == 2;
+    }
 }

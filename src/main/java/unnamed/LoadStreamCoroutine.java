@@ -55,9 +55,9 @@ public final class LoadStreamCoroutine extends SuspendLambda implements Function
         String str = this.type;
         boolean isRecentSeries = AppUtils.areEqual(str, "recent_watch_series");
         PlayerViewModel playerViewModel = this.repository;
-        // && binds tighter than ||, so when preferStreamLookup() is true, series types also take
+        // && binds tighter than ||, so on an M3U login (isLocalMode), series types also take
         // the stream-id path.
-        if (!isRecentSeries && !AppUtils.areEqual(str, "series") || DisplayUtils.preferStreamLookup()) {
+        if (!isRecentSeries && !AppUtils.areEqual(str, "series") || DisplayUtils.isLocalMode()) {
             StreamDataModel streamDataModel = this.stream;
             // A null stream or episode launches nothing.
             if (streamDataModel != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.tech.kobrasport.R;
@@ -16,9 +17,17 @@ public final class NoDataLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout container;
 
-  private NoDataLayoutBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container) {
+  /** The container under the name StreamFragment reads. */
+  @NonNull
+  public final LinearLayout noDataContainer;
+
+  public final TextView noDataText;
+
+  private NoDataLayoutBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout container, TextView noDataText) {
     this.rootView = rootView;
     this.container = container;
+    this.noDataContainer = container;
+    this.noDataText = noDataText;
   }
 
   @Override
@@ -52,7 +61,7 @@ public final class NoDataLayoutBinding implements ViewBinding {
       if (container == null) {
         break missingId;
       }
-      return new NoDataLayoutBinding((FrameLayout) rootView, container);
+      return new NoDataLayoutBinding((FrameLayout) rootView, container, rootView.findViewById(R.id.noDataText));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,4 +66,19 @@ public final class ResponseCallback implements SessionManagerListener<CastSessio
     @Override
     public void onSessionSuspended(CastSession session, int reason) {
     }
+
+    /**
+     * A new sort order was chosen (ActivityUtils.showSortDialog). Kind 21: OnlyCategoryFragment
+     * loads its categories again; 25: StreamFragment re-sorts its category pane; 26: StreamFragment
+     * loads its streams again.
+     */
+    public final void onSortChanged() {
+        if (this.kind == 21) {
+            ((OnlyCategoryFragment) this.target).loadCategories();
+        } else if (this.kind == 25) {
+            StreamFragment.scrollToSelectedCategory((StreamFragment) this.target);
+        } else {
+            ((StreamFragment) this.target).loadStreams("");
+        }
+    }
 }

@@ -32,6 +32,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
             return;
         }
+        if (kind == 4) {
+            CategoryListAdapter categoryAdapter = ((StreamFragment) target).streamAdapter;
+            if (categoryAdapter != null) {
+                categoryAdapter.getFilter().filter(text);
+            }
+            return;
+        }
         CategoryActivity activity = (CategoryActivity) target;
         if (activity.categoryFragment != null) {
             activity.categoryFragment.filterList(text.toString());

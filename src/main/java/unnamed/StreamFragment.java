@@ -87,12 +87,12 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         super(StreamLayoutInflater.INSTANCE);
         // The owner producer is wrapped in a lazy value, so the store, extras and factory
         // producers below all resolve the same owner, and only on first access.
-        FragmentLambda ownerProducer = new FragmentLambda(this, 22);
-        Lazy owner = LazyKt.lazy(new FragmentLambda(ownerProducer, 23));
+        OwnerProvider ownerProducer = new OwnerProvider(this, 22);
+        Lazy owner = LazyKt.lazy(new OwnerProvider(ownerProducer, 23));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StreamViewModel.class);
-        StoreLambda storeProducer = new StoreLambda(owner, 14);
-        StoreLambda extrasProducer = new StoreLambda(owner, 15);
-        FactoryLambda factoryProducer = new FactoryLambda(12, this, owner);
+        StoreProvider storeProducer = new StoreProvider(owner, 14);
+        StoreProvider extrasProducer = new StoreProvider(owner, 15);
+        FactoryProvider factoryProducer = new FactoryProvider(12, this, owner);
         // The view model is only created when getViewModel is first called, not in the
         // constructor.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -336,7 +336,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         Context context3 = requireContext();
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        Prefs.applyFontConfig(((StreamFragmentBinding) fragmentBinding).noDataLayout.noDataText, context3);
+        Prefs.applyLocale(((StreamFragmentBinding) fragmentBinding).noDataLayout.noDataText, context3);
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).searchInput.addTextChangedListener(new SearchTextWatcher2(this, 4));
@@ -755,7 +755,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
                 ViewBinding fragmentBinding = this.binding;
                 AppUtils.throwIfNull(fragmentBinding);
                 ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.epgAdapter);
-                RecyclerView.Adapter itemAdapter = this.epgAdapter;
+                EpgAdapter itemAdapter = this.epgAdapter;
                 if (itemAdapter != null) {
                     itemAdapter.setItems(null);
                 }
@@ -787,7 +787,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
             listAdapter.categoryId = selected != null ? selected.getCategoryId() : null;
         }
 
-        RecyclerView.Adapter itemAdapter = this.streamListAdapter;
+        StreamListAdapter itemAdapter = this.streamListAdapter;
         if (itemAdapter != null) {
             itemAdapter.setItems(getViewModel().streamList);
         }

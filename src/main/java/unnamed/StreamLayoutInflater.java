@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * through INSTANCE as an (inflater, parent, attach) function.
  */
 public final class StreamLayoutInflater extends FunctionReferenceImpl implements Function3 {
-    public static final StreamLayoutInflater INSTANCE = new StreamLayoutInflater(3, StreamLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/player/chernobyl/databinding/StreamLayoutBinding;", 0);
+    public static final StreamLayoutInflater INSTANCE = new StreamLayoutInflater(3, StreamFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/StreamFragmentBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
@@ -41,11 +41,11 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
             i = R.id.includeAdLayout;
             View findViewInChildren = AppUtils.findViewInChildren(inflate, R.id.includeAdLayout);
             if (findViewInChildren != null) {
-                AdLayoutBinding adLayoutBinding = AdLayoutBinding.bind(findViewInChildren);
+                TopLayoutBinding adLayoutBinding = TopLayoutBinding.bind(findViewInChildren);
                 i = R.id.includeAppBar;
                 View findViewInChildren2 = AppUtils.findViewInChildren(inflate, R.id.includeAppBar);
                 if (findViewInChildren2 != null) {
-                    AppBarBinding appBarBinding = AppBarBinding.bind(findViewInChildren2);
+                    SeriesLayoutBinding appBarBinding = SeriesLayoutBinding.bind(findViewInChildren2);
                     i = R.id.includeNoDataLayout;
                     View findViewInChildren3 = AppUtils.findViewInChildren(inflate, R.id.includeNoDataLayout);
                     if (findViewInChildren3 != null) {
@@ -71,7 +71,7 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
                                         if (linearLayout2 != null) {
                                             // The inflated root must be a ConstraintLayout for
                                             // this cast to succeed.
-                                            return new StreamLayoutBinding((ConstraintLayout) inflate, editText, adLayoutBinding, appBarBinding, noDataBinding, progressBinding, imageView, recyclerView, recyclerView2, linearLayout2);
+                                            return new StreamFragmentBinding((ConstraintLayout) inflate, editText, adLayoutBinding, appBarBinding, noDataBinding, progressBinding, imageView, recyclerView, recyclerView2, linearLayout2);
                                         }
                                     }
                                 }

@@ -26,7 +26,7 @@ import unnamed.StreamLayoutIds;
 import androidx.lifecycle.ViewModelProvider;
 
 @AndroidEntryPoint
-public final class StreamFragmentActivity extends BaseActivity2 implements GeneratedComponentManagerHolder {
+public final class StreamFragmentActivity extends BaseActivity2<com.tech.kobrasport.databinding.ActivityEnterBinding> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object lock;
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -133,6 +133,6 @@ public final class StreamFragmentActivity extends BaseActivity2 implements Gener
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runs after the base handling and passes this activity along with a null final argument.
-        PermissionHelper.onPermissionsResult(requestCode, permissions, grantResults, this, null);
+        PermissionHelper.handleResult(requestCode, permissions, grantResults, this, null);
     }
 }

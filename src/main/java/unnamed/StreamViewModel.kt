@@ -1,0 +1,82 @@
+package unnamed
+
+import android.database.Cursor
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.player.chernobyl.models.CategoryModel
+import com.player.chernobyl.models.StreamDataModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The browse screen's data: the categories of a type (through LoadCategoryListContinuation) and
+ * the streams of the chosen category from the stream database. Category ids -1 (all), -2
+ * (uncategorised), -3 (favourites), -4 (recent watches) and -6 (radio) are virtual.
+ */
+class StreamViewModel(
+    @JvmField val repository: ApiRepository,
+    @JvmField val toastMaker: ToastMaker,
+    @JvmField val dialogManager: DialogManager
+) : ViewModel() {
+    @JvmField val categories = MutableLiveData<ArrayList<CategoryModel>>()
+    @JvmField val streams = MutableLiveData<ArrayList<StreamDataModel>>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val emptyState = MutableLiveData<Boolean>()
+    @JvmField val error = MutableLiveData<String>()
+    @JvmField var streamList = ArrayList<StreamDataModel>()
+
+    /** Loads the category's streams whose name holds query (any case), in the chosen order, and posts them to streams. */
+    fun fetchStreams(type: String, categoryId: String, categoryType: String, query: String) {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val list = withContext(repository.dispatcherHolder.io) { readStreams(type, categoryId, query) }
+                streamList = list
+                emptyState.value = list.isEmpty()
+                streams.value = list
+            } catch (e: Exception) {
+                error.value = e.message ?: e.toString()
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    private fun readStreams(type: String, categoryId: String, query: String): ArrayList<StreamDataModel> {
+        // Archive channels are the live channels; their rows open catch-up.
+        val streamType = if (type == "tv_archive") "live" else type
+        val list = ArrayList<StreamDataModel>()
+        if (categoryId == "-4") {
+            val userId = Prefs.getString("userId", "-1") ?: "-1"
+            repository.recentWatchDataBase.readableDatabase.rawQuery(
+                "SELECT * FROM table_recent_watches WHERE userid=? AND stream_type=? ORDER BY id DESC",
+                arrayOf(userId, streamType)
+            ).use { cursor -> while (cursor.moveToNext()) RecentWatchDataBase.readStreamModel(cursor)?.let { list.add(it) } }
+        } else {
+            val (where, args) = when (categoryId) {
+                "-1", "-6", "" -> "stream_type=?" to arrayOf(streamType)
+                "-2" -> "stream_type=? AND category_id NOT IN (SELECT category_id FROM table_categories WHERE category_type=?)" to arrayOf(streamType, streamType)
+                "-3" -> "stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type='favourite' AND stream_type=?)" to arrayOf(streamType, streamType)
+                else -> "stream_type=? AND category_id=?" to arrayOf(streamType, categoryId)
+            }
+            repository.streamDb.readableDatabase.rawQuery("SELECT data FROM table_streams WHERE $where ORDER BY id", args)
+                .use { cursor -> readData(cursor, list) }
+        }
+        // The order chosen in ActivityUtils.showSortDialog: "2" A to Z, "3" Z to A.
+        when (Prefs.getString("sort_order_$type", "1")) {
+            "2" -> list.sortBy { it.name?.lowercase() }
+            "3" -> list.sortByDescending { it.name?.lowercase() }
+        }
+        if (query.isEmpty()) return list
+        return list.filterTo(ArrayList()) { it.name?.contains(query, ignoreCase = true) == true }
+    }
+
+    private fun readData(cursor: Cursor, list: ArrayList<StreamDataModel>) {
+        val gson = Gson()
+        while (cursor.moveToNext()) {
+            list.add(gson.fromJson(cursor.getString(0), StreamDataModel::class.java))
+        }
+    }
+}
