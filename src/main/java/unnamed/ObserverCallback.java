@@ -30,16 +30,18 @@ public final class ObserverCallback implements Function1<Object, Unit> {
         }
         switch (this.kind) {
             case 0: {
-                // The first category is chosen when the screen was opened without one.
+                // The category the screen was opened with is loaded, else the first one.
                 ViewUtils.setGone(binding.progressLayout.progressContainer, true);
                 ArrayList<CategoryModel> categories = (ArrayList<CategoryModel>) value;
                 fragment.streams = categories;
                 StreamFragment.scrollToSelectedCategory(fragment);
-                if (categories.isEmpty()) {
+                if (fragment.category != null) {
+                    fragment.setCategory(fragment.category);
+                } else if (!categories.isEmpty()) {
+                    fragment.setCategory(categories.get(0));
+                } else {
                     fragment.setRecyclerVisible(false);
                     ViewUtils.setVisible(binding.noDataLayout.noDataContainer, true);
-                } else {
-                    fragment.setCategory(fragment.category != null ? fragment.category : categories.get(0));
                 }
                 break;
             }
