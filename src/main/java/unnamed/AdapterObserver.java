@@ -17,9 +17,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void onChanged() {
-        if (this.fragment.binding != null) {
-            this.fragment.updateEmptyState(this.kind == 0);
-        }
+        this.fragment.updateEmptyState(this.kind == 0);
     }
 
     @Override

@@ -12,6 +12,7 @@ public final class CategoryClickCallback implements FocusListener {
         this.kind = kind;
     }
 
+    @Override
     public final void onCategorySelected(CategoryModel category) {
         this.fragment.setCategory(category);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import com.player.chernobyl.models.CategoryModel;
 
 import java.util.ArrayList;
@@ -25,9 +24,6 @@ public final class ObserverCallback implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         StreamFragment fragment = this.fragment;
         StreamFragmentBinding binding = (StreamFragmentBinding) fragment.binding;
-        if (binding == null) {
-            return Unit.INSTANCE;
-        }
         switch (this.kind) {
             case 0: {
                 // The category the screen was opened with is loaded, else the first one.
