@@ -45,8 +45,9 @@ class StreamViewModel(
     }
 
     private fun readStreams(type: String, categoryId: String, query: String): ArrayList<StreamDataModel> {
-        // Archive channels are the live channels; their rows open catch-up.
-        val streamType = if (type == "tv_archive") "live" else type
+        // Archive channels are the live channels (their rows open catch-up); radio stations are
+        // the live streams of stream type "radio".
+        val streamType = if (type == "tv_archive" || type == "radio") "live" else type
         val list = ArrayList<StreamDataModel>()
         if (categoryId == "-4") {
             val userId = Prefs.getString("userId", "-1") ?: "-1"
@@ -64,6 +65,7 @@ class StreamViewModel(
             repository.streamDb.readableDatabase.rawQuery("SELECT data FROM table_streams WHERE $where ORDER BY id", args)
                 .use { cursor -> readData(cursor, list) }
         }
+        if (type == "radio") list.retainAll { it.streamType == "radio" }
         // The order chosen in ActivityUtils.showSortDialog: "2" A to Z, "3" Z to A.
         when (Prefs.getString("sort_order_$type", "1")) {
             "2" -> list.sortBy { it.name?.lowercase() }
