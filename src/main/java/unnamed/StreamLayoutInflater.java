@@ -15,7 +15,7 @@ import com.tech.kobrasport.R;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Inflates stream_layout and binds every required child into a StreamLayoutBinding. It is reached
+ * Inflates stream_layout and binds every required child into a StreamFragmentBinding. It is reached
  * through INSTANCE as an (inflater, parent, attach) function.
  */
 public final class StreamLayoutInflater extends FunctionReferenceImpl implements Function3 {
