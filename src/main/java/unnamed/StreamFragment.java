@@ -342,13 +342,13 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         ((StreamFragmentBinding) fragmentBinding).searchInput.addTextChangedListener(new SearchTextWatcher2(this, 4));
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        ClickUtils.setOnClick(((StreamFragmentBinding) fragmentBinding).seriesLayout.searchButton, new ObserverCallback(this, 5));
+        ClickBinder.bindClick(((StreamFragmentBinding) fragmentBinding).seriesLayout.searchButton, new ObserverCallback(this, 5));
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).seriesLayout.searchEdit.setOnEditorActionListener(new SearchEditorActionListener(this));
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
-        ClickUtils.setOnClick(((StreamFragmentBinding) fragmentBinding).seriesLayout.searchCancel, new ObserverCallback(this, 6));
+        ClickBinder.bindClick(((StreamFragmentBinding) fragmentBinding).seriesLayout.searchCancel, new ObserverCallback(this, 6));
         // Must run before setupLayoutManager, because it sets canUseGrid, which the column count
         // depends on.
         setupLiveViewToggle();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 
 /**
  * Binding of stream_layout, built by StreamLayoutInflater: ivCatSort is backButton,
@@ -32,7 +33,7 @@ public final class StreamFragmentBinding implements ViewBinding {
   public final NoDataLayoutBinding noDataLayout;
 
   @NonNull
-  public final SimpleLayoutBinding progressLayout;
+  public final IncludeProgressBarBinding progressLayout;
 
   @NonNull
   public final ImageView backButton;
@@ -47,7 +48,7 @@ public final class StreamFragmentBinding implements ViewBinding {
   public final LinearLayout categoryPanel;
 
   public StreamFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull EditText searchInput, @NonNull TopLayoutBinding topLayout,
-      @NonNull SeriesLayoutBinding seriesLayout, @NonNull NoDataLayoutBinding noDataLayout, @NonNull SimpleLayoutBinding progressLayout,
+      @NonNull SeriesLayoutBinding seriesLayout, @NonNull NoDataLayoutBinding noDataLayout, @NonNull IncludeProgressBarBinding progressLayout,
       @NonNull ImageView backButton, @NonNull RecyclerView streamsRecycler, @NonNull RecyclerView categoriesRecycler,
       @NonNull LinearLayout categoryPanel) {
     this.rootView = rootView;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -56,7 +57,7 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
                             // The progress include's root serves as both the binding root and its
                             // single view, so it must be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) findViewInChildren4;
-                            SimpleLayoutBinding progressBinding = new SimpleLayoutBinding(linearLayout, linearLayout, 0);
+                            IncludeProgressBarBinding progressBinding = new IncludeProgressBarBinding(linearLayout, linearLayout, 0);
                             i = R.id.ivCatSort;
                             ImageView imageView = (ImageView) AppUtils.findViewInChildren(inflate, R.id.ivCatSort);
                             if (imageView != null) {

@@ -11,9 +11,14 @@ public final class IncludeProgressBarBinding implements ViewBinding {
   @NonNull
   public final View root;
 
+  /** The root under the name StreamFragment reads. */
+  @NonNull
+  public final View progressContainer;
+
   public IncludeProgressBarBinding(@NonNull View rootView, @NonNull View root, int kind) {
     this.rootView = rootView;
     this.root = root;
+    this.progressContainer = root;
   }
 
   @Override
