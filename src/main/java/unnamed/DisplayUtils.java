@@ -209,4 +209,9 @@ public final class DisplayUtils {
         MovieCategoryCache.categories = null;
         SeriesCategoryCache.categories = null;
     }
+
+    /** Live channels shown as a grid (item type 2) are laid out like the other types. */
+    public static boolean isLiveCompactMode() {
+        return Prefs.getInt("liveItemType", 3) == 2;
+    }
 }

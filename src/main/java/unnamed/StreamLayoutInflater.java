@@ -11,15 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * Inflates stream_layout and binds every required child into a StreamLayoutBinding. It is reached
+ * Inflates stream_layout and binds every required child into a StreamFragmentBinding. It is reached
  * through INSTANCE as an (inflater, parent, attach) function.
  */
 public final class StreamLayoutInflater extends FunctionReferenceImpl implements Function3 {
-    public static final StreamLayoutInflater INSTANCE = new StreamLayoutInflater(3, StreamLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/player/chernobyl/databinding/StreamLayoutBinding;", 0);
+    public static final StreamLayoutInflater INSTANCE = new StreamLayoutInflater(3, StreamFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/StreamFragmentBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object serializable) {
@@ -41,11 +42,11 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
             i = R.id.includeAdLayout;
             View findViewInChildren = AppUtils.findViewInChildren(inflate, R.id.includeAdLayout);
             if (findViewInChildren != null) {
-                AdLayoutBinding adLayoutBinding = AdLayoutBinding.bind(findViewInChildren);
+                TopLayoutBinding adLayoutBinding = TopLayoutBinding.bind(findViewInChildren);
                 i = R.id.includeAppBar;
                 View findViewInChildren2 = AppUtils.findViewInChildren(inflate, R.id.includeAppBar);
                 if (findViewInChildren2 != null) {
-                    AppBarBinding appBarBinding = AppBarBinding.bind(findViewInChildren2);
+                    SeriesLayoutBinding appBarBinding = SeriesLayoutBinding.bind(findViewInChildren2);
                     i = R.id.includeNoDataLayout;
                     View findViewInChildren3 = AppUtils.findViewInChildren(inflate, R.id.includeNoDataLayout);
                     if (findViewInChildren3 != null) {
@@ -56,7 +57,7 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
                             // The progress include's root serves as both the binding root and its
                             // single view, so it must be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) findViewInChildren4;
-                            SimpleLayoutBinding progressBinding = new SimpleLayoutBinding(linearLayout, linearLayout, 0);
+                            IncludeProgressBarBinding progressBinding = new IncludeProgressBarBinding(linearLayout, linearLayout, 0);
                             i = R.id.ivCatSort;
                             ImageView imageView = (ImageView) AppUtils.findViewInChildren(inflate, R.id.ivCatSort);
                             if (imageView != null) {
@@ -71,7 +72,7 @@ public final class StreamLayoutInflater extends FunctionReferenceImpl implements
                                         if (linearLayout2 != null) {
                                             // The inflated root must be a ConstraintLayout for
                                             // this cast to succeed.
-                                            return new StreamLayoutBinding((ConstraintLayout) inflate, editText, adLayoutBinding, appBarBinding, noDataBinding, progressBinding, imageView, recyclerView, recyclerView2, linearLayout2);
+                                            return new StreamFragmentBinding((ConstraintLayout) inflate, editText, adLayoutBinding, appBarBinding, noDataBinding, progressBinding, imageView, recyclerView, recyclerView2, linearLayout2);
                                         }
                                     }
                                 }
