@@ -19,6 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.player.chernobyl.models.CategoryModel;
 import com.tech.kobrasport.R;
+import com.tech.kobrasport.databinding.ItemCategoriesListBinding;
+
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -77,7 +80,7 @@ public final class CategoryListAdapter extends ListAdapter implements Filterable
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         AppUtils.checkNotNullParameter(holder, "holder");
-        Object item = this.differ.currentList.get(position);
+        Object item = this.getItem(position);
         AppUtils.checkNotNullExpression(item, "getItem(i)");
         CategoryModel categoryModel = (CategoryModel) item;
         CategoryListAdapter adapter = holder.adapter;
@@ -110,7 +113,7 @@ public final class CategoryListAdapter extends ListAdapter implements Filterable
                     String categoryType = categoryModel.getCategoryType();
                     count = streamDatabase.countStreams(categoryId, adapter.type, categoryType == null ? "" : categoryType);
                 }
-                textView.setText(String.valueOf(count <= 0 ? adapter.differ.currentList.size() : count));
+                textView.setText(String.valueOf(count <= 0 ? adapter.getCurrentList().size() : count));
             }
         } else {
             ViewUtils.setGone(binding.tvCount, true);
@@ -122,7 +125,7 @@ public final class CategoryListAdapter extends ListAdapter implements Filterable
         // Row numbers are 1-based.
         binding.tvCatNum.setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
         View root = binding.root;
-        root.setOnClickListener(new CategoryClickListener(binding, adapter, categoryModel, holder, 3));
+        root.setOnClickListener(new ClickListener(1, adapter, categoryModel));
         root.setOnFocusChangeListener(new CategoryFocusListener(binding, 3));
         CategoryModel selected = adapter.selectedCategory;
         // Focus and background are only changed when a selected category exists. With none, the
@@ -133,7 +136,7 @@ public final class CategoryListAdapter extends ListAdapter implements Filterable
             View itemParent = binding.itemParent;
             // An empty or null id never matches the selection.
             if (categoryId != null && categoryId.length() != 0
-                    && PackageChecker.isSameText(categoryModel.getCategoryId(), selected.getCategoryId(), false)) {
+                    && StringsKt.equals(categoryModel.getCategoryId(), selected.getCategoryId(), false)) {
                 // The matching row takes focus and its position is recorded.
                 root.requestFocus();
                 adapter.focusedPosition = holder.getBindingAdapterPosition();

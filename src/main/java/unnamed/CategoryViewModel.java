@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.models.StreamDataModel;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Categories of one type from the stream database: categories holds the last list loaded, and
@@ -17,8 +20,27 @@ public final class CategoryViewModel extends ViewModel {
     public ArrayList<CategoryModel> categories = new ArrayList<>();
     public final MutableLiveData<ArrayList<CategoryModel>> categoriesLiveData = new MutableLiveData<>();
 
+    public final MutableLiveData<ArrayList<StreamDataModel>> streams = new MutableLiveData<>();
+
     public CategoryViewModel(ApiRepository repository, DialogManager dialogManager) {
         this.repository = repository;
         this.dialogManager = dialogManager;
+    }
+
+    /**
+     * Posts to streams the stored streams of categoryType in the category (see
+     * StreamDatabase.getStreams) whose name holds query; read off the main thread.
+     */
+    public final void loadStreams(String type, String categoryId, String categoryType, String query) {
+        Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+            ArrayList<StreamDataModel> found = new ArrayList<>();
+            for (StreamDataModel model : repository.streamDb.getStreams(categoryId, type, categoryType)) {
+                String name = model.getName();
+                if (query.isEmpty() || (name != null && name.toLowerCase().contains(query.toLowerCase()))) {
+                    found.add(model);
+                }
+            }
+            streams.postValue(found);
+        });
     }
 }

@@ -51,6 +51,7 @@ import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
 import com.tech.kobrasport.databinding.SpeedTestBinding;
 import com.tech.kobrasport.databinding.UserAgentBinding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
@@ -150,11 +151,11 @@ public final class ClickListener implements View.OnClickListener {
             // Type 1: the selection is stored before the listener runs and before the rebind, so
             // redrawn rows see the new choice.
             case 1:
-                final CategoryAdapter categoryAdapter = (CategoryAdapter) this.owner;
+                final CategoryListAdapter categoryAdapter = (CategoryListAdapter) this.owner;
                 CategoryModel selectedModel = (CategoryModel) this.argument;
                 {
                     categoryAdapter.selectedCategory = selectedModel;
-                    CategorySelectionListener categorySelectionListener = categoryAdapter.listener;
+                    FocusListener categorySelectionListener = categoryAdapter.focusListener;
                     categorySelectionListener.onCategorySelected(selectedModel);
                     categoryAdapter.notifyDataSetChanged();
                     return;
@@ -221,10 +222,10 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                AlertDialogHelper helper2 = (AlertDialogHelper) this.owner;
+                Function0 helper2 = (Function0) this.owner;
                 Dialog dialog3 = (Dialog) this.argument;
                 {
-                    helper2.execute();
+                    helper2.invoke();
                     dialog3.dismiss();
                     return;
                 }
@@ -340,16 +341,16 @@ public final class ClickListener implements View.OnClickListener {
                     dialogBinding.defaultButton.requestFocus();
                     return;
                 }
-            // Type 14: the flag is true only when the stream's number equals selectedIndex, that
+            // Type 14: the flag is true only when the stream's number equals selectedNum, that
             // is, a click on the item already selected.
             case 14:
-                StreamClickHandler clickHandler = (StreamClickHandler) this.owner;
+                StreamListAdapter clickHandler = (StreamListAdapter) this.owner;
                 StreamDataModel movieData = (StreamDataModel) this.argument;
                 {
-                    if (clickHandler.selectedIndex != movieData.getNum()) {
+                    if (clickHandler.selectedNum != movieData.getNum()) {
                         z = false;
                     }
-                    StreamSelectListener streamSelectListener = (StreamSelectListener) clickHandler.listener;
+                    StreamCallback streamSelectListener = clickHandler.streamCallback;
                     streamSelectListener.onStreamSelected(movieData, z);
                     return;
                 }

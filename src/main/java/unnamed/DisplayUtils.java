@@ -36,6 +36,11 @@ public final class DisplayUtils {
                 || context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
 
+    /** The sort order chosen for this type in ActivityUtils.showSortDialog ("1" when none). */
+    public static String getSortOrder(String type) {
+        return Prefs.getString("sort_order_" + type, "1");
+    }
+
     public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -26,6 +26,7 @@ import com.player.chernobyl.models.StreamDataModel;
 import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.player.chernobyl.players.fragments.LiveCategoryDialogFragment_GeneratedInjector;
+import com.tech.kobrasport.databinding.DialogLiveCategoryBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -37,6 +38,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt entry point. Injection runs once, from whichever onAttach overload is called first. The
@@ -197,12 +202,12 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         // The category list is first refreshed from the player's cached categories, with the
         // playing category marked.
         if (this.categoryAdapter != null) {
-            this.categoryAdapter.updateList(BasePlayerActivity.mainItems, BasePlayerActivity.category, false);
+            this.categoryAdapter.updateList((ArrayList) BasePlayerActivity.mainItems, BasePlayerActivity.category, false);
         }
         int position2 = 0;
         // Stays -1 when no cached category matches the playing category.
         int positionT2 = -1;
-        List<CategoryModel> catList = (List<CategoryModel>) BasePlayerActivity.mainItems;
+        List<CategoryModel> catList = (List) BasePlayerActivity.mainItems;
         for (final CategoryModel categoryModel : catList) {
             if (AppUtils.areEqual(categoryModel.getCategoryId(), (BasePlayerActivity.category != null) ? BasePlayerActivity.category.getCategoryId() : null)) {
                 positionT2 = position2;
@@ -216,14 +221,14 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         }
 
         // streams
-        List<StreamDataModel> splorList = (List<StreamDataModel>) BasePlayerActivity.secondaryItems;
+        List<StreamDataModel> splorList = (List) BasePlayerActivity.secondaryItems;
         // No cached streams means they must be fetched for the selected category. Otherwise the
         // cached list is applied.
         if (splorList.isEmpty()) {
             requestStreamsForCategory();
         } else {
-            ViewUtils.setVisible((LinearLayout) ((DialogLiveCategoryBinding) binding).loadingContainer.loadingLayout, true);
-            updateStreamSelection((ArrayList<StreamDataModel>) BasePlayerActivity.secondaryItems);
+            ViewUtils.setGone((LinearLayout) ((DialogLiveCategoryBinding) binding).loadingContainer.loadingLayout, true);
+            updateStreamSelection((ArrayList) BasePlayerActivity.secondaryItems);
         }
     }
 
@@ -345,7 +350,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
             ((LinearLayout) ((DialogLiveCategoryBinding) binding).loadingContainer.loadingLayout).setVisibility(View.VISIBLE);
             CategoryViewModel categoryViewModel = (CategoryViewModel) this.viewModel.getValue();
             try {
-                AppHelpers.launchTask(AppUtils.scopeOf(categoryViewModel), new LoadCategoriesTask(categoryViewModel, null));
+                BuildersKt.launch(AppUtils.getViewModelScope(categoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesTask(categoryViewModel, null));
             } catch (Exception e) {
                 e.printStackTrace();
                 // Posting null still notifies the categories observer when the load cannot be
@@ -363,11 +368,11 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         super(DialogStyle.style);
         // View model scoped to this fragment, created lazily
         OwnerProvider ownerProvider = new OwnerProvider(this, 8);
-        Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(ownerProvider, 9));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(ownerProvider, 15));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
-        LazyArgProvider storeProvider = new LazyArgProvider(lazyOwner, 4);
-        LazyArgProvider extrasProvider = new LazyArgProvider(lazyOwner, 5);
+        StoreProvider storeProvider = new StoreProvider(lazyOwner, 10);
+        StoreProvider extrasProvider = new StoreProvider(lazyOwner, 11);
 
         FactoryProvider factoryProvider = new FactoryProvider(7, this, lazyOwner);
 

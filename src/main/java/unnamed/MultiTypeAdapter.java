@@ -207,7 +207,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 View itemView = tmdbCastHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                ViewClickHelper.setOnClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
+                ClickBinder.bindClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
                 // The poster is loaded only when a profile path exists. Otherwise the image view
                 // is left as it was, which for a recycled row means the previous cast member's
                 // picture.
@@ -375,7 +375,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 View itemView2 = playerOptionHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewClickHelper.setOnClick(itemView2, new PlayerActionHandler(7, playerOptionHolder.adapter, staticItemModel));
+                ClickBinder.bindClick(itemView2, new PlayerActionHandler(7, playerOptionHolder.adapter, staticItemModel));
                 return;
             }
             case 6: {

@@ -4,14 +4,16 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.player.chernobyl.activities.NewDashboardActivity;
 import com.player.chernobyl.activities.ParentalControlActivity;
+import com.player.chernobyl.models.CategoryModel;
 
 /**
  * Callback handed to lists and dialogs; kind picks the screen that target is. Kind 20: the
  * settings tiles (ClickListener type 17 reads target). Kind 24: the parental password dialog,
  * whose cancel leaves the screen. Kind 19: the dashboard's Cast session listener, which keeps the
- * session that is started or resumed and drops it when it ends.
+ * session that is started or resumed and drops it when it ends. Kind 0: the player's channel
+ * overlay, told of the chosen category.
  */
-public final class ResponseCallback implements SessionManagerListener<CastSession> {
+public final class ResponseCallback implements SessionManagerListener<CastSession>, FocusListener {
     public final Object target;
     public final int kind;
 
@@ -22,6 +24,14 @@ public final class ResponseCallback implements SessionManagerListener<CastSessio
 
     public final void confirm() {
         ((ParentalControlActivity) this.target).finish();
+    }
+
+    /** Kind 0: a category chosen in the player's channel overlay; its streams are loaded. */
+    @Override
+    public final void onCategorySelected(CategoryModel category) {
+        LiveCategoryDialogFragment fragment = (LiveCategoryDialogFragment) this.target;
+        fragment.selectedCategory = category;
+        fragment.requestStreamsForCategory();
     }
 
     private void setSession(CastSession session) {

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.gson.Gson;
 import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.models.StreamDataModel;
 
 import java.util.ArrayList;
 
@@ -86,6 +88,38 @@ public class StreamDatabase extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
+    }
+
+    /** The streams that countStreams counts, in stored order. */
+    public ArrayList<StreamDataModel> getStreams(String categoryId, String type, String streamType) {
+        String sql;
+        String[] args;
+        switch (categoryId == null ? "" : categoryId) {
+            case "-1":
+                sql = "SELECT data FROM table_streams WHERE stream_type=?";
+                args = new String[]{streamType};
+                break;
+            case "-2":
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND category_id NOT IN (SELECT category_id FROM table_categories WHERE category_type=?)";
+                args = new String[]{streamType, streamType};
+                break;
+            case "-3":
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type=? AND stream_type=?)";
+                args = new String[]{streamType, type, streamType};
+                break;
+            default:
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND category_id=?";
+                args = new String[]{streamType, String.valueOf(categoryId)};
+                break;
+        }
+        ArrayList<StreamDataModel> list = new ArrayList<>();
+        Gson gson = new Gson();
+        try (Cursor cursor = getReadableDatabase().rawQuery(sql + " ORDER BY id", args)) {
+            while (cursor.moveToNext()) {
+                list.add(gson.fromJson(cursor.getString(0), StreamDataModel.class));
+            }
+        }
+        return list;
     }
 
     /** The stored category with this id, or null. */
