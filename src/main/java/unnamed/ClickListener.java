@@ -48,6 +48,7 @@ import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
 import com.player.chernobyl.players.ijk.activities.IJKPlayerHelper;
 import com.tech.kobrasport.R;
 import com.tech.kobrasport.databinding.ActivityEpgSettingBinding;
+import com.tech.kobrasport.databinding.PlayerDialogBinding;
 import com.tech.kobrasport.databinding.SpeedTestBinding;
 import com.tech.kobrasport.databinding.UserAgentBinding;
 

@@ -353,4 +353,14 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         surfaceHolder = null
         mediaPlayer?.setDisplay(null)
     }
+
+    /** The player dialog's default choice: the options go back to their defaults (normal speed). */
+    fun updateOptions() {
+        speed = 1f
+    }
+
+    /** Hands the current options to the playing media. */
+    fun applySettings() {
+        setPlayingSpeed(speed)
+    }
 }
