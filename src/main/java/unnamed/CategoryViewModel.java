@@ -8,18 +8,19 @@ import com.player.chernobyl.models.StreamDataModel;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Categories of one type from the stream database: categories holds the last list loaded, and
- * categoriesLiveData hands it to the screens.
+ * categoriesLiveData hands it to the screens; streams hands on the streams of a category chosen
+ * in the player's channel overlay (loadStreams).
  */
 public final class CategoryViewModel extends ViewModel {
     public final ApiRepository repository;
     public final DialogManager dialogManager;
     public ArrayList<CategoryModel> categories = new ArrayList<>();
     public final MutableLiveData<ArrayList<CategoryModel>> categoriesLiveData = new MutableLiveData<>();
-
     public final MutableLiveData<ArrayList<StreamDataModel>> streams = new MutableLiveData<>();
 
     public CategoryViewModel(ApiRepository repository, DialogManager dialogManager) {
@@ -32,9 +33,9 @@ public final class CategoryViewModel extends ViewModel {
      * StreamDatabase.getStreams) whose name holds query; read off the main thread.
      */
     public final void loadStreams(String type, String categoryId, String categoryType, String query) {
-        Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             ArrayList<StreamDataModel> found = new ArrayList<>();
-            for (StreamDataModel model : repository.streamDb.getStreams(categoryId, type, categoryType)) {
+            for (StreamDataModel model : repository.streamDb.getStreams(categoryId, categoryType)) {
                 String name = model.getName();
                 if (query.isEmpty() || (name != null && name.toLowerCase().contains(query.toLowerCase()))) {
                     found.add(model);

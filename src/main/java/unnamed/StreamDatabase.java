@@ -90,8 +90,11 @@ public class StreamDatabase extends SQLiteOpenHelper {
         }
     }
 
-    /** The streams that countStreams counts, in stored order. */
-    public ArrayList<StreamDataModel> getStreams(String categoryId, String type, String streamType) {
+    /**
+     * Streams of streamType in a category, in stored order: -1 all, -2 those whose category is not
+     * stored, -3 the favourites, else the category's own streams.
+     */
+    public ArrayList<StreamDataModel> getStreams(String categoryId, String streamType) {
         String sql;
         String[] args;
         switch (categoryId == null ? "" : categoryId) {
@@ -104,8 +107,8 @@ public class StreamDatabase extends SQLiteOpenHelper {
                 args = new String[]{streamType, streamType};
                 break;
             case "-3":
-                sql = "SELECT data FROM table_streams WHERE stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type=? AND stream_type=?)";
-                args = new String[]{streamType, type, streamType};
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type='favourite' AND stream_type=?)";
+                args = new String[]{streamType, streamType};
                 break;
             default:
                 sql = "SELECT data FROM table_streams WHERE stream_type=? AND category_id=?";
