@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.gson.Gson;
 import com.player.chernobyl.models.CategoryModel;
+import com.player.chernobyl.models.StreamDataModel;
 
 import java.util.ArrayList;
 
@@ -86,6 +88,41 @@ public class StreamDatabase extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().rawQuery(sql, args)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
+    }
+
+    /**
+     * Streams of streamType in a category, in stored order: -1 all, -2 those whose category is not
+     * stored, -3 the favourites, else the category's own streams.
+     */
+    public ArrayList<StreamDataModel> getStreams(String categoryId, String streamType) {
+        String sql;
+        String[] args;
+        switch (categoryId == null ? "" : categoryId) {
+            case "-1":
+                sql = "SELECT data FROM table_streams WHERE stream_type=?";
+                args = new String[]{streamType};
+                break;
+            case "-2":
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND category_id NOT IN (SELECT category_id FROM table_categories WHERE category_type=?)";
+                args = new String[]{streamType, streamType};
+                break;
+            case "-3":
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type='favourite' AND stream_type=?)";
+                args = new String[]{streamType, streamType};
+                break;
+            default:
+                sql = "SELECT data FROM table_streams WHERE stream_type=? AND category_id=?";
+                args = new String[]{streamType, String.valueOf(categoryId)};
+                break;
+        }
+        ArrayList<StreamDataModel> list = new ArrayList<>();
+        Gson gson = new Gson();
+        try (Cursor cursor = getReadableDatabase().rawQuery(sql + " ORDER BY id", args)) {
+            while (cursor.moveToNext()) {
+                list.add(gson.fromJson(cursor.getString(0), StreamDataModel.class));
+            }
+        }
+        return list;
     }
 
     /** The stored category with this id, or null. */
