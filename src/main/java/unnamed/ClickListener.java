@@ -196,7 +196,7 @@ public final class ClickListener implements View.OnClickListener {
                 ProfileFragmentModel deviceList = (ProfileFragmentModel) this.argument;
                 {
                     ClearActivity clearActivity = (ClearActivity) multiTypeAdapter.callback;
-                    ActivityUtils.showConfirmDialog(clearActivity, "", null, new TaggedHolder(6, deviceList, clearActivity), null, null, 112);
+                    ActivityUtils.showDialog(clearActivity, "", null, new ClearConfirmAction(deviceList, clearActivity), null, null, 112);
                     return;
                 }
             // Type 4: the dialog is dismissed before the activities finish, so its window is not
