@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import unnamed.ContextAvailableAdapter;
 
 import javax.inject.Inject;
 
@@ -38,6 +41,7 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
 
     public ParentalControlActivity() {
         super(ParentalBindingInflater.INSTANCE);
+        addOnContextAvailableListener(new ContextAvailableAdapter(3, this));
     }
 
     @Override
@@ -152,5 +156,15 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
         super.onResume();
         applyEdgeInsets((RelativeLayout) this.getBinding().contentLayout.rootLayout, (RelativeLayout) this.getBinding().contentLayout.innerLayout);
 
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ParentalControlActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectParentalControlActivity((ParentalControlActivity) UnsafeCasts.unsafeCast(this));
+        }
     }
 }

@@ -1,0 +1,285 @@
+package com.tech.kobrasport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.player.chernobyl.activities.*;
+import com.player.chernobyl.models.update.AppVersionModel;
+import com.sun.net.httpserver.HttpServer;
+import com.tech.kobrasport.databinding.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ParentalCategoryFragment;
+import unnamed.ParentalControlDatabase;
+import unnamed.Prefs;
+import unnamed.RecentWatchDataBase;
+import unnamed.SpeedTester;
+import unnamed.StreamDatabase;
+
+/** The settings hub and the screens it opens, each driven through its own views. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Idles the main looper until the condition holds (work on the IO dispatcher posts back). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(SQLiteOpenHelper helper, String sql) {
+        try (Cursor cursor = helper.getReadableDatabase().rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static void collect(View view, List<CompoundButton> out) {
+        if (view instanceof CompoundButton) {
+            out.add((CompoundButton) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void eachSettingsTileOpensTheScreenOfItsType() {
+        NewSettingsActivity settings = open(NewSettingsActivity.class, new Intent(app, NewSettingsActivity.class));
+        Class<?>[] screens = {GeneralSettingActivity.class, CustomizationSettingActivity.class, EPGSettingActivity.class,
+                StreamFormatActivity.class, TimeFormatActivity.class, ParentalControlActivity.class,
+                AddedExternalPlayerActivity.class, PlayerSelectionActivity.class, PlayerSettingActivity.class,
+                AppLanguageActivity.class, SpeedTestActivity.class, BackUpActivity.class, ClearActivity.class, AboutActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            row(settings.getBinding().recyclerView, i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Every switch and radio flipped on a preference screen shows flipped when the screen opens again. */
+    @Test
+    public void preferenceScreensShowWhatTheirControlsSaved() {
+        Class<?>[] screens = {GeneralSettingActivity.class, CustomizationSettingActivity.class, EPGSettingActivity.class,
+                StreamFormatActivity.class, TimeFormatActivity.class, PlayerSettingActivity.class};
+        for (Class<?> screen : screens) {
+            Class<? extends Activity> type = screen.asSubclass(Activity.class);
+            List<CompoundButton> controls = new ArrayList<>();
+            collect(open(type, new Intent(app, type)).getWindow().getDecorView(), controls);
+            List<Boolean> saved = new ArrayList<>();
+            for (CompoundButton control : controls) {
+                if (!(control instanceof RadioButton) || !control.isChecked()) {
+                    control.performClick();
+                }
+            }
+            for (CompoundButton control : controls) {
+                saved.add(control.isChecked());
+            }
+            List<CompoundButton> reopened = new ArrayList<>();
+            collect(open(type, new Intent(app, type)).getWindow().getDecorView(), reopened);
+            for (int i = 0; i < reopened.size(); i++) {
+                assertEquals(screen.getSimpleName() + " control " + i, saved.get(i), reopened.get(i).isChecked());
+            }
+        }
+        assertTrue(Prefs.isLiveTypeEnabled());
+        assertEquals("HH:mm", Prefs.getString("time_format", ""));
+    }
+
+    @Test
+    public void parentalPasswordIsSetAndCheckedAndLockedCategoriesLeaveBrowsing() throws Exception {
+        StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);
+        streams.getWritableDatabase().execSQL("INSERT INTO table_categories (category_id, category_name, category_type) VALUES ('1', 'News', 'live'), ('2', 'Sport', 'live')");
+        ParentalControlActivity first = open(ParentalControlActivity.class, new Intent(app, ParentalControlActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etPwd)).setText("4321");
+        ((EditText) dialog.findViewById(R.id.etConfirmPass)).setText("4321");
+        dialog.findViewById(R.id.buttonPositive).performClick();
+        assertEquals("4321", new ParentalControlDatabase(app, "stream_databases.db", null, 3).getPassword());
+
+        ParentalControlActivity screen = open(ParentalControlActivity.class, new Intent(app, ParentalControlActivity.class));
+        dialog = ShadowDialog.getLatestDialog();
+        EditText entry = dialog.findViewById(R.id.etPwd);
+        entry.setText("1111");
+        dialog.findViewById(R.id.buttonPositive).performClick();
+        assertNotNull(entry.getError());
+        entry.setText("4321");
+        dialog.findViewById(R.id.buttonPositive).performClick();
+        assertFalse(dialog.isShowing());
+        ShadowLooper.idleMainLooper();
+        ParentalCategoryFragment live = (ParentalCategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.liveContainer);
+        RecyclerView list = ((FragmentParentalCategoryBinding) live.binding).recyclerView;
+        await(() -> list.getAdapter() != null);
+        row(list, 1).performClick();
+        await(() -> streams.getCategories("live", "live", true).size() == 1);
+        assertEquals("1", streams.getCategories("live", "live", true).get(0).getCategoryId());
+        row(list, 1).performClick();
+        await(() -> streams.getCategories("live", "live", true).size() == 2);
+    }
+
+    @Test
+    public void backupWrittenToThePickedFileIsRestored() throws Exception {
+        StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);
+        streams.setFavourite("7", "live", "favourite");
+        Uri document = Uri.parse("content://documents/backup1.dev");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(document, written);
+
+        BackUpActivity backup = open(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("BackUp"));
+        ((ActivityBackupBinding) backup.getBinding()).buttons.actionButton.performClick();
+        Intent picker = shadowOf(backup).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        shadowOf(backup).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        await(() -> Boolean.TRUE.equals(backup.getBackUpViewModel().backUpState.getValue()));
+
+        streams.setFavourite("7", "live", "favourite");
+        assertEquals(0, count(streams, "SELECT COUNT(*) FROM table_favourites"));
+        shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+        BackUpActivity restore = open(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore"));
+        ((ActivityBackupBinding) restore.getBinding()).pathContainer.performClick();
+        picker = shadowOf(restore).getNextStartedActivityForResult().intent;
+        shadowOf(restore).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        ((ActivityBackupBinding) restore.getBinding()).buttons.actionButton.performClick();
+        await(() -> Boolean.TRUE.equals(restore.getBackUpViewModel().restoreState.getValue()));
+        assertEquals(1, count(streams, "SELECT COUNT(*) FROM table_favourites"));
+    }
+
+    @Test
+    public void clearScreenDeletesTheChosenHistoryAndTheCache() throws Exception {
+        ParentalControlDatabase parental = new ParentalControlDatabase(app, "stream_databases.db", null, 3);
+        RecentWatchDataBase recent = new RecentWatchDataBase(app, parental);
+        recent.getWritableDatabase().execSQL("INSERT INTO table_recent_watches (userid, stream_type, stream_id) VALUES ('1', 'movie', '5'), ('1', 'live', '6')");
+        try (FileOutputStream out = new FileOutputStream(new File(app.getCacheDir(), "images.bin"))) {
+            out.write(new byte[4096]);
+        }
+        ClearActivity screen = open(ClearActivity.class, new Intent(app, ClearActivity.class));
+        ClearBinding binding = (ClearBinding) screen.getBinding();
+        assertTrue(binding.cacheSizeText.getText().toString().startsWith("4 Kb"));
+
+        row(binding.recyclerView, 0).findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        await(() -> count(recent, "SELECT COUNT(*) FROM table_recent_watches") == 1);
+        assertEquals(1, count(recent, "SELECT COUNT(*) FROM table_recent_watches WHERE stream_type='live'"));
+
+        binding.clearButton.performClick();
+        assertFalse(new File(app.getCacheDir(), "images.bin").exists());
+        assertTrue(binding.cacheSizeText.getText().toString().startsWith("0 Kb"));
+    }
+
+    @Test
+    public void chosenLanguageIsSavedAndApplied() {
+        AppLanguageActivity screen = open(AppLanguageActivity.class, new Intent(app, AppLanguageActivity.class));
+        RadioGroup languages = ((ActivityLanguageBinding) screen.getBinding()).languageGroup;
+        languages.getChildAt(2).performClick();
+        assertEquals("fr", Prefs.getString("language", ""));
+        assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void aboutRowsShareTheStoreLinkAndMailSupport() {
+        AboutActivity screen = open(AboutActivity.class, new Intent(app, AboutActivity.class));
+        RecyclerView list = ((AboutActivityBinding) screen.getBinding()).recyclerView;
+        row(list, 3).findViewById(R.id.profileFirstView).performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT)
+                .endsWith("https://play.google.com/store/apps/details?id=com.tech.kobrasport&hl=en"));
+        row(list, 4).findViewById(R.id.profileFirstView).performClick();
+        Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        row(list, 5).findViewById(R.id.profileFirstView).performClick();
+        assertEquals(OtherAppActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void updateCheckAsksTheProviderAndRequiredUpdateOpensTheStore() throws Exception {
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", new stubs.ProviderStub(panel.url()).url()).commit();
+        AppUpdateActivity screen = open(AppUpdateActivity.class, new Intent(app, AppUpdateActivity.class));
+        UpdateDialogBinding binding = (UpdateDialogBinding) screen.getBinding();
+        await(() -> binding.progressBar.getVisibility() == View.GONE);
+        assertEquals(screen.getString(R.string.you_are_up_to_date), binding.titleText.getText().toString());
+        assertTrue(binding.messageText.getText().toString().contains("v1.0"));
+
+        AppVersionModel model = new AppVersionModel();
+        model.setStoreUrl("market://details?id=com.tech.kobrasport");
+        AppVersionUpdateActivity required = open(AppVersionUpdateActivity.class, new Intent(app, AppVersionUpdateActivity.class).putExtra("model", model));
+        required.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(required.isFinishing());
+        ((VersionUpdateBinding) required.getBinding()).updateButton.performClick();
+        assertEquals("market://details?id=com.tech.kobrasport", shadowOf(required).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void speedTestShowsTheRateOfADownloadFromThisMachine() throws Exception {
+        byte[] file = new byte[2_000_000];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/speedtest.bin", exchange -> {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+        });
+        server.start();
+        try {
+            SpeedTester.downloadUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/speedtest.bin";
+            SpeedTestActivity screen = open(SpeedTestActivity.class, new Intent(app, SpeedTestActivity.class));
+            SpeedTestBinding binding = (SpeedTestBinding) screen.getBinding();
+            binding.startButton.performClick();
+            screen.speedTester.join(10_000);
+            await(() -> binding.speedText.getText().toString().equals(
+                    new java.text.DecimalFormat("#.##").format(screen.speedTester.finalRate) + " Mbps"));
+            assertTrue(screen.speedTester.finalRate > 0);
+        } finally {
+            server.stop(0);
+        }
+    }
+}
