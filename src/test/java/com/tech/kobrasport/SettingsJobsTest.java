@@ -226,7 +226,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void aboutRowsShareTheStoreLinkAndMailSupport() {
+    public void aboutRowsShareTheStoreLinkMailSupportAndListOtherApps() {
         AboutActivity screen = open(AboutActivity.class, new Intent(app, AboutActivity.class));
         RecyclerView list = ((AboutActivityBinding) screen.getBinding()).recyclerView;
         row(list, 3).findViewById(R.id.profileFirstView).performClick();
@@ -236,7 +236,11 @@ public class SettingsJobsTest {
         Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         row(list, 5).findViewById(R.id.profileFirstView).performClick();
-        assertEquals(OtherAppActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent other = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OtherAppActivity.class.getName(), other.getComponent().getClassName());
+        OtherAppActivity apps = open(OtherAppActivity.class, other);
+        apps.getBinding().devPlayerButton.performClick();
+        assertTrue(shadowOf(apps).getNextStartedActivity().getDataString().endsWith("id=com.example.devplayer"));
     }
 
     @Test
