@@ -787,8 +787,4 @@ public final class PlayerController implements PlayerView.ControllerVisibilityLi
             }
         }
     }
-
-    /** The previous and next file of the local player's playlist, shown when the folder holds three or more files. */
-    public ImageButton prevFileButton;
-    public ImageButton nextFileButton;
 }

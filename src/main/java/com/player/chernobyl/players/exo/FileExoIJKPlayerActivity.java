@@ -14,6 +14,10 @@ import android.os.Bundle;
 import com.player.chernobyl.ndplayer.models.FileModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -270,14 +274,14 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 } else {
                     PlayerController controller1 = getViewModel().controller;
                     if (controller1 != null) {
-                        if (controller1.prevFileButton != null) {
-                            ViewUtils.setVisible(controller1.prevFileButton, true);
+                        if (controller1.prevButton != null) {
+                            ViewUtils.setVisible(controller1.prevButton, true);
                         }
                     }
                     PlayerController controller2 = getViewModel().controller;
                     if (controller2 != null) {
-                        if (controller2.nextFileButton != null) {
-                            ViewUtils.setVisible(controller2.nextFileButton, true);
+                        if (controller2.nextButton != null) {
+                            ViewUtils.setVisible(controller2.nextButton, true);
                         }
                     }
                 }
@@ -288,14 +292,14 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 } else {
                     PlayerController controller3 = getViewModel().controller;
                     if (controller3 != null) {
-                        if (controller3.prevFileButton != null) {
-                            ViewUtils.setHidden(controller3.prevFileButton, true);
+                        if (controller3.prevButton != null) {
+                            ViewUtils.setHidden(controller3.prevButton, true);
                         }
                     }
                     PlayerController controller4 = getViewModel().controller;
                     if (controller4 != null) {
-                        if (controller4.nextFileButton != null) {
-                            ViewUtils.setHidden(controller4.nextFileButton, true);
+                        if (controller4.nextButton != null) {
+                            ViewUtils.setHidden(controller4.nextButton, true);
                         }
                     }
                 }
@@ -412,5 +416,20 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             String localPath = fileModel.getPath();
             BasePlayerActivity.startPlayback(context, localPath, PlayerMediaType.FILE);
         }
+    }
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((FileExoIJKPlayerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
+                    .injectFileExoIJKPlayerActivity((FileExoIJKPlayerActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
