@@ -20,11 +20,6 @@ import android.widget.TextView;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-import unnamed.ContextAvailableAdapter;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
@@ -86,7 +81,6 @@ public final class BackUpActivity extends BaseActivity2 {
      */
     public BackUpActivity() {
         super(BackUpLayoutIds.INSTANCE);
-        addOnContextAvailableListener(new ContextAvailableAdapter(4, this));
 
         BackUpViewModelSource backUpViewModelSource = new BackUpViewModelSource(this, 0);
         // The view model is created only on the first getValue call.
@@ -352,20 +346,5 @@ public final class BackUpActivity extends BaseActivity2 {
         BuildersKt.launch(ViewModelKt.getViewModelScope(backUpViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RestoreFromPathCoroutine(uri, backUpViewModel2, settings, history, playlists,
                         profiles, accounts, downloads, path, null));
-    }
-
-    public boolean injected = false;
-
-    @Override
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((BackUpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBackUpActivity((BackUpActivity) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

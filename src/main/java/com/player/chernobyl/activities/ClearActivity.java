@@ -13,11 +13,6 @@ import com.player.chernobyl.models.ProfileFragmentModel;
 import com.tech.kobrasport.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-import unnamed.ContextAvailableAdapter;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +38,6 @@ public final class ClearActivity extends BaseActivity2 {
 
     public ClearActivity() {
         super(ClearActivityLayouts.layoutId);
-        addOnContextAvailableListener(new ContextAvailableAdapter(5, this));
         // The store, factory and extras are passed as lambdas rather than called here, because the
         // activity has no ViewModel store during construction.
         viewModel = new ViewModelLazy(
@@ -169,19 +163,4 @@ public final class ClearActivity extends BaseActivity2 {
         return profileFragmentModel;
     }
     // endregion
-
-    public boolean injected = false;
-
-    @Override
-    public final void inject() {
-        if (!this.injected) {
-            this.injected = true;
-            ((ClearActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClearActivity((ClearActivity) UnsafeCasts.unsafeCast(this));
-        }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
 }
