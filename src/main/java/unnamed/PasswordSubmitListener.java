@@ -11,7 +11,7 @@ import com.tech.kobrasport.R;
 /**
  * Submit of the parental password dialog. With no stored password (isNew) the entry and its
  * confirmation must match and become the password; otherwise the entry must equal the stored one.
- * Either way the dialog closes and the category lists open.
+ * Either way the dialog closes and the category lists open, with the page that changes the password.
  */
 public final class PasswordSubmitListener implements View.OnClickListener {
     public final EditText enterPassword;
@@ -62,5 +62,7 @@ public final class PasswordSubmitListener implements View.OnClickListener {
             fragment.setArguments(arguments);
             this.activity.getSupportFragmentManager().beginTransaction().replace(containers[i], fragment).commit();
         }
+        // Below the lists, the page that changes the password.
+        this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.passwordContainer, new UpdateParentalPasswordFragment()).commit();
     }
 }

@@ -52,6 +52,7 @@ import unnamed.Prefs;
 import unnamed.RecentWatchDataBase;
 import unnamed.SpeedTester;
 import unnamed.StreamDatabase;
+import unnamed.UpdateParentalPasswordFragment;
 
 /** The settings hub and the screens it opens, each driven through its own views. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,10 +138,10 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void parentalPasswordIsSetAndCheckedAndLockedCategoriesLeaveBrowsing() throws Exception {
+    public void parentalPasswordIsSetCheckedAndChangedAndLockedCategoriesLeaveBrowsing() throws Exception {
         StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);
         streams.getWritableDatabase().execSQL("INSERT INTO table_categories (category_id, category_name, category_type) VALUES ('1', 'News', 'live'), ('2', 'Sport', 'live')");
-        ParentalControlActivity first = open(ParentalControlActivity.class, new Intent(app, ParentalControlActivity.class));
+        open(ParentalControlActivity.class, new Intent(app, ParentalControlActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPwd)).setText("4321");
         ((EditText) dialog.findViewById(R.id.etConfirmPass)).setText("4321");
@@ -165,6 +166,13 @@ public class SettingsJobsTest {
         assertEquals("1", streams.getCategories("live", "live", true).get(0).getCategoryId());
         row(list, 1).performClick();
         await(() -> streams.getCategories("live", "live", true).size() == 2);
+
+        UpdateParentalPasswordFragment change = (UpdateParentalPasswordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.passwordContainer);
+        change.binding.oldPasswordInput.setText("4321");
+        change.binding.newPasswordInput.setText("9876");
+        change.binding.confirmPasswordInput.setText("9876");
+        change.binding.saveButton.performClick();
+        await(() -> "9876".equals(new ParentalControlDatabase(app, "stream_databases.db", null, 3).getPassword()));
     }
 
     @Test
