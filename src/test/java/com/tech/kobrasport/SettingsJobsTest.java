@@ -109,7 +109,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Every switch and radio flipped on a preference screen shows flipped when the screen opens again. */
+    /** Every switch and radio flipped, and the EPG URL and User-Agent saved, show so when their screen opens again. */
     @Test
     public void preferenceScreensShowWhatTheirControlsSaved() {
         Class<?>[] screens = {GeneralSettingActivity.class, CustomizationSettingActivity.class, EPGSettingActivity.class,
@@ -135,6 +135,17 @@ public class SettingsJobsTest {
         }
         assertTrue(Prefs.isLiveTypeEnabled());
         assertEquals("HH:mm", Prefs.getString("time_format", ""));
+
+        ActivityEpgSettingBinding epg = (ActivityEpgSettingBinding) open(EPGSettingActivity.class, new Intent(app, EPGSettingActivity.class)).getBinding();
+        epg.epgUrlField.setText("http://127.0.0.1/xmltv.xml");
+        epg.epgUrlView.performClick();
+        UserAgentBinding general = (UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding();
+        general.userAgentInput.setText("Test Agent");
+        general.saveButton.performClick();
+        epg = (ActivityEpgSettingBinding) open(EPGSettingActivity.class, new Intent(app, EPGSettingActivity.class)).getBinding();
+        assertEquals("http://127.0.0.1/xmltv.xml", epg.epgUrlField.getText().toString());
+        general = (UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding();
+        assertEquals("Test Agent", general.userAgentInput.getText().toString());
     }
 
     @Test
