@@ -13,12 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** The chosen app gets the url by its package: VLC stands in, installed through the shadow. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlayExternalPlayerActivityTest {
     @Test
     public void playsTheUrlInTheChosenApp() throws Exception {

@@ -20,11 +20,11 @@ import com.tech.kobrasport.databinding.ExternalPlayerActivityBinding;
 
 import unnamed.ExternalPlayerDatabase;
 
-/** An installed stand-in app, picked and confirmed, is stored as a player. */
+/** An installed stand-in app, picked from the added players' add row and confirmed, is stored as a player. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowExternalPlayerListActivityTest {
     @Test
-    public void addsThePickedApp() {
+    public void addsThePickedApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.player";
@@ -32,9 +32,16 @@ public class ShowExternalPlayerListActivityTest {
         info.applicationInfo.packageName = "com.example.player";
         shadowOf(app.getPackageManager()).installPackage(info);
 
-        ShowExternalPlayerListActivity activity = Robolectric.buildActivity(ShowExternalPlayerListActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The added players screen's add row opens the installed apps
+        AddedExternalPlayerActivity added = Robolectric.buildActivity(AddedExternalPlayerActivity.class).setup().get();
+        added.binding.llAddPlayer.performClick();
+        ShowExternalPlayerListActivity activity = Robolectric.buildActivity(ShowExternalPlayerListActivity.class,
+                shadowOf(added).getNextStartedActivity()).setup().get();
         ExternalPlayerActivityBinding binding = (ExternalPlayerActivityBinding) activity.getBinding();
+        for (int i = 0; i < 40 && binding.recyclerView.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         binding.recyclerView.measure(0, 0);
         binding.recyclerView.layout(0, 0, 1000, 2000);
         ShadowLooper.idleMainLooper();
