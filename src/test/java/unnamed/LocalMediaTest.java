@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,8 +64,10 @@ public class LocalMediaTest {
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        // The folders and files are read off the main thread: wait for them to reach the list.
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
         }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
