@@ -45,7 +45,7 @@ public final class RecordingActivityBinding implements ViewBinding {
 
     public static RecordingActivityBinding bind(View rootView) {
         return new RecordingActivityBinding((LinearLayout) rootView,
-                DetailContentBinding.bind(rootView.findViewById(R.id.toolbar)),
+                DetailContentBinding.bind(rootView.findViewById(R.id.detailContent)),
                 RecordingHeaderBinding.bind(rootView.findViewById(R.id.headerLayout)),
                 RecordingLoadingBinding.bind(rootView.findViewById(R.id.loadingLayout)),
                 EmptyStateBinding.bind(rootView.findViewById(R.id.emptyState)),

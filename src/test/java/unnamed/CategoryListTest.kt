@@ -1,38 +1,40 @@
 package unnamed
 
-import android.app.Application
 import android.content.ContentValues
-import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.os.Looper
+import com.player.chernobyl.activities.CategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** The category-only list (J4): CategoryLoader's virtual categories around the stored ones. */
+/** The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories around the stored ones. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CategoryListTest {
     @Test
-    fun storedCategoriesGetAllAndFavourites() = runBlocking {
+    fun storedCategoriesGetAllAndFavourites() {
         val context = RuntimeEnvironment.getApplication()
-        Prefs.sharedPreferences = context.getSharedPreferences("preferenceHelper", 0)
-        Prefs.sharedPreferences.edit().putBoolean("hideAllMovieCat", false).commit()
-        MovieCategoryCache.categories = null
+        Prefs.sharedPreferences.edit().putBoolean("hideAllMovieCat", false).putString("sort_order_movie", "3").commit()
         val streamDb = StreamDatabase(context, "stream_databases.db", null, 3)
-        streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
-            put("category_id", "10")
-            put("category_name", "Drama")
-            put("category_type", "movie")
-        })
+        for ((id, name) in listOf("10" to "Drama", "11" to "Action")) {
+            streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
+                put("category_id", id)
+                put("category_name", name)
+                put("category_type", "movie")
+            })
+        }
         streamDb.setFavourite("201", "movie", "favourite")
-        val parental = ParentalControlDatabase(context, "stream_databases.db", null, 3)
-        val repository = ApiRepository(streamDb, RecentWatchDataBase(context, parental), parental,
-            DownloadsDatabase(context, "downloads_databases.db", null, 1), EpgDatabase(context), null,
-            DispatcherHolder(), ToastMaker(context))
-        val viewModel = CategoryViewModel(repository, null)
-        LoadCategoriesCoroutine(viewModel, "movie", false, null).invoke(this)
-        assertEquals(listOf("All", "FAVORITES", "Drama"), viewModel.categories.map { it.categoryName })
+        val activity = Robolectric.buildActivity(CategoryActivity::class.java,
+            Intent(context, CategoryActivity::class.java).putExtra("type", "movie")).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.categoryFragment.adapter.items.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("All", "FAVORITES", "Drama", "Action"), activity.categoryFragment.adapter.items.map { it.categoryName })
     }
 }

@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import unnamed.AccountInfoObserver;
 import unnamed.ActionCallback;
@@ -614,5 +615,13 @@ public final class NewDashboardActivity extends BaseActivity2<DashboardBinding> 
             }
         }
         return this.activityComponentManager;
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((NewDashboardActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewDashboardActivity((NewDashboardActivity) UnsafeCasts.unsafeCast(this));
+        }
     }
 }
