@@ -1,26 +1,28 @@
 package unnamed
 
-import android.app.Application
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import com.google.gson.Gson
+import com.player.chernobyl.activities.StreamFragmentActivity
+import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.StreamDataModel
+import com.tech.kobrasport.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Browsing by category (J3): the favourites category holds the favourite streams, filtered by the search text. */
+/** Browsing by category (J3): the favourites category opened from the category list holds the favourite streams, filtered by the search text. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StreamBrowseTest {
     @Test
     fun favouritesCategoryWithSearch() {
         val context = RuntimeEnvironment.getApplication()
-        Prefs.sharedPreferences = context.getSharedPreferences("preferenceHelper", 0)
         val streamDb = StreamDatabase(context, "stream_databases.db", null, 3)
         for ((id, name) in listOf("1" to "Alpha News", "2" to "Beta Sport", "3" to "Alpha Movies")) {
             streamDb.writableDatabase.insert("table_streams", null, ContentValues().apply {
@@ -32,18 +34,22 @@ class StreamBrowseTest {
         }
         streamDb.setFavourite("1", "live", "favourite")
         streamDb.setFavourite("2", "live", "favourite")
-        val parental = ParentalControlDatabase(context, "stream_databases.db", null, 3)
-        val toastMaker = ToastMaker(context)
-        val repository = ApiRepository(streamDb, RecentWatchDataBase(context, parental), parental,
-            DownloadsDatabase(context, "downloads_databases.db", null, 1), EpgDatabase(context), null,
-            DispatcherHolder(), toastMaker)
-        val viewModel = StreamViewModel(repository, toastMaker, DialogManager(streamDb, toastMaker))
-        viewModel.fetchStreams("live", "-3", "live", "alpha")
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.streams.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        val model = CategoryModel(categoryId = "-3", categoryName = "FAVORITES", categoryType = "live")
+        val activity = Robolectric.buildActivity(StreamFragmentActivity::class.java,
+            Intent(context, StreamFragmentActivity::class.java).putExtra("model", model)).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as StreamFragment
+        fun shown(expected: List<String>): List<String?> {
+            val deadline = System.currentTimeMillis() + 5000
+            do {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            } while (fragment.streamListAdapter.dataSet.items.map { it.name } != expected && System.currentTimeMillis() < deadline)
+            return fragment.streamListAdapter.dataSet.items.map { it.name }
         }
-        assertEquals(listOf("Alpha News"), viewModel.streams.value!!.map { it.name })
+        assertEquals(listOf("Alpha News", "Beta Sport"), shown(listOf("Alpha News", "Beta Sport")))
+        val search = (fragment.binding as StreamFragmentBinding).seriesLayout.searchEdit
+        search.setText("alpha")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("Alpha News"), shown(listOf("Alpha News")))
     }
 }
