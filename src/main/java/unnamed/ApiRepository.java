@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.player.chernobyl.models.EpgListing;
 import com.player.chernobyl.models.StreamDataModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,5 +69,18 @@ public class ApiRepository {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** The user's recently watched streams of streamType, the last watched first (category -4). */
+    public ArrayList<StreamDataModel> getRecentWatches(String streamType) {
+        ArrayList<StreamDataModel> list = new ArrayList<>();
+        String userId = Prefs.getString("userId", "-1");
+        try (Cursor cursor = recentWatchDataBase.getReadableDatabase().rawQuery(
+                "SELECT * FROM table_recent_watches WHERE userid=? AND stream_type=? ORDER BY id DESC", new String[]{userId, streamType})) {
+            while (cursor.moveToNext()) {
+                list.add(RecentWatchDataBase.readStreamModel(cursor));
+            }
+        }
+        return list;
     }
 }

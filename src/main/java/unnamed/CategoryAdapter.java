@@ -28,7 +28,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemHand
         this.database = database;
     }
 
+    /** Sorts the caller's list in place by the chosen order ("2" A to Z, "3" Z to A), as CategoryListAdapter does. */
     public final void setItems(ArrayList<CategoryModel> list) {
+        String sortKey = SortKeyMapper.toSortKey(DisplayUtils.getSortOrder(type));
+        if (sortKey.equals("2") || sortKey.equals("3")) {
+            list.sort(new SortComparator(sortKey.equals("2") ? 23 : 24));
+        }
         allItems = new ArrayList<>(list);
         notifyDataSetChanged();
     }

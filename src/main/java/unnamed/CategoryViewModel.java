@@ -30,12 +30,12 @@ public final class CategoryViewModel extends ViewModel {
 
     /**
      * Posts to streams the stored streams of categoryType in the category (see
-     * StreamDatabase.getStreams) whose name holds query; read off the main thread.
+     * StreamDatabase.getStreams; -4 the recent watches) whose name holds query; read off the main thread.
      */
     public final void loadStreams(String type, String categoryId, String categoryType, String query) {
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             ArrayList<StreamDataModel> found = new ArrayList<>();
-            for (StreamDataModel model : repository.streamDb.getStreams(categoryId, categoryType)) {
+            for (StreamDataModel model : "-4".equals(categoryId) ? repository.getRecentWatches(categoryType) : repository.streamDb.getStreams(categoryId, categoryType)) {
                 String name = model.getName();
                 if (query.isEmpty() || (name != null && name.toLowerCase().contains(query.toLowerCase()))) {
                     found.add(model);

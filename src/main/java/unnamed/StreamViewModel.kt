@@ -50,11 +50,7 @@ class StreamViewModel(
         val streamType = if (type == "tv_archive" || type == "radio") "live" else type
         val list = ArrayList<StreamDataModel>()
         if (categoryId == "-4") {
-            val userId = Prefs.getString("userId", "-1") ?: "-1"
-            repository.recentWatchDataBase.readableDatabase.rawQuery(
-                "SELECT * FROM table_recent_watches WHERE userid=? AND stream_type=? ORDER BY id DESC",
-                arrayOf(userId, streamType)
-            ).use { cursor -> while (cursor.moveToNext()) RecentWatchDataBase.readStreamModel(cursor)?.let { list.add(it) } }
+            list.addAll(repository.getRecentWatches(streamType))
         } else {
             val (where, args) = when (categoryId) {
                 "-1", "-6", "" -> "stream_type=?" to arrayOf(streamType)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories around the stored ones. */
+/** The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories with the stored ones, in the chosen order (Z to A). */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListTest {
     @Test
@@ -35,6 +35,6 @@ class CategoryListTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(listOf("All", "FAVORITES", "Drama", "Action"), activity.categoryFragment.adapter.items.map { it.categoryName })
+        assertEquals(listOf("FAVORITES", "Drama", "All", "Action"), activity.categoryFragment.adapter.items.map { it.categoryName })
     }
 }
