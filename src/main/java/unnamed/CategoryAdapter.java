@@ -35,6 +35,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemHand
             list.sort(new SortComparator(sortKey.equals("2") ? 23 : 24));
         }
         allItems = new ArrayList<>(list);
+        items = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.player.chernobyl.activities.CategoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,5 +37,8 @@ class CategoryListTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("FAVORITES", "Drama", "All", "Action"), activity.categoryFragment.adapter.items.map { it.categoryName })
+        val binding = (activity.categoryFragment as BaseFragment<*>).binding as OnlyCategoryBinding
+        assertEquals(View.GONE, binding.emptyBinding.emptyContainer.visibility)
+        assertEquals(4, binding.recyclerView.childCount)
     }
 }
