@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import com.player.chernobyl.activities.NewDashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.PanelStub
 
 /**
- * The catalogue refresh (J2): the dashboard's movie update label runs RefreshDataBlock against the panel
+ * The catalogue refresh (J2): a long press on the movie card shows its update label, whose click runs RefreshDataBlock against the panel
  * stand-in; the movies land in the stream database, the status preferences are set and the label shows the time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,10 @@ class CatalogueRefreshTest {
                 .putString("password", "demo123").commit()
             Prefs.sharedPreferences.edit().putBoolean("userLogin", true).commit()
             val activity = Robolectric.buildActivity(NewDashboardActivity::class.java).setup().get()
-            val label = (activity.binding as DashboardBinding).movieUpdateText
+            val binding = activity.binding as DashboardBinding
+            binding.movieCard.performLongClick()
+            val label = binding.movieUpdateText
+            assertEquals(View.VISIBLE, label.visibility)
             label.performClick()
             val deadline = System.currentTimeMillis() + 10000
             while (!Prefs.getBoolean("movieDataApiStatus", false) && System.currentTimeMillis() < deadline) {
