@@ -33,6 +33,8 @@ class RefreshDataBlock(
                 "series" -> seriesDataLoader(viewModel)
             }
         }
+        // The category lists built before the refresh are dropped, so the screens build them again.
+        DisplayUtils.prepare()
         if (activity != null) {
             (activity.binding as DashboardBinding).menuBinding.loadingBar.visibility = View.GONE
         }
