@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,7 +66,11 @@ public class LocalMediaTest {
         // The folders and files are read off the main thread: wait for them to reach the list.
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
