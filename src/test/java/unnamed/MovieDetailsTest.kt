@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import com.player.chernobyl.activities.PlayExternalPlayerActivity
 import com.player.chernobyl.activities.ShowMovieDetailActivity
 import com.player.chernobyl.models.StreamDataModel
+import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,7 @@ class MovieDetailsTest {
     @Test
     fun panelDetailsTmdbCastThenPlay() {
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // as Android starts the manifest's providers
         app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true)
             .putString("tmdb_url", tmdb.url()).putString("tmdb_api_key", "test").commit()
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
@@ -48,6 +50,8 @@ class MovieDetailsTest {
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
         binding.playButton.performClick()
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(panel.url() + "movie/demo/demo123/201.mp4", started.getStringExtra("url"))
+        assertEquals(StreamExoIJKPlayerActivity::class.java.name, started.component!!.className)
+        val model = started.getParcelableExtra<StreamDataModel>("model")
+        assertEquals(panel.url() + "movie/demo/demo123/201.mp4", AppUtils.buildStreamUrl(model)) // as the player builds it
     }
 }
