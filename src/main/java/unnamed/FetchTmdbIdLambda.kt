@@ -11,7 +11,7 @@ class FetchTmdbIdLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (tmdbId.isNullOrEmpty()) return
-        val info = viewModel.apiRepositoryImp.loadTmdbInfo(tmdbId)
+        val info = viewModel.apiRepositoryImp.loadTmdbSeriesInfo(tmdbId)
         if (info is SuccessResult) viewModel.seriesInfo.postValue(info.data)
     }
 }

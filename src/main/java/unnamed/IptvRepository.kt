@@ -525,4 +525,14 @@ class IptvRepository(
     fun loadCategories(type: String, handler: ResultHandler) {
         handler.onResult(streamDatabase.getCategories(type, type, true))
     }
+
+    /** A series' TMDB details, as loadTmdbInfo gives a movie's. */
+    suspend fun loadTmdbSeriesInfo(tmdbId: String): ApiResult<TMDBInfoModel> {
+        val result = safeApiCall { remoteDataSource.getTmdbSeriesInfo(tmdbId) }
+        return when (result) {
+            is SuccessResult -> SuccessResult(result.data as TMDBInfoModel)
+            is ErrorResult -> ErrorResult(result.error)
+            is RetryResult -> RetryResult(result.token)
+        }
+    }
 }

@@ -118,4 +118,8 @@ class RemoteDataSource(
     /** The account check on the user's own panel (p3 = address, p1/p2 = username/password). */
     fun login(user: MultiUserDBModel): LoginResponse =
         gson.fromJson(get(playerApi(user.p3 ?: "", user.p1 ?: "", user.p2 ?: "", null).build()), LoginResponse::class.java)
+
+    /** A series' TMDB entry with its credits: TMDB keeps series under tv/. */
+    fun getTmdbSeriesInfo(tmdbId: String): TMDBInfoModel =
+        gson.fromJson(get(tmdb("tv/$tmdbId", "credits")), TMDBInfoModel::class.java)
 }

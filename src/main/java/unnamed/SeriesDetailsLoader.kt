@@ -13,7 +13,7 @@ class SeriesDetailsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val tmdbId = model.tmdbId
         if (tmdbId.isNullOrEmpty()) return
-        val info = viewModel.apiRepositoryImp.loadTmdbInfo(tmdbId)
+        val info = viewModel.apiRepositoryImp.loadTmdbSeriesInfo(tmdbId)
         if (info is SuccessResult) viewModel.seriesInfo.postValue(info.data)
     }
 }

@@ -62,6 +62,7 @@ public final class CatchUpActivity extends BaseActivity2 {
 
     public CatchUpActivity() {
         super(CatchUpLayoutIds.INSTANCE);
+        addOnContextAvailableListener(new unnamed.ContextAvailableAdapter(27, this));
 
         ViewModelProducer catchUpViewModelSource = new ViewModelProducer(this, 0);
 
@@ -194,4 +195,18 @@ public final class CatchUpActivity extends BaseActivity2 {
         }
     }
 
+    /** Hilt's member injection (popUpHelper), run once by the ContextAvailableAdapter. */
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((CatchUpActivity_GeneratedInjector) generatedComponent()).injectCatchUpActivity((CatchUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    /** Hilt's view-model factory, which builds CatchUpViewModel with its repository. */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

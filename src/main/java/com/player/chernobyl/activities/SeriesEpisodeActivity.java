@@ -318,4 +318,13 @@ public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBin
         }
         recyclerView.setAdapter(new MediaListAdapter(sourceList, this, bdropImages, currData, popHelper));
     }
+
+    /** Hilt's member injection (popUpHelper), run once by the ContextAvailableAdapter. */
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((SeriesEpisodeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeriesEpisodeActivity((SeriesEpisodeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        }
+    }
 }

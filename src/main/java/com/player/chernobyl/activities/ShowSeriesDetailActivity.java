@@ -779,4 +779,13 @@ public final class ShowSeriesDetailActivity
         int num = 0;
         DEFAULT_INT = num;
     }
+
+    /** Hilt's member injection (popUpHelper), run once by the ContextAvailableAdapter. */
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ShowSeriesDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShowSeriesDetailActivity((ShowSeriesDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        }
+    }
 }
