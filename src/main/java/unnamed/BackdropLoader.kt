@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * get_series_info through IptvRepository.parseSeriesInfo, which fills the model and puts the
  * episodes (with this backdrop as their fallback image) into EpisodeStore; the model goes to
- * backdrops.
+ * backdrops, and whether there are episodes to tmdbEpisodes.
  */
 class BackdropLoader(
     private val viewModel: MovieSeriesViewModel,
@@ -18,5 +18,7 @@ class BackdropLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.apiRepositoryImp.parseSeriesInfo(model.seriesId ?: "", backdrop, model)
         if (result is SuccessResult) viewModel.backdrops.postValue(result.data)
+        // The button to the episode list screen shows once the store holds episodes
+        viewModel.tmdbEpisodes.postValue(EpisodeStore.episodes.isNotEmpty())
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
+import com.player.chernobyl.activities.SeriesEpisodeActivity
 import com.player.chernobyl.activities.ShowSeriesDetailActivity
 import com.player.chernobyl.models.EpisodeSeasonModel
 import com.player.chernobyl.models.StreamDataModel
@@ -22,7 +23,8 @@ import stubs.TmdbStub
 
 /**
  * A series' details (J6) as a logged-in user opens it: get_series_info from the panel gives the
- * season's episodes, the recent-watch row resumes at episode 2, and Play plays that episode.
+ * season's episodes, the recent-watch row resumes at episode 2, Play plays that episode, and
+ * the episode list screen lists them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesDetailsTest {
@@ -67,5 +69,12 @@ class SeriesDetailsTest {
         assertEquals(StreamExoIJKPlayerActivity::class.java.name, started.component!!.className)
         val episode = started.getParcelableExtra<EpisodeSeasonModel>("episode_model")
         assertEquals(panel.url() + "series/demo/demo123/3012.mkv", AppUtils.buildSeriesUrl(episode)) // as the player builds it
+        // The episode list screen, opened by its button, lists the season's episodes
+        assertEquals(android.view.View.VISIBLE, binding.extraButton.visibility)
+        binding.extraButton.performClick()
+        val list = shadowOf(activity).nextStartedActivity
+        val episodes = Robolectric.buildActivity(SeriesEpisodeActivity::class.java, list).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, episodes.binding.recyclerView.adapter!!.itemCount)
     }
 }
