@@ -12,11 +12,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.widget.PopupMenu
+import com.player.chernobyl.models.EpgListing
+import kotlin.jvm.internal.Ref
+import com.tech.kobrasport.R
 import stubs.PanelStub
 
 /**
  * Catch-up (J8) as a logged-in user opens a channel's archive: the panel's archived programmes of
- * the last date are listed, and a tap plays the programme through its timeshift URL.
+ * the last date are listed, a tap plays the programme through its timeshift URL, and the row's
+ * pop-up hands that URL to VLC.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatchUpTest {
@@ -46,6 +51,14 @@ class CatchUpTest {
         row.itemView.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StreamExoIJKPlayerActivity::class.java.name, started.component!!.className)
-        assertEquals(panel.url() + "timeshift/demo/demo123/60/2026-12-15:08-00/101.ts", started.getStringExtra("url"))
+        val timeshift = panel.url() + "timeshift/demo/demo123/60/2026-12-15:08-00/101.ts"
+        assertEquals(timeshift, started.getStringExtra("url"))
+        // The row's pop-up, as its long click builds it: VLC opens the external player with the same URL
+        val popup = PopupMenu(activity, row.itemView).apply { menuInflater.inflate(R.menu.catch_up_popup, menu) }
+        MenuItemClickListener(ArrayList<Any>(), activity, (adapter as MediaListAdapter).items[0] as EpgListing, "101", popup,
+            Ref.ObjectRef<Any>()).onMenuItemClick(popup.menu.findItem(R.id.play_with_vlc))
+        val external = shadowOf(activity).nextStartedActivity
+        assertEquals("org.videolan.vlc", external.`package`)
+        assertEquals(timeshift, external.dataString)
     }
 }

@@ -15,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unnamed.PlayerStateListener;
 
 /** The trailer screen loads the intent's YouTube id once the player is ready. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class YouTubePlayerActivityTest {
     @Test
     public void readyPlayerLoadsTheTrailer() {
