@@ -42,7 +42,7 @@ class RemoteDataSource(
     private fun panelUrl() = PreferenceHelper.sharedPreferences?.getString("url", "") ?: ""
 
     private fun playerApi(baseUrl: String, username: String, password: String, action: String?): HttpUrl.Builder =
-        (baseUrl + "player_api.php").toHttpUrl().newBuilder()
+        (baseUrl.removeSuffix("/") + "/player_api.php").toHttpUrl().newBuilder()
             .addQueryParameter("username", username)
             .addQueryParameter("password", password)
             .apply { if (action != null) addQueryParameter("action", action) }

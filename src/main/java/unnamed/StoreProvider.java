@@ -8,8 +8,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producers of a fragment's viewModels() over the lazily found owner: kinds 10, 12 and 14 give its
- * ViewModelStore, kinds 11, 13 and 15 its default creation extras.
+ * Producers of a fragment's viewModels() over the lazily found owner: even kinds (6, 10, 12, 14) give
+ * its ViewModelStore, odd kinds (7, 11, 13, 15) its default creation extras.
  */
 public final class StoreProvider implements Function0<Object> {
     public final Lazy ownerLazy;
@@ -23,7 +23,7 @@ public final class StoreProvider implements Function0<Object> {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
-        if (this.kind == 10 || this.kind == 12 || this.kind == 14) {
+        if (this.kind % 2 == 0) {
             return owner.getViewModelStore();
         }
         return owner instanceof HasDefaultViewModelProviderFactory
