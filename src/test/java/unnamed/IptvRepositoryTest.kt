@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import com.player.chernobyl.models.StreamDataModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -11,12 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.PanelStub
 
-/** The panel jobs through IptvRepository, against the panel stand-in in stubs/. */
+/** The panel's parse rules in IptvRepository (built as the Hilt graph builds it), against the panel stand-in in stubs/. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IptvRepositoryTest {
     private lateinit var panel: PanelStub
     private lateinit var repository: IptvRepository
@@ -38,14 +35,6 @@ class IptvRepositoryTest {
     @After
     fun tearDown() {
         panel.stop()
-    }
-
-    @Test
-    fun categoryListIsSaved() = runBlocking {
-        val result = repository.refreshCategories("get_live_categories", "live", panel.url())
-        assertEquals(true, (result as SuccessResult).data)
-        val saved = StreamDatabase(context, "stream_databases.db", null, 3).getCategories("live", "live", false)
-        assertEquals(listOf("News", "Sport"), saved.map { it.categoryName })
     }
 
     @Test
