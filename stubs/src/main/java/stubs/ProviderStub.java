@@ -9,7 +9,9 @@ import java.util.Map;
 /**
  * Stand-in for the app provider's service, answering from stubs/provider.json: checkVersion gives
  * the version record with the local panel as its server list; activateCode is a licence check
- * and always refuses. Login and authenticate go to the panel itself.
+ * and always refuses; panel and settings are the documents that the start-up workers (P4, P5Json)
+ * read, the panel document naming the local panel as the server list. Login and authenticate go
+ * to the panel itself.
  */
 public final class ProviderStub extends StubServer {
     private final String panelUrl;
@@ -31,6 +33,16 @@ public final class ProviderStub extends StubServer {
             list.add(data.getAsJsonObject("refusal"));
             answer.add("authentification", list);
             json(exchange, answer);
+        } else if (path.equals("/panel")) {
+            JsonObject dns = new JsonObject();
+            dns.addProperty("stringValue", panelUrl);
+            JsonObject fields = new JsonObject();
+            fields.add("dns", dns);
+            JsonObject panel = new JsonObject();
+            panel.add("fields", fields);
+            json(exchange, panel);
+        } else if (path.equals("/settings")) {
+            json(exchange, data.getAsJsonObject("settings"));
         } else {
             send(exchange, 404, "text/plain", "");
         }

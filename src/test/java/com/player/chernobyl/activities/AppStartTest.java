@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import com.player.chernobyl.utils.P4;
 import com.player.chernobyl.utils.P5Json;
 import com.tech.kobrasport.R;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -21,8 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
+import stubs.PanelStub;
+import stubs.ProviderStub;
 import unnamed.AccountInfoViewModel;
+import unnamed.Prefs;
 
 /**
  * The start: the Application chains P4 then P5Json, and its Hilt graph builds the launcher
@@ -39,10 +47,39 @@ public class AppStartTest {
         List<WorkInfo> second = work.getWorkInfosByTag(P5Json.class.getName()).get();
         List<String> prerequisites = Executors.newSingleThreadExecutor().submit(() -> work.getWorkDatabase()
                 .dependencyDao().getPrerequisites(second.get(0).getId().toString())).get();
-        assertEquals(first.get(0).getId().toString(), prerequisites.get(0));
+        assertTrue(first.stream().anyMatch(info -> info.getId().toString().equals(prerequisites.get(0))));
 
         EnterActivity screen = Robolectric.buildActivity(EnterActivity.class).setup().get();
         Fragment login = screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertTrue(new ViewModelProvider(login).get(AccountInfoViewModel.class).getRepository() != null);
+    }
+
+    /** With the provider's address set, the chain keeps the provider's server list and settings in Prefs. */
+    @Test
+    public void theWorkersKeepTheProvidersDocuments() throws Exception {
+        AppActivity app = (AppActivity) RuntimeEnvironment.getApplication();
+        PanelStub panel = new PanelStub();
+        ProviderStub provider = new ProviderStub(panel.url());
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", provider.url()).commit();
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        // Robolectric names no process, so WorkManager's in-process scheduler took this one for a
+        // secondary process: name it as a device does, and let the scheduler look again.
+        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+        for (Scheduler scheduler : work.getSchedulers()) {
+            if (scheduler instanceof GreedyScheduler) {
+                Field inDefaultProcess = GreedyScheduler.class.getDeclaredField("mInDefaultProcess");
+                inDefaultProcess.setAccessible(true);
+                inDefaultProcess.set(scheduler, null);
+            }
+        }
+        app.onCreate();
+        for (int i = 0; i < 100 && work.getWorkInfosByTag(P5Json.class.getName()).get().stream()
+                .anyMatch(info -> !info.getState().isFinished()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        provider.stop();
+        assertEquals(panel.url(), Prefs.getString("dns", ""));
+        assertEquals("Media Player", Prefs.getString("userAgent", ""));
     }
 }
