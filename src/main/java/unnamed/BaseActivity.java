@@ -44,7 +44,6 @@ public class BaseActivity extends AppCompatActivity implements GeneratedComponen
         return componentManager;
     }
 
-    /** As Hilt's generated base gives every entry-point activity: its view models come from the graph. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
