@@ -57,6 +57,8 @@ public final class UserStateCallback implements Function1<Object, Unit> {
                 }
                 if (Prefs.editor != null) {
                     Prefs.editor.putString("login_type", user.getType());
+                    // the profile whose account info is re-checked and whose recent watches are listed
+                    Prefs.editor.putString("userId", String.valueOf(user.getUserid()));
                     Prefs.editor.apply();
                 }
                 boolean isXtream = AppUtils.areEqual(user.getType(), "xtream code m3u");

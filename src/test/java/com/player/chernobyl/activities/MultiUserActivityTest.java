@@ -52,5 +52,6 @@ public class MultiUserActivityTest {
         panel.stop();
         assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(panel.url(), app.getSharedPreferences("myPreference", 0).getString("url", ""));
+        assertEquals("1", app.getSharedPreferences("preferenceHelper", 0).getString("userId", ""));
     }
 }
