@@ -1,0 +1,83 @@
+package com.player.chernobyl.players.exo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.player.chernobyl.models.StreamDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppUtils;
+
+/**
+ * The live player (J1) opened as the channel list opens it, on the panel stand-in's channels of
+ * the category: the channel plays under its number, D-pad down moves to the next channel, a typed
+ * number goes back to channel 1 and pressing select saves the position of the channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The preferences a login on the panel stand-in writes. */
+    static Context loggedIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
+                .putString("username", "demo").putString("password", "demo123").commit();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true).commit();
+        return app;
+    }
+
+    static StreamLiveExoIJKPlayerActivity openChannel(String id, String num, String name, String categoryId) throws Exception {
+        StreamDataModel channel = new StreamDataModel();
+        channel.setNum(Integer.parseInt(num));
+        channel.setName(name);
+        channel.setStreamType("live");
+        channel.setStreamId(id);
+        channel.setCategoryId(categoryId);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playStream(home, channel, categoryId, "live");
+        StreamLiveExoIJKPlayerActivity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        return player;
+    }
+
+    @Test
+    public void channelPlaysAndChanges() throws Exception {
+        Context app = loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "demo/demo123/";
+        assertEquals("1-News One", player.getViewModel().controller.videoTitle.getText().toString());
+        assertEquals(base + "101", player.streamUrl);
+
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
+        assertEquals(base + "103", player.streamUrl);
+
+        player.onKeyUp(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        idle();
+        assertEquals(base + "101", player.streamUrl);
+
+        player.resetPlayer();
+        idle();
+        assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_live_101", -1L));
+    }
+}
