@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 
-import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
@@ -20,45 +18,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppUtils;
 
+/**
+ * The movie and episode player (J2) on the Exo engine, opened as the season screen opens it: the
+ * episode's URL on the panel stand-in is handed to ExoPlayer; the next key saves the position of
+ * the episode left and moves to the next episode, which resumes where it was saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StreamPlayerTest {
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); }
-    }
-
     @Test
-    public void episodePlaysResumesAndMovesOn() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        stubs.PanelStub panel = new stubs.PanelStub();
-        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
-                .putString("username", "demo").putString("password", "demo123").commit();
-        app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true).commit();
+    public void episodePlaysSavesAndResumesTheNext() throws Exception {
+        Context app = LivePlayerTest.loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putLong("position_series_3012", 5000L).commit();
         ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
         for (int id : new int[]{3011, 3012}) {
-            EpisodeSeasonModel e = new EpisodeSeasonModel();
-            e.setId(id);
-            e.setTitle("Flat Share " + id);
-            e.setContainerExtension("mkv");
-            episodes.add(e);
+            EpisodeSeasonModel episode = new EpisodeSeasonModel();
+            episode.setId(id);
+            episode.setTitle("Flat Share " + id);
+            episode.setContainerExtension("mkv");
+            episodes.add(episode);
         }
         StreamDataModel series = new StreamDataModel();
         series.setStreamType("series");
         series.setSeriesId("301");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         AppUtils.playSeriesEpisode(home, episodes.get(0), episodes, series);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, started).setup().get();
-        idle();
-        MediaItem item = player.getViewModel().controller.player.getCurrentMediaItem();
-        System.out.println("ITEM " + item.localConfiguration.uri);
-        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(0, KeyEvent.KEYCODE_MEDIA_NEXT));
-        idle();
-        item = player.getViewModel().controller.player.getCurrentMediaItem();
-        System.out.println("ITEM " + item.localConfiguration.uri);
-        System.out.println("PREFS " + app.getSharedPreferences("preferenceHelper", 0).getAll());
+        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        LivePlayerTest.idle();
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "series/demo/demo123/";
+        ExoPlayer exo = player.getViewModel().controller.player;
+        assertEquals(base + "3011.mkv", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        LivePlayerTest.idle();
+        assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_series_3011", -1L));
+        exo = player.getViewModel().controller.player;
+        assertEquals(base + "3012.mkv", exo.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("Flat Share 3012", player.getViewModel().controller.videoTitle.getText().toString());
+        assertEquals(5000L, exo.getCurrentPosition());
     }
 }
