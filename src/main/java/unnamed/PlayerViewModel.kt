@@ -81,9 +81,11 @@ class PlayerViewModel @Inject constructor(
 
     /**
      * Loads the channels of the category from the panel ("get_<type>_streams") and posts those of
-     * categoryId; "-1" (all) keeps every channel.
+     * categoryId; "-1" (all) keeps every channel. The saved categories of categoryType are posted
+     * beside them (CategoryLoader2), for the player's category list.
      */
     fun loadStreams(type: String, categoryId: String?, categoryType: String) {
+        viewModelScope.launch { CategoryLoader2(this@PlayerViewModel, categoryType).invokeSuspend() }
         viewModelScope.launch {
             loadingLiveData.postValue(true)
             val action = if (type == "movie") "get_vod_streams" else "get_${type}_streams"

@@ -49,6 +49,7 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
                 break;
             case 2:
                 BasePlayerActivity.mainItems = new ArrayList((List) value);
+                activity.categoryList = BasePlayerActivity.mainItems;
                 break;
             case 3: {
                 boolean loading = Boolean.TRUE.equals(value);

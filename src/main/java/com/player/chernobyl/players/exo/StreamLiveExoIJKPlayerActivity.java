@@ -168,7 +168,12 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
 
-                CategoryListAdapter adapter = new CategoryListAdapter(this, "live", null, null, false);
+                // A picked category is played from its first channel.
+                CategoryListAdapter adapter = new CategoryListAdapter(this, "live", null, category -> {
+                    dialog.dismiss();
+                    BasePlayerActivity.category = category;
+                    getViewModel().loadStreams("live", category.getCategoryId(), "live");
+                }, false);
                 adapter.updateList(list, BasePlayerActivity.category, false);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(adapter);

@@ -15,7 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tech.kobrasport.R;
+import unnamed.StreamDatabase;
 
 import unnamed.AppUtils;
 
@@ -79,5 +87,32 @@ public class LivePlayerTest {
         player.resetPlayer();
         idle();
         assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_live_101", -1L));
+    }
+
+    /** The guide button's category list (saved categories): a picked category plays its first channel. */
+    @Test
+    public void categoryListChangesCategory() throws Exception {
+        Context app = loggedIn();
+        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
+        for (String[] row : new String[][]{{"1", "News"}, {"2", "Sport"}}) {
+            ContentValues values = new ContentValues();
+            values.put("category_id", row[0]);
+            values.put("category_name", row[1]);
+            values.put("category_type", "live");
+            db.getWritableDatabase().insert("table_categories", null, values);
+        }
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        View guide = player.findViewById(R.id.buttonEpg);
+        guide.performClick();
+        idle();
+        guide.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("2-Sport One", player.getViewModel().controller.videoTitle.getText().toString());
     }
 }
