@@ -768,6 +768,10 @@ public final class PlayerController implements PlayerView.ControllerVisibilityLi
     /** The controller appeared or went: the overlays over the video go with it. */
     @Override
     public final void onVisibilityChanged(int visibility) {
+        // The screen hears of it too (the live player refreshes its guide when they appear).
+        if (this.playerActivity != null) {
+            this.playerActivity.setScreenMode(visibility);
+        }
         if (visibility != View.VISIBLE) {
             hideOverlayViews();
         } else if (this.playPauseButton != null) {

@@ -115,4 +115,29 @@ public class LivePlayerTest {
         idle();
         assertEquals("2-Sport One", player.getViewModel().controller.videoTitle.getText().toString());
     }
+
+    /** The guide's now and next for the channel, read again when the controls appear. */
+    @Test
+    public void guideShowsNowAndNextWhenTheControlsAppear() throws Exception {
+        Context app = loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        player.getExoBinding().playerView.hideController();
+        idle();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        long hour = 3600000L;
+        java.util.List<com.player.chernobyl.models.EpgListing> guide = new java.util.ArrayList<>();
+        for (String[] programme : new String[][]{{"Evening News", "-1", "1"}, {"Late News", "1", "2"}}) {
+            com.player.chernobyl.models.EpgListing listing = new com.player.chernobyl.models.EpgListing();
+            listing.setTitle(android.util.Base64.encodeToString(programme[0].getBytes(), android.util.Base64.NO_WRAP));
+            listing.setStart(format.format(new java.util.Date(now + Long.parseLong(programme[1]) * hour)));
+            listing.setEnd(format.format(new java.util.Date(now + Long.parseLong(programme[2]) * hour)));
+            guide.add(listing);
+        }
+        player.getViewModel().apiRepository.saveEpg(false, guide, BasePlayerActivity.streamData);
+        player.getExoBinding().playerView.showController();
+        idle();
+        assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());
+        assertEquals("Late News", player.getViewModel().controller.nextChannelName.getText().toString());
+    }
 }
