@@ -60,4 +60,25 @@ public class StreamPlayerTest {
         assertEquals("Flat Share 3012", player.getViewModel().controller.videoTitle.getText().toString());
         assertEquals(5000L, exo.getCurrentPosition());
     }
+
+    /** The "Default Player" (J5): the IJK engine is handed the episode's URL and starts. */
+    @Test
+    public void defaultPlayerPlaysTheEpisodeOnIjk() throws Exception {
+        Context app = LivePlayerTest.loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("series_player_name", "Default Player").commit();
+        EpisodeSeasonModel episode = new EpisodeSeasonModel();
+        episode.setId(3011);
+        episode.setContainerExtension("mkv");
+        ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
+        episodes.add(episode);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playSeriesEpisode(home, episode, episodes, new StreamDataModel());
+        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        LivePlayerTest.idle();
+        tv.danmaku.ijk.media.player.IMediaPlayer ijk = player.getIjkBinding().ijkPlayer.mediaPlayer;
+        assertEquals(app.getSharedPreferences("myPreference", 0).getString("url", "") + "series/demo/demo123/3011.mkv",
+                ijk.getDataSource());
+        assertEquals(true, ijk.isPlaying());
+    }
 }
