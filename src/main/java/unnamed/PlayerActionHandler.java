@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 3: an episode row was clicked (first the episode adapter, second the episode): the episode
- * plays, with the season's list. Kind 8: the episode list screen's episodes arrived (first its
+ * plays, with the season's list. Kind 7: a row of the player's "more features" list was clicked
+ * (first its adapter, second the item): the adapter's listener gets the item. Kind 8: the episode list screen's episodes arrived (first its
  * binding, second the screen): the first episode's season is shown.
  */
 public final class PlayerActionHandler implements Function1 {
@@ -33,6 +34,9 @@ public final class PlayerActionHandler implements Function1 {
                 AppUtils.playSeriesEpisode((BaseActivity2) adapter.host, (EpisodeSeasonModel) this.second, adapter.items, (StreamDataModel) adapter.helper);
                 return Unit.INSTANCE;
             }
+            case 7:
+                ((Function1) ((MultiTypeAdapter) this.first).callback).invoke(this.second);
+                return Unit.INSTANCE;
             case 8: {
                 ArrayList episodes = (ArrayList) obj;
                 SeriesEpisodeActivity activity = (SeriesEpisodeActivity) this.second;

@@ -81,4 +81,70 @@ public class StreamPlayerTest {
                 ijk.getDataSource());
         assertEquals(true, ijk.isPlaying());
     }
+
+    /** The "more features" overlay's jump: typed minutes move the Exo player there. */
+    @Test
+    public void jumpToTypedMinutes() throws Exception {
+        LivePlayerTest.loggedIn();
+        EpisodeSeasonModel episode = new EpisodeSeasonModel();
+        episode.setId(3011);
+        ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
+        episodes.add(episode);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playSeriesEpisode(home, episode, episodes, new StreamDataModel());
+        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        // A click within a second of the clock's start counts as a double click (PlayerUtil.setSafeClickListener).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        LivePlayerTest.idle();
+        player.getViewModel().controller.moreFeaturesButton.performClick();
+        LivePlayerTest.idle();
+        androidx.recyclerview.widget.RecyclerView features = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(com.tech.kobrasport.R.id.recyclerView);
+        features.measure(0, 0);
+        features.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < features.getAdapter().getItemCount(); i++) {
+            android.view.View row = features.findViewHolderForAdapterPosition(i).itemView;
+            if (textOf(row).equals(player.getString(com.tech.kobrasport.R.string.jump_to_time))) {
+                row.performClick();
+            }
+        }
+        LivePlayerTest.idle();
+        androidx.appcompat.app.AlertDialog jump = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText minutes = findEdit(jump.getWindow().getDecorView());
+        minutes.setText("5");
+        jump.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LivePlayerTest.idle();
+        assertEquals(300000L, player.getViewModel().controller.player.getCurrentPosition());
+    }
+
+    private static String textOf(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = textOf(((android.view.ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return "";
+    }
+
+    private static android.widget.EditText findEdit(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEdit(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
