@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.player.chernobyl.activities.PlayExternalPlayerActivity;
 import com.player.chernobyl.models.StreamDataModel;
@@ -19,14 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Playing starts behind the login gate (the dispatch is called directly): a movie goes to the
  * chosen player with its movie URL; through the gated Cast path nothing plays without a login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppUtilsPlayTest {
     private Activity screen;
     private StreamDataModel movie;
@@ -35,11 +32,9 @@ public class AppUtilsPlayTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         screen = Robolectric.buildActivity(Activity.class).setup().get();
-        SharedPreferences prefs = app.getSharedPreferences("test", Context.MODE_PRIVATE);
-        Prefs.sharedPreferences = prefs;
-        Prefs.editor = prefs.edit();
-        PreferenceHelper.sharedPreferences = prefs;
-        prefs.edit().putString("url", "http://127.0.0.1:8080").putString("username", "u").putString("password", "p")
+        app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("url", "http://127.0.0.1:8080")
+                .putString("username", "u").putString("password", "p").commit();
+        app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE).edit()
                 .putString("movie_player_name", "VLC").putString("movie_player_package_name", "org.videolan.vlc").commit();
         movie = new StreamDataModel();
         movie.setStreamType("movie");
