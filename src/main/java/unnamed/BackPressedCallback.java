@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.player.chernobyl.players.exo.BasePlayerActivity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.player.chernobyl.activities.NewDashboardActivity;
@@ -7,7 +9,7 @@ import com.player.chernobyl.activities.ParentalControlActivity;
 
 /**
  * Back on the parental-control screen (kind 4) finishes it with its result; back on the dashboard
- * (kind 3) opens the logout dialog.
+ * (kind 3) opens the logout dialog; back on a player (kind 2) saves its position and so closes it.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
@@ -21,6 +23,11 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
+        if (this.kind == 2) {
+            // The player saves its position as the last call; the screen closes once it is saved.
+            ((BasePlayerActivity) this.target).seekToPosition(true);
+            return;
+        }
         if (this.kind == 3) {
             new DashboardMenuClickListener((NewDashboardActivity) this.target, 13).onClick(null);
             return;

@@ -30,7 +30,7 @@ import unnamed.AppUtils;
 /**
  * The live player (J1) opened as the channel list opens it, on the panel stand-in's channels of
  * the category: the channel plays under its number, D-pad down moves to the next channel, a typed
- * number goes back to channel 1 and pressing select saves the position of the channel.
+ * number goes back to channel 1, and back saves the position of the channel and closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -84,9 +84,10 @@ public class LivePlayerTest {
         idle();
         assertEquals(base + "101", player.streamUrl);
 
-        player.resetPlayer();
+        player.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_live_101", -1L));
+        assertEquals(true, player.isFinishing());
     }
 
     /** The guide button's category list (saved categories): a picked category plays its first channel. */
