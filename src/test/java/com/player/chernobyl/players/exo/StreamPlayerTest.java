@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -80,6 +81,20 @@ public class StreamPlayerTest {
         assertEquals(app.getSharedPreferences("myPreference", 0).getString("url", "") + "series/demo/demo123/3011.mkv",
                 ijk.getDataSource());
         assertEquals(true, ijk.isPlaying());
+    }
+
+    /** A catch-up programme (the intent the catch-up list builds) plays its archive URL under its title. */
+    @Test
+    public void catchUpPlaysTheArchiveUrl() throws Exception {
+        Context app = LivePlayerTest.loggedIn();
+        String url = app.getSharedPreferences("myPreference", 0).getString("url", "") + "timeshift/demo/demo123/60/2026-12-15:08-00/101.ts";
+        BasePlayerActivity.playerType = "Native Player";
+        Intent intent = new Intent(app, StreamExoIJKPlayerActivity.class).setAction("timeshift")
+                .putExtra("url", url).putExtra("player_type", "Exo Player").putExtra("title", "Morning News").putExtra("type", "timeshift");
+        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, intent).setup().get();
+        LivePlayerTest.idle();
+        assertEquals(url, player.getViewModel().controller.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("Morning News", player.getViewModel().controller.videoTitle.getText().toString());
     }
 
     /** The "more features" overlay's jump: typed minutes move the Exo player there. */
