@@ -93,15 +93,7 @@ public class LivePlayerTest {
     /** The guide button's category list (saved categories): a picked category plays its first channel. */
     @Test
     public void categoryListChangesCategory() throws Exception {
-        Context app = loggedIn();
-        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
-        for (String[] row : new String[][]{{"1", "News"}, {"2", "Sport"}}) {
-            ContentValues values = new ContentValues();
-            values.put("category_id", row[0]);
-            values.put("category_name", row[1]);
-            values.put("category_type", "live");
-            db.getWritableDatabase().insert("table_categories", null, values);
-        }
+        saveCategories(loggedIn());
         StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
         View guide = player.findViewById(R.id.buttonEpg);
         guide.performClick();
@@ -140,5 +132,35 @@ public class LivePlayerTest {
         idle();
         assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());
         assertEquals("Late News", player.getViewModel().controller.nextChannelName.getText().toString());
+    }
+
+    /** The live categories a catalogue refresh saves from the panel stand-in. */
+    static void saveCategories(Context app) {
+        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
+        for (String[] row : new String[][]{{"1", "News"}, {"2", "Sport"}}) {
+            ContentValues values = new ContentValues();
+            values.put("category_id", row[0]);
+            values.put("category_name", row[1]);
+            values.put("category_type", "live");
+            db.getWritableDatabase().insert("table_categories", null, values);
+        }
+        db.close();
+    }
+
+    /** Select with the controls hidden opens the channel overlay; a channel picked there plays. */
+    @Test
+    public void overlayPicksAChannel() throws Exception {
+        saveCategories(loggedIn());
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        player.getExoBinding().playerView.hideController();
+        idle();
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        idle();
+        RecyclerView channels = player.overlayFragment.getDialog().findViewById(R.id.streamRecycler);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 1000);
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
     }
 }
