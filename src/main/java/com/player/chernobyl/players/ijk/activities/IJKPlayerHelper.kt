@@ -282,6 +282,8 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         if (isLocked) return
         binding?.controls?.menuLayout.visible(true)
         isShowing = true
+        // The screen hears of it, as from the Exo controller (the live guide refreshes).
+        activity?.setScreenMode(View.VISIBLE)
         playerHandler.removeMessages(2)
         playerHandler.sendEmptyMessageDelayed(2, timeout.toLong())
         if (typeofStream != "live") playerHandler.sendEmptyMessage(1)
@@ -300,6 +302,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
     fun hideOverlay() {
         binding?.controls?.menuLayout.hide(true)
         isShowing = false
+        activity?.setScreenMode(View.GONE)
     }
 
     /** Hides the volume and brightness boxes (code 4). */
