@@ -81,13 +81,21 @@ class PlayerViewModel @Inject constructor(
 
     /**
      * Loads the channels of the category from the panel ("get_<type>_streams") and posts those of
-     * categoryId; "-1" (all) keeps every channel. The saved categories of categoryType are posted
+     * categoryId; "-1" (all) keeps every channel; "-3" posts the favourites saved on the device. The saved categories of categoryType are posted
      * beside them (CategoryLoader2), for the player's category list.
      */
     fun loadStreams(type: String, categoryId: String?, categoryType: String) {
         viewModelScope.launch { CategoryLoader2(this@PlayerViewModel, categoryType).invokeSuspend() }
         viewModelScope.launch {
             loadingLiveData.postValue(true)
+            if (categoryId == "-3") {
+                // The favourites are kept on the device, not on the panel.
+                streamsLiveData.postValue(withContext(apiRepository.dispatcherHolder.io) {
+                    apiRepository.streamDb.getStreams(categoryId, type)
+                })
+                loadingLiveData.postValue(false)
+                return@launch
+            }
             val action = if (type == "movie") "get_vod_streams" else "get_${type}_streams"
             val result = iptvRepository.loadStreamList(action, PreferenceHelper.getStringPref("url", ""))
             if (result is SuccessResult) {

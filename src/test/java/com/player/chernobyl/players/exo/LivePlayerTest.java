@@ -163,4 +163,30 @@ public class LivePlayerTest {
         idle();
         assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
     }
+
+    /** A channel opened from the favourites steps through the favourites saved on the device. */
+    @Test
+    public void favouritesChannelStepsThroughFavourites() throws Exception {
+        Context app = loggedIn();
+        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
+        for (String[] row : new String[][]{{"101", "1", "News One"}, {"102", "2", "Sport One"}, {"103", "3", "News Two"}}) {
+            StreamDataModel channel = new StreamDataModel();
+            channel.setStreamId(row[0]);
+            channel.setNum(Integer.parseInt(row[1]));
+            channel.setName(row[2]);
+            channel.setStreamType("live");
+            ContentValues values = new ContentValues();
+            values.put("stream_id", row[0]);
+            values.put("stream_type", "live");
+            values.put("data", new com.google.gson.Gson().toJson(channel));
+            db.getWritableDatabase().insert("table_streams", null, values);
+        }
+        db.setFavourite("102", "live", "favourite");
+        db.setFavourite("103", "live", "favourite");
+        db.close();
+        StreamLiveExoIJKPlayerActivity player = openChannel("102", "2", "Sport One", "-3");
+        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
+    }
 }
