@@ -34,8 +34,8 @@ public class AppUtilsPlayTest {
         screen = Robolectric.buildActivity(Activity.class).setup().get();
         app.getSharedPreferences("myPreference", Context.MODE_PRIVATE).edit().putString("url", "http://127.0.0.1:8080")
                 .putString("username", "u").putString("password", "p").commit();
-        app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE).edit()
-                .putString("movie_player_name", "VLC").putString("movie_player_package_name", "org.videolan.vlc").commit();
+        app.getSharedPreferences("preferenceHelper", Context.MODE_PRIVATE).edit().putString("movie_player_name", "VLC")
+                .putString("movie_player_package_name", "org.videolan.vlc").commit();
         movie = new StreamDataModel();
         movie.setStreamType("movie");
         movie.setStreamId("12");
