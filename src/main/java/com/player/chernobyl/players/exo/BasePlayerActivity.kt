@@ -1225,8 +1225,4 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             viewModel.controller?.nextButton?.performClick()
         }
     }
-
-    /** Hilt's factory, as its generated base would give: the player view model is built by the graph. */
-    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory =
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
 }
