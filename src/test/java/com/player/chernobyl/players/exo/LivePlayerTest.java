@@ -1,0 +1,192 @@
+package com.player.chernobyl.players.exo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.player.chernobyl.models.StreamDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.tech.kobrasport.R;
+import unnamed.StreamDatabase;
+
+import unnamed.AppUtils;
+
+/**
+ * The live player (J1) opened as the channel list opens it, on the panel stand-in's channels of
+ * the category: the channel plays under its number, D-pad down moves to the next channel, a typed
+ * number goes back to channel 1, and back saves the position of the channel and closes the player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The preferences a login on the panel stand-in writes. */
+    static Context loggedIn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
+                .putString("username", "demo").putString("password", "demo123").commit();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true).commit();
+        return app;
+    }
+
+    static StreamLiveExoIJKPlayerActivity openChannel(String id, String num, String name, String categoryId) throws Exception {
+        StreamDataModel channel = new StreamDataModel();
+        channel.setNum(Integer.parseInt(num));
+        channel.setName(name);
+        channel.setStreamType("live");
+        channel.setStreamId(id);
+        channel.setCategoryId(categoryId);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playStream(home, channel, categoryId, "live");
+        StreamLiveExoIJKPlayerActivity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        return player;
+    }
+
+    @Test
+    public void channelPlaysAndChanges() throws Exception {
+        Context app = loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "demo/demo123/";
+        assertEquals("1-News One", player.getViewModel().controller.videoTitle.getText().toString());
+        assertEquals(base + "101", player.streamUrl);
+
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
+        assertEquals(base + "103", player.streamUrl);
+
+        player.onKeyUp(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        idle();
+        assertEquals(base + "101", player.streamUrl);
+
+        player.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_live_101", -1L));
+        assertEquals(true, player.isFinishing());
+    }
+
+    /** The guide button's category list (saved categories): a picked category plays its first channel. */
+    @Test
+    public void categoryListChangesCategory() throws Exception {
+        saveCategories(loggedIn());
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        View guide = player.findViewById(R.id.buttonEpg);
+        guide.performClick();
+        idle();
+        guide.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("2-Sport One", player.getViewModel().controller.videoTitle.getText().toString());
+    }
+
+    /** The guide's now and next for the channel, read again when the controls appear. */
+    @Test
+    public void guideShowsNowAndNextWhenTheControlsAppear() throws Exception {
+        Context app = loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        player.getExoBinding().playerView.hideController();
+        idle();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        long hour = 3600000L;
+        java.util.List<com.player.chernobyl.models.EpgListing> guide = new java.util.ArrayList<>();
+        for (String[] programme : new String[][]{{"Evening News", "-1", "1"}, {"Late News", "1", "2"}}) {
+            com.player.chernobyl.models.EpgListing listing = new com.player.chernobyl.models.EpgListing();
+            listing.setTitle(android.util.Base64.encodeToString(programme[0].getBytes(), android.util.Base64.NO_WRAP));
+            listing.setStart(format.format(new java.util.Date(now + Long.parseLong(programme[1]) * hour)));
+            listing.setEnd(format.format(new java.util.Date(now + Long.parseLong(programme[2]) * hour)));
+            guide.add(listing);
+        }
+        player.getViewModel().apiRepository.saveEpg(false, guide, BasePlayerActivity.streamData);
+        player.getExoBinding().playerView.showController();
+        idle();
+        assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());
+        assertEquals("Late News", player.getViewModel().controller.nextChannelName.getText().toString());
+    }
+
+    /** The live categories a catalogue refresh saves from the panel stand-in. */
+    static void saveCategories(Context app) {
+        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
+        for (String[] row : new String[][]{{"1", "News"}, {"2", "Sport"}}) {
+            ContentValues values = new ContentValues();
+            values.put("category_id", row[0]);
+            values.put("category_name", row[1]);
+            values.put("category_type", "live");
+            db.getWritableDatabase().insert("table_categories", null, values);
+        }
+        db.close();
+    }
+
+    /** Select with the controls hidden opens the channel overlay; a channel picked there plays. */
+    @Test
+    public void overlayPicksAChannel() throws Exception {
+        saveCategories(loggedIn());
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        player.getExoBinding().playerView.hideController();
+        idle();
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        idle();
+        RecyclerView channels = player.overlayFragment.getDialog().findViewById(R.id.streamRecycler);
+        channels.measure(0, 0);
+        channels.layout(0, 0, 1000, 1000);
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
+    }
+
+    /** A channel opened from the favourites steps through the favourites saved on the device. */
+    @Test
+    public void favouritesChannelStepsThroughFavourites() throws Exception {
+        Context app = loggedIn();
+        StreamDatabase db = new StreamDatabase(app, "stream_databases.db", null, 3);
+        for (String[] row : new String[][]{{"101", "1", "News One"}, {"102", "2", "Sport One"}, {"103", "3", "News Two"}}) {
+            StreamDataModel channel = new StreamDataModel();
+            channel.setStreamId(row[0]);
+            channel.setNum(Integer.parseInt(row[1]));
+            channel.setName(row[2]);
+            channel.setStreamType("live");
+            ContentValues values = new ContentValues();
+            values.put("stream_id", row[0]);
+            values.put("stream_type", "live");
+            values.put("data", new com.google.gson.Gson().toJson(channel));
+            db.getWritableDatabase().insert("table_streams", null, values);
+        }
+        db.setFavourite("102", "live", "favourite");
+        db.setFavourite("103", "live", "favourite");
+        db.close();
+        StreamLiveExoIJKPlayerActivity player = openChannel("102", "2", "Sport One", "-3");
+        player.onKeyDown(KeyEvent.KEYCODE_CHANNEL_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        idle();
+        assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
+    }
+}
