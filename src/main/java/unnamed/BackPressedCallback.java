@@ -4,12 +4,13 @@ import com.player.chernobyl.players.exo.BasePlayerActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.player.chernobyl.activities.MultiUserActivity;
 import com.player.chernobyl.activities.NewDashboardActivity;
 import com.player.chernobyl.activities.ParentalControlActivity;
 
 /**
  * Back on the parental-control screen (kind 4) finishes it with its result; back on the dashboard
- * (kind 3) opens the logout dialog; back on a player (kind 2) saves its position and so closes it.
+ * (kind 3) opens the logout dialog; back on the profiles screen (kind 1) closes it; back on a player (kind 2) saves its position and so closes it.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
@@ -30,6 +31,10 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         }
         if (this.kind == 3) {
             new DashboardMenuClickListener((NewDashboardActivity) this.target, 13).onClick(null);
+            return;
+        }
+        if (this.kind == 1) {
+            ((MultiUserActivity) this.target).finish();
             return;
         }
         ((ParentalControlActivity) this.target).finishWithResult();
