@@ -82,4 +82,21 @@ public class AppStartTest {
         assertEquals(panel.url(), Prefs.getString("dns", ""));
         assertEquals("Media Player", Prefs.getString("userAgent", ""));
     }
+
+    /** Every screen of the manifest opens with its view models and injected members (a URL for the player hand-off). */
+    @Test
+    public void everyScreenOfTheManifestOpens() throws Exception {
+        AppActivity app = (AppActivity) RuntimeEnvironment.getApplication();
+        List<String> failed = new java.util.ArrayList<>();
+        for (android.content.pm.ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            android.content.Intent intent = new android.content.Intent().setClassName(app, info.name).putExtra("url", "http://127.0.0.1/a.ts");
+            try {
+                Robolectric.buildActivity(Class.forName(info.name).asSubclass(android.app.Activity.class), intent).setup();
+            } catch (Throwable e) {
+                failed.add(info.name + ": " + e);
+            }
+        }
+        assertEquals(java.util.Collections.emptyList(), failed);
+    }
 }
