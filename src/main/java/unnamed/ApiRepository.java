@@ -83,4 +83,18 @@ public class ApiRepository {
         }
         return list;
     }
+
+    /** Keeps the stream as the user's latest watch of its type: its earlier row goes, a new one is added last. */
+    public void saveRecentWatch(String streamType, String streamId, StreamDataModel model) {
+        String userId = Prefs.getString("userId", "-1");
+        SQLiteDatabase db = recentWatchDataBase.getWritableDatabase();
+        db.delete("table_recent_watches", "userid=? AND stream_type=? AND stream_id=?", new String[]{userId, streamType, String.valueOf(streamId)});
+        ContentValues values = new ContentValues();
+        values.put("userid", userId);
+        values.put("stream_type", streamType);
+        values.put("stream_id", String.valueOf(streamId));
+        values.put("series_id", model.getSeriesId());
+        values.put("data", new Gson().toJson(model));
+        db.insert("table_recent_watches", null, values);
+    }
 }

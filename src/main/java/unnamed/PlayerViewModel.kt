@@ -133,24 +133,29 @@ class PlayerViewModel @Inject constructor(
     }
 
     suspend fun saveLivePosition(position: Long, stream: StreamDataModel?, lastApiCall: Boolean) {
-        savePosition("live", stream?.streamId, position, lastApiCall)
+        savePosition("live", stream?.streamId, position, lastApiCall, stream)
     }
 
     suspend fun saveMoviePosition(position: Long, stream: StreamDataModel?, lastApiCall: Boolean) {
-        savePosition("movie", stream?.streamId, position, lastApiCall)
+        savePosition("movie", stream?.streamId, position, lastApiCall, stream)
     }
 
     suspend fun saveSeriesPosition(position: Long, episode: EpisodeSeasonModel?, lastApiCall: Boolean, stream: StreamDataModel?) {
-        savePosition("series", episode?.id?.toString(), position, lastApiCall)
+        episode?.id?.let { stream?.episodeId = it }
+        savePosition("series", episode?.id?.toString(), position, lastApiCall, stream)
     }
 
     /** The position saved for this stream, 0 when none was. */
     fun savedPosition(type: String, id: String?): Long =
         Prefs.sharedPreferences?.getLong("position_${type}_$id", 0L) ?: 0L
 
-    private suspend fun savePosition(type: String, id: String?, position: Long, lastApiCall: Boolean) {
+    /** Saves the position, and the stream as the user's latest watch of its type (the recent watches). */
+    private suspend fun savePosition(type: String, id: String?, position: Long, lastApiCall: Boolean, stream: StreamDataModel?) {
         withContext(apiRepository.dispatcherHolder.io) {
             Prefs.editor?.putLong("position_${type}_$id", position)?.apply()
+            if (stream != null) {
+                apiRepository.saveRecentWatch(type, id, stream)
+            }
         }
         progressLiveData.postValue(position)
         if (lastApiCall) {

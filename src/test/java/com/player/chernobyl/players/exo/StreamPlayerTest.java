@@ -56,6 +56,8 @@ public class StreamPlayerTest {
         player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
         LivePlayerTest.idle();
         assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_series_3011", -1L));
+        // The series' detail screen resumes from this recent-watch row.
+        assertEquals(3011, player.getViewModel().apiRepository.getRecentWatches("series").get(0).getEpisodeId());
         exo = player.getViewModel().controller.player;
         assertEquals(base + "3012.mkv", exo.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("Flat Share 3012", player.getViewModel().controller.videoTitle.getText().toString());
