@@ -22,5 +22,9 @@ class LoginResponse(
 class UserInfo(
     @SerializedName("auth") var auth: Int = 0,
     @SerializedName("status") var status: String? = null,
-    @SerializedName("exp_date") var expDate: String? = null
+    @SerializedName("exp_date") var expDate: String? = null,
+    @SerializedName("active_cons") var activeCons: String? = null,
+    @SerializedName("max_connections") var maxConnections: String? = null,
+    @SerializedName("is_trial") var isTrial: String? = null,
+    @SerializedName("created_at") var createdAt: String? = null
 )

@@ -38,4 +38,17 @@ public final class PreferenceHelper {
             editor.apply();
         }
     }
+
+    /** Keeps the account details of a panel login, which the account-info screen shows. */
+    public static void saveAccountInfo(UserInfo info) {
+        if (editor != null) {
+            editor.putString("accountStatus", info.getStatus());
+            editor.putString("activeConnection", info.getActiveCons());
+            editor.putString("maxConnection", info.getMaxConnections());
+            editor.putString("isTrail", "1".equals(info.isTrial()) ? "Yes" : "No");
+            editor.putString("createdAt", info.getCreatedAt());
+            editor.putString("accountExpiryDate", info.getExpDate());
+            editor.apply();
+        }
+    }
 }

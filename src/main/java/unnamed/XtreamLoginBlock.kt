@@ -45,6 +45,7 @@ open class XtreamLoginBlock(
             if (reload) {
                 LoadUsersBlock(viewModel, null).invoke(scope)
             }
+            PreferenceHelper.saveAccountInfo(info)
             if (!info.status.equals("Active", true)) {
                 viewModel.error.postValue(viewModel.toast.context.getString(com.tech.kobrasport.R.string.account_expire_message))
             } else {

@@ -52,6 +52,8 @@ public class MultiUserActivityTest {
         panel.stop();
         assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(panel.url(), app.getSharedPreferences("myPreference", 0).getString("url", ""));
+        // The account details of the login, which the account-info screen shows
+        assertEquals("Active", app.getSharedPreferences("myPreference", 0).getString("accountStatus", ""));
         assertEquals("1", app.getSharedPreferences("preferenceHelper", 0).getString("userId", ""));
     }
 }
