@@ -26,7 +26,12 @@ public class EnterActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ProviderStub provider = new ProviderStub(new PanelStub().url());
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", provider.url()).commit();
-        EnterActivity activity = Robolectric.buildActivity(EnterActivity.class).setup().get();
+        // The program starts as the README's start does: the launcher activity that the manifest names
+        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String launcher = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
+        assertEquals(EnterActivity.class.getName(), launcher);
+        EnterActivity activity = Robolectric.buildActivity(EnterActivity.class, launch.setClassName(app, launcher)).setup().get();
         ((EditText) activity.findViewById(R.id.input)).setText("12345");
         activity.findViewById(R.id.buttonPositive).performClick();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
