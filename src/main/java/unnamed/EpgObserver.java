@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.player.chernobyl.activities.ImportEPGActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The Epg import's observers: 0 the download over (the screen closes), 1 the progress text. */
+/** The Epg import's observers: 0 the download over (the dashboard opens, the guide stored or not), 1 the progress text. */
 public final class EpgObserver implements Function1<Object, Unit> {
     public final ImportEPGActivity activity;
     public final int kind;
@@ -19,6 +21,7 @@ public final class EpgObserver implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         ImportBinding binding = (ImportBinding) activity.getBinding();
         if (kind == 0) {
+            activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.NewDashboardActivity"));
             activity.finish();
         } else {
             binding.messageText.setText((String) value);

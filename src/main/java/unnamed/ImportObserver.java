@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Xtream import's observers: 0 the end (the dashboard opens when it worked), 1 the step shown,
+ * The Xtream import's observers: 0 the end (the guide download follows when it worked, then the dashboard), 1 the step shown,
  * 2 categories stored (their streams follow), 3 streams stored (the next type follows), 4 series
  * stored (live follows unless live TV is hidden).
  */
@@ -29,7 +29,7 @@ public final class ImportObserver implements Function1<Object, Unit> {
         switch (kind) {
             case 0:
                 if (Boolean.TRUE.equals(value)) {
-                    activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.NewDashboardActivity"));
+                    activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.ImportEPGActivity"));
                 }
                 activity.finish();
                 break;

@@ -7,7 +7,7 @@ import com.player.chernobyl.activities.ImportM3uActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The M3u import's observers: 0 the playlist stored (the dashboard opens when it held entries), 1 the progress text. */
+/** The M3u import's observers: 0 the playlist stored (the guide download follows when it held entries, then the dashboard), 1 the progress text. */
 public final class M3uObserver implements Function1<Object, Unit> {
     public final ImportM3uActivity activity;
     public final int kind;
@@ -22,7 +22,7 @@ public final class M3uObserver implements Function1<Object, Unit> {
         ImportBinding binding = (ImportBinding) activity.getBinding();
         if (kind == 0) {
             if (Boolean.TRUE.equals(value)) {
-                activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.NewDashboardActivity"));
+                activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.ImportEPGActivity"));
             }
             activity.finish();
         } else {

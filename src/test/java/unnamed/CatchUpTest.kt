@@ -48,6 +48,7 @@ class CatchUpTest {
         assertEquals(1, adapter.itemCount) // only the programme that has an archive
         val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
         adapter.bindViewHolder(row, 0)
+        assertEquals("Morning News", (row as CatchUpViewHolder).titleView!!.text.toString()) // decoded as the panel encodes it
         row.itemView.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StreamExoIJKPlayerActivity::class.java.name, started.component!!.className)

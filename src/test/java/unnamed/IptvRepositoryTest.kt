@@ -67,6 +67,7 @@ class IptvRepositoryTest {
     @Test
     fun archiveKeepsOnlyRecordedListings() = runBlocking {
         val listings = (repository.loadArchiveListings("101", panel.url()) as SuccessResult).data
-        assertEquals(listOf("Morning News"), listings.map { it.title })
+        // The panel sends programme titles Base64-encoded; the screens decode them
+        assertEquals(listOf(java.util.Base64.getEncoder().encodeToString("Morning News".toByteArray())), listings.map { it.title })
     }
 }

@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Map;
 
 /**
@@ -99,11 +101,24 @@ public final class PanelStub extends StubServer {
             case "get_short_epg":
             case "get_simple_data_table":
                 JsonObject epg = new JsonObject();
-                epg.add("epg_listings", filter(data.getAsJsonArray("programmes"), "stream_id", q.get("stream_id")));
+                epg.add("epg_listings", encoded(filter(data.getAsJsonArray("programmes"), "stream_id", q.get("stream_id"))));
                 json(exchange, epg);
                 break;
             default: json(exchange, new JsonArray());
         }
+    }
+
+    /** The programmes as the panel protocol sends them in its EPG actions: title and description Base64-encoded. */
+    private static JsonArray encoded(JsonArray programmes) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : programmes) {
+            JsonObject p = element.getAsJsonObject().deepCopy();
+            for (String key : new String[]{"title", "description"}) {
+                p.addProperty(key, Base64.getEncoder().encodeToString(p.get(key).getAsString().getBytes(StandardCharsets.UTF_8)));
+            }
+            out.add(p);
+        }
+        return out;
     }
 
     private static JsonElement orEmpty(JsonElement element) {

@@ -16,11 +16,11 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.PanelStub;
 import unnamed.StreamDatabase;
 
-/** The Xtream import behind the login: VOD, series, then live from the panel into the stream database, then the dashboard. */
+/** The Xtream import behind the login: VOD, series, then live from the panel into the stream database, then the guide download. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportActivityTest {
     @Test
-    public void importStoresThePanelAndOpensTheDashboard() throws Exception {
+    public void importStoresThePanelThenDownloadsTheGuide() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PanelStub panel = new PanelStub();
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
@@ -33,7 +33,7 @@ public class ImportActivityTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         panel.stop();
-        assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ImportEPGActivity.class.getName(), next.getComponent().getClassName());
         StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);
         assertEquals(2, streams.getCategories("live", "live", false).size());
         assertEquals("Quiet Harbour", streams.getStreams("10", "movie").get(0).getName());

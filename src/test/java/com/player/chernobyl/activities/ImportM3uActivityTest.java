@@ -16,11 +16,11 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.PanelStub;
 import unnamed.StreamDatabase;
 
-/** The M3U import behind the login: the profile's playlist URL is downloaded, parsed and stored, then the dashboard opens. */
+/** The M3U import behind the login: the profile's playlist URL is downloaded, parsed and stored, then the guide download opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportM3uActivityTest {
     @Test
-    public void playlistIsStoredAndTheDashboardOpens() throws Exception {
+    public void playlistIsStoredThenTheGuideDownloads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PanelStub panel = new PanelStub();
         app.getSharedPreferences("myPreference", 0).edit()
@@ -33,7 +33,7 @@ public class ImportM3uActivityTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         panel.stop();
-        assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ImportEPGActivity.class.getName(), next.getComponent().getClassName());
         StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);
         assertEquals(2, streams.getCategories("live", "live", false).size());
     }
