@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.CastStateListener;
+import com.player.chernobyl.activities.MultiUserActivity;
 import com.player.chernobyl.activities.NewDashboardActivity;
 import com.player.chernobyl.activities.RecordingActivity;
 import com.player.chernobyl.ndplayer.activities.MainActivity;
@@ -33,6 +34,11 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ac
     public void onActivityResult(ActivityResult result) {
         if (this.kind == 20) {
             ((MainActivity) this.target).showRateUsIfNeeded();
+            return;
+        }
+        if (this.kind == 24) {
+            // Back from editing a profile: the list is read again.
+            ((MultiUserActivity) this.target).loadUsers();
             return;
         }
         ((RecordingActivity) this.target).loadData();
