@@ -15,30 +15,27 @@ import kotlinx.coroutines.CoroutineStart;
  * ActivityUtils.showDialog takes.
  */
 public final class ClearConfirmAction implements Function0<Unit> {
-    private final Object target;
-    private final Object extra;
+    private final ProfileFragmentModel profile;
+    private final ClearActivity clearActivity;
 
-    public ClearConfirmAction(ProfileFragmentModel profileModel, ClearActivity activity) {
-        this.target = profileModel;
-        this.extra = activity;
+    public ClearConfirmAction(ProfileFragmentModel profile, ClearActivity clearActivity) {
+        this.profile = profile;
+        this.clearActivity = clearActivity;
     }
 
     @Override
     public Unit invoke() {
         // Profiles with id 4 or higher go to UpdateCacheBlock. Lower ids go to
         // CreateProfileBlock, with a null type replaced by an empty string.
-        ProfileFragmentModel profile = (ProfileFragmentModel) this.target;
-        ClearActivity clearActivity = (ClearActivity) this.extra;
+        ClearViewModel viewModel = (ClearViewModel) clearActivity.viewModel.getValue();
         if (profile.getId() >= 4) {
-            ClearViewModel state1 = (ClearViewModel) clearActivity.viewModel.getValue();
-            BuildersKt.launch(AppUtils.getViewModelScope(state1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCacheBlock(state1, profile.getType(), null));
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCacheBlock(viewModel, profile.getType(), null));
         } else {
-            ClearViewModel state2 = (ClearViewModel) clearActivity.viewModel.getValue();
             String type = profile.getType();
             if (type == null) {
-               type = "";
+                type = "";
             }
-            BuildersKt.launch(AppUtils.getViewModelScope(state2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateProfileBlock(state2, type, null));
+            BuildersKt.launch(AppUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateProfileBlock(viewModel, type, null));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import unnamed.AccountInfoClickListener;
 import unnamed.AccountInfoLayout;
 import unnamed.AccountInfoObserverCallback;
 import unnamed.AccountInfoObserver;
-import unnamed.AccountInfoLambda;
+import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityUtils;
 import unnamed.FocusHighlightListener;
@@ -53,9 +53,9 @@ public final class AccountInfoActivity extends BaseActivity2<AccountInfoBinding>
         // The listener is added in the constructor because context-available listeners are
         // dispatched during onCreate and must already be registered by then.
         addOnContextAvailableListener(new ContextAvailableAdapter(1, this));
-        AccountInfoLambda lambda1 = new AccountInfoLambda(this, 0);
-        AccountInfoLambda lambda2 = new AccountInfoLambda(this, 1);
-        AccountInfoLambda lambda3 = new AccountInfoLambda(this, 2);
+        ViewModelProducer lambda1 = new ViewModelProducer(this, 0);
+        ViewModelProducer lambda2 = new ViewModelProducer(this, 1);
+        ViewModelProducer lambda3 = new ViewModelProducer(this, 2);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInfoViewModel.class);
         // The view model is created lazily, on the first getValue call.
         this.viewModel = new ViewModelLazy(viewModelClass, lambda2, lambda1, lambda3);

@@ -36,7 +36,7 @@ import unnamed.ContextAvailableAdapter;
 import unnamed.AddedExternalPlayerClickListener;
 import unnamed.BaseActivity;
 import unnamed.LiveDataObserver;
-import unnamed.AddedExternalPlayerLambda;
+import unnamed.ViewModelProducer;
 import unnamed.AddedExternalPlayerInjectable;
 import com.tech.kobrasport.databinding.IncludeProgressBarBinding;
 import unnamed.MultiTypeAdapter;
@@ -62,10 +62,10 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
         // Added in the constructor so the listener is registered before onCreate dispatches
         // context availability.
         this.addOnContextAvailableListener(new ContextAvailableAdapter(2, this));
-        AddedExternalPlayerLambda a = new AddedExternalPlayerLambda(this, 0);
-        AddedExternalPlayerLambda b = new AddedExternalPlayerLambda(this, 1);
+        ViewModelProducer a = new ViewModelProducer(this, 0);
+        ViewModelProducer b = new ViewModelProducer(this, 1);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class);
-        AddedExternalPlayerLambda c = new AddedExternalPlayerLambda(this, 2);
+        ViewModelProducer c = new ViewModelProducer(this, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, b, a, c);
     }
 

@@ -33,7 +33,7 @@ import unnamed.BackUpLayoutIds;
 import unnamed.BackUpResultCallback;
 import unnamed.BackUpStateObserver;
 import unnamed.BackUpViewModel;
-import unnamed.BackUpViewModelSource;
+import unnamed.ViewModelProducer;
 import unnamed.BackupCoroutine;
 import unnamed.BaseActivity2;
 import com.tech.kobrasport.databinding.ButtonBinding;
@@ -82,11 +82,11 @@ public final class BackUpActivity extends BaseActivity2 {
     public BackUpActivity() {
         super(BackUpLayoutIds.INSTANCE);
 
-        BackUpViewModelSource backUpViewModelSource = new BackUpViewModelSource(this, 0);
+        ViewModelProducer backUpViewModelSource = new ViewModelProducer(this, 0);
         // The view model is created only on the first getValue call.
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class),
-                new BackUpViewModelSource(this, 1) , backUpViewModelSource,
-                new BackUpViewModelSource(this, 2));
+                new ViewModelProducer(this, 1) , backUpViewModelSource,
+                new ViewModelProducer(this, 2));
 
         backupFileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new BackUpResultCallback(this, 0));

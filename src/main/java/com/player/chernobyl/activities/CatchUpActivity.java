@@ -203,10 +203,4 @@ public final class CatchUpActivity extends BaseActivity2 {
             ((CatchUpActivity_GeneratedInjector) generatedComponent()).injectCatchUpActivity((CatchUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
-
-    /** Hilt's view-model factory, which builds CatchUpViewModel with its repository. */
-    @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
 }

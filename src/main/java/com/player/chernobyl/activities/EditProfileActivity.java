@@ -41,7 +41,7 @@ import unnamed.ContextAvailableAdapter;
 import unnamed.DisplayUtils;
 import unnamed.EditProfileBindingInflater;
 import unnamed.EditProfileViewModel;
-import unnamed.EditProfileViewModelProducer;
+import unnamed.ViewModelProducer;
 import unnamed.FocusHighlightListener;
 import unnamed.Prefs;
 import androidx.lifecycle.ViewModelLazy;
@@ -59,7 +59,7 @@ public final class EditProfileActivity extends BaseActivity2<ActivityEditProfile
         // during onCreate
         addOnContextAvailableListener(new ContextAvailableAdapter(9, this));
         // The view model is only resolved when getValue() is called on save
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new EditProfileViewModelProducer(this, 1), new EditProfileViewModelProducer(this, 0), new EditProfileViewModelProducer(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     public volatile ActivityComponentManager activityComponentManager;

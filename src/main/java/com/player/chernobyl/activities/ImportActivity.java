@@ -24,7 +24,7 @@ import unnamed.ImportBlock;
 import unnamed.ImportLayout;
 import unnamed.ImportObserver;
 import unnamed.ImportViewModel;
-import unnamed.ImportViewModelProvider;
+import unnamed.ViewModelProducer;
 import unnamed.LocaleHelper;
 import unnamed.Prefs;
 import androidx.lifecycle.ViewModelLazy;
@@ -60,7 +60,7 @@ public final class ImportActivity extends BaseActivity2 {
         this.stepFour = "4";
         this.stepFive = "5";
         this.stepSix = "6";
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportViewModelProvider(this, 1), new ImportViewModelProvider(this, 0), new ImportViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     public final ImportViewModel getViewModel() {

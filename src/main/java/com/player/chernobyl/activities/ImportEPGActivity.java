@@ -19,7 +19,7 @@ import unnamed.BaseActivity2;
 import unnamed.ButtonBinding;
 import unnamed.EpgDownloadBlock;
 import unnamed.EpgObserver;
-import unnamed.EpgViewModelProvider;
+import unnamed.ViewModelProducer;
 import unnamed.ImportBinding;
 import unnamed.ImportEpgLayout;
 import unnamed.ImportViewModel;
@@ -40,7 +40,7 @@ public final class ImportEPGActivity extends BaseActivity2 {
 
     public ImportEPGActivity() {
         super(ImportEpgLayout.INSTANCE);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new EpgViewModelProvider(this, 1), new EpgViewModelProvider(this, 0), new EpgViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     @Override

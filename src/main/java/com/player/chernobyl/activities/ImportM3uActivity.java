@@ -29,7 +29,7 @@ import unnamed.ImportViewModel;
 import unnamed.IptvRepository;
 import unnamed.M3uImportBlock;
 import unnamed.M3uObserver;
-import unnamed.M3uViewModelProvider;
+import unnamed.ViewModelProducer;
 import unnamed.PlaylistCallback;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ToastMaker;
@@ -50,7 +50,7 @@ public final class ImportM3uActivity extends BaseActivity2 {
 
     public ImportM3uActivity() {
         super(ImportM3uLayout.INSTANCE);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new M3uViewModelProvider(this, 1), new M3uViewModelProvider(this, 0), new M3uViewModelProvider(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     @Override

@@ -41,7 +41,7 @@ import unnamed.DashboardInflater;
 import unnamed.DashboardMenuBinding;
 import unnamed.DashboardMenuClickListener;
 import unnamed.DashboardStateCallback;
-import unnamed.DashboardViewModelProducer;
+import unnamed.ViewModelProducer;
 import unnamed.DisplayUtils;
 import unnamed.FocusHighlightListener;
 import unnamed.FocusToggleAction;
@@ -85,9 +85,9 @@ public final class NewDashboardActivity extends BaseActivity2<DashboardBinding> 
         // Built once so the same listener instance can be added in onResume and removed in onPause
         // and onStop. Removal only matches the object that was added.
         sessionManagerListener = new ResponseCallback(this, 19);
-        DashboardViewModelProducer factoryProducer = new DashboardViewModelProducer(this, defaultValue);
-        DashboardViewModelProducer storeProducer = new DashboardViewModelProducer(this, 1);
-        DashboardViewModelProducer extrasProducer = new DashboardViewModelProducer(this, 2);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, defaultValue);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
         viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ImportViewModel.class),
                 storeProducer,

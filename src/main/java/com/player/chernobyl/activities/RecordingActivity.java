@@ -54,7 +54,7 @@ import unnamed.PermissionResultCallback;
 import unnamed.Prefs;
 import unnamed.RecordingActivityBinding;
 import unnamed.RecordingClickListener;
-import unnamed.RecordingViewModelProducer;
+import unnamed.ViewModelProducer;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher;
@@ -93,9 +93,9 @@ public final class RecordingActivity extends BaseActivity2<RecordingActivityBind
         // Default until initUi reads the intent action; loadData passes whatever value is here at
         // the time it is called.
         contentType = "Recording";
-        RecordingViewModelProducer extrasProducer = new RecordingViewModelProducer(this, 0);
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 0);
         // The view model is created on the first getValue(), not here.
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new RecordingViewModelProducer(this, 1), extrasProducer, new RecordingViewModelProducer(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppViewModel.class), new ViewModelProducer(this, 1), extrasProducer, new ViewModelProducer(this, 2));
         // Registered in the constructor because AndroidX accepts result registrations only before
         // the activity reaches STARTED; registering later throws.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 0));

@@ -38,7 +38,7 @@ import com.tech.kobrasport.databinding.ExternalPlayerActivityBinding;
 import unnamed.ExternalPlayerInitializer;
 import com.tech.kobrasport.databinding.ExternalPlayerLayoutBinding;
 import unnamed.ExternalPlayerViewModel;
-import unnamed.ExternalPlayerViewModelProducer;
+import unnamed.ViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.LoadPlayersTask;
 import unnamed.PlayerListCallback;
@@ -66,8 +66,8 @@ public final class ShowExternalPlayerListActivity extends BaseActivity2<External
     public ShowExternalPlayerListActivity() {
         super(ExternalPlayerInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableAdapter(24, this));
-        ExternalPlayerViewModelProducer extrasProducer = new ExternalPlayerViewModelProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ExternalPlayerViewModelProducer(this, 1), extrasProducer, new ExternalPlayerViewModelProducer(this, 2));
+        ViewModelProducer extrasProducer = new ViewModelProducer(this, 0);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class), new ViewModelProducer(this, 1), extrasProducer, new ViewModelProducer(this, 2));
     }
 
     /**

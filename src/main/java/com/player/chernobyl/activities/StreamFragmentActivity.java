@@ -133,6 +133,6 @@ public final class StreamFragmentActivity extends BaseActivity2<com.tech.kobrasp
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Runs after the base handling and passes this activity along with a null final argument.
-        PermissionHelper.handleResult(requestCode, permissions, grantResults, this, null);
+        PermissionHelper.onPermissionsResult(requestCode, permissions, grantResults, this, null);
     }
 }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkInfo;
@@ -16,6 +21,8 @@ import com.player.chernobyl.utils.P5Json;
 import com.tech.kobrasport.R;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -87,16 +94,15 @@ public class AppStartTest {
     @Test
     public void everyScreenOfTheManifestOpens() throws Exception {
         AppActivity app = (AppActivity) RuntimeEnvironment.getApplication();
-        List<String> failed = new java.util.ArrayList<>();
-        for (android.content.pm.ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
-            android.content.Intent intent = new android.content.Intent().setClassName(app, info.name).putExtra("url", "http://127.0.0.1/a.ts");
+        List<String> failed = new ArrayList<>();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Intent intent = new Intent().setClassName(app, info.name).putExtra("url", "http://127.0.0.1/a.ts");
             try {
-                Robolectric.buildActivity(Class.forName(info.name).asSubclass(android.app.Activity.class), intent).setup();
+                Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent).setup();
             } catch (Throwable e) {
                 failed.add(info.name + ": " + e);
             }
         }
-        assertEquals(java.util.Collections.emptyList(), failed);
+        assertEquals(Collections.emptyList(), failed);
     }
 }

@@ -3,6 +3,7 @@ package com.player.chernobyl.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.tech.kobrasport.R;
@@ -27,8 +28,7 @@ public class EnterActivityTest {
         ProviderStub provider = new ProviderStub(new PanelStub().url());
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", provider.url()).commit();
         // The program starts as the README's start does: the launcher activity that the manifest names
-        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN)
-                .addCategory(android.content.Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
         assertEquals(EnterActivity.class.getName(), launcher);
         EnterActivity activity = Robolectric.buildActivity(EnterActivity.class, launch.setClassName(app, launcher)).setup().get();

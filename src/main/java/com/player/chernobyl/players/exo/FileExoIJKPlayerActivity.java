@@ -14,10 +14,8 @@ import android.os.Bundle;
 import com.player.chernobyl.ndplayer.models.FileModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -426,10 +424,5 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     .generatedComponent())
                     .injectFileExoIJKPlayerActivity((FileExoIJKPlayerActivity) UnsafeCasts.unsafeCast(this));
         }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
