@@ -40,7 +40,7 @@ import unnamed.AccountInfoViewModel;
 import unnamed.Prefs;
 
 /**
- * The start: the Application chains P4 then P5Json, and its Hilt graph builds the launcher
+ * The start: the Application chains P4 then P5Json, and its Hilt graph builds the activation
  * screen's login view model by the view model's class.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,7 @@
 package com.player.chernobyl.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,19 +20,26 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.PanelStub;
 import stubs.ProviderStub;
 
-/** Device activation on the launcher screen: the provider's refusal of the code reaches the screen. */
+/**
+ * The launcher, the welcome screen: its first choice leads to the device activation, where the
+ * provider's refusal of the code reaches the screen, and its second to the saved profiles.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EnterActivityTest {
     @Test
-    public void refusedActivationIsShown() throws Exception {
+    public void welcomeLeadsToTheRefusedActivationAndTheProfiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProviderStub provider = new ProviderStub(new PanelStub().url());
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", provider.url()).commit();
         // The program starts as the README's start does: the launcher activity that the manifest names
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
-        assertEquals(EnterActivity.class.getName(), launcher);
-        EnterActivity activity = Robolectric.buildActivity(EnterActivity.class, launch.setClassName(app, launcher)).setup().get();
+        assertEquals(WelcomeActivity.class.getName(), launcher);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch.setClassName(app, launcher)).setup().get();
+        welcome.findViewById(R.id.btnFirst).performClick();
+        Intent enter = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(EnterActivity.class.getName(), enter.getComponent().getClassName());
+        EnterActivity activity = Robolectric.buildActivity(EnterActivity.class, enter).setup().get();
         ((EditText) activity.findViewById(R.id.input)).setText("12345");
         activity.findViewById(R.id.buttonPositive).performClick();
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
@@ -40,5 +48,9 @@ public class EnterActivityTest {
         }
         assertEquals("This activation code is not valid", ShadowToast.getTextOfLatestToast());
         provider.stop();
+        welcome.findViewById(R.id.btnSecond).performClick();
+        Intent profiles = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MultiUserActivity.class.getName(), profiles.getComponent().getClassName());
+        Robolectric.buildActivity(MultiUserActivity.class, profiles).setup();
     }
 }
