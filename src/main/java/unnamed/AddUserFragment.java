@@ -187,6 +187,11 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
             }
 
             user.setP3(host);
+            // A playlist URL makes it an M3U profile, whose address is that playlist
+            if (suffix.length() > 0) {
+                user.setP3(suffix);
+                user.setType("xtream code m3u");
+            }
             MultiUserViewModel viewModel = (MultiUserViewModel) this.viewModelDelegate.getValue();
             boolean loadData = true;
             // The same loadData flag is passed for both boolean parameters.

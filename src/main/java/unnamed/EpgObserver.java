@@ -21,6 +21,10 @@ public final class EpgObserver implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         ImportBinding binding = (ImportBinding) activity.getBinding();
         if (kind == 0) {
+            // The screen registers its observers twice (BaseActivity2 and its own initialize): the first one moves on
+            if (activity.isFinishing()) {
+                return Unit.INSTANCE;
+            }
             activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.NewDashboardActivity"));
             activity.finish();
         } else {

@@ -27,6 +27,8 @@ class LoginCheckCoroutine(
                                         val edit = Prefs.editor
                                         edit?.putBoolean("userLogin", true)
                                         edit?.apply()
+                                        // The activated account is the panel the app reads, and the credentials an added server is tried with
+                                        PreferenceHelper.editor?.putString("url", this.viewModel.user.p3)?.putString("username", this.viewModel.user.p1)?.putString("password", this.viewModel.user.p2)?.apply()
                                         this.viewModel.success.postValue(AccountInfoValue.Success(this.viewModel.code))
                                     }
                             }

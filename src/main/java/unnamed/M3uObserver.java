@@ -21,7 +21,8 @@ public final class M3uObserver implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         ImportBinding binding = (ImportBinding) activity.getBinding();
         if (kind == 0) {
-            if (Boolean.TRUE.equals(value)) {
+            // The screen registers its observers twice (BaseActivity2 and its own initialize): the first one moves on
+            if (Boolean.TRUE.equals(value) && !activity.isFinishing()) {
                 activity.startActivity(new Intent().setClassName(activity, "com.player.chernobyl.activities.ImportEPGActivity"));
             }
             activity.finish();

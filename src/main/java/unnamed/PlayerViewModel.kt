@@ -88,8 +88,8 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch { CategoryLoader2(this@PlayerViewModel, categoryType).invokeSuspend() }
         viewModelScope.launch {
             loadingLiveData.postValue(true)
-            if (categoryId == "-3") {
-                // The favourites are kept on the device, not on the panel.
+            if (categoryId == "-3" || DisplayUtils.isLocalMode()) {
+                // The favourites, and an M3U login's imported playlist, are kept on the device, not on the panel.
                 streamsLiveData.postValue(withContext(apiRepository.dispatcherHolder.io) {
                     apiRepository.streamDb.getStreams(categoryId, type)
                 })

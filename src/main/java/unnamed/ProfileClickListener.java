@@ -33,7 +33,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.target instanceof MultiUserActivity) {
             MultiUserActivity activity = (MultiUserActivity) this.target;
-            activity.startActivity(new Intent(activity, M3uLogActivity.class));
+            // Launched for its result, so that the list is read again on return
+            activity.profileResultLauncher.launch(new Intent(activity, M3uLogActivity.class));
             return;
         }
         MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;

@@ -115,9 +115,11 @@ class RemoteDataSource(
         return gson.fromJson(fetch(Request.Builder().url(apiUrl() + "activateCode").post(form).build()), ActivationResponse::class.java)
     }
 
-    /** The account check on the user's own panel (p3 = address, p1/p2 = username/password). */
-    fun login(user: MultiUserDBModel): LoginResponse =
-        gson.fromJson(get(playerApi(user.p3 ?: "", user.p1 ?: "", user.p2 ?: "", null).build()), LoginResponse::class.java)
+    /** The account check on the user's own panel (p3 = address, p1/p2 = username/password); an M3U profile's p3 is its playlist, on its panel. */
+    fun login(user: MultiUserDBModel): LoginResponse {
+        val server = if (user.type == "xtream code m3u") (user.p3 ?: "").toM3uUrl() else user.p3 ?: ""
+        return gson.fromJson(get(playerApi(server, user.p1 ?: "", user.p2 ?: "", null).build()), LoginResponse::class.java)
+    }
 
     /** A series' TMDB entry with its credits: TMDB keeps series under tv/. */
     fun getTmdbSeriesInfo(tmdbId: String): TMDBInfoModel =

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The add-user form's view-model observers, by kind: 0 the saved users (the form is cleared),
- * 1 loading (the progress bar), 2 the added profile (the screen closes).
+ * 1 loading (the progress bar), 2 the add's result (added: the screen closes; refused: the login's message).
  */
 public final class UserChangeCallback implements Function1<Object, Unit> {
     public final AddUserFragment fragment;
@@ -41,6 +41,9 @@ public final class UserChangeCallback implements Function1<Object, Unit> {
                     if (activity != null) {
                         activity.finish();
                     }
+                } else {
+                    // A refused add: the login's message
+                    ActivityUtils.showToast(AppConfig.duration, 3, ((MultiUserViewModel) fragment.viewModelDelegate.getValue()).error.getValue());
                 }
                 break;
         }

@@ -2,16 +2,10 @@ package unnamed
 
 import com.player.chernobyl.models.MultiUserDBModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/** A profile that needs no panel login (a playlist): it is selected as it is. */
+/** A panel profile ("xtream code api") picked from the list: logged in on its panel, then selected. */
 class UserSelectBlock(
-    private val viewModel: MultiUserViewModel,
-    private val user: MultiUserDBModel,
+    viewModel: MultiUserViewModel,
+    user: MultiUserDBModel,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.postValue(false)
-        viewModel.selectedUser.postValue(user)
-    }
-}
+) : XtreamLoginBlock(viewModel, user, false, false, completion)

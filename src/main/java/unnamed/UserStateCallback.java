@@ -61,8 +61,9 @@ public final class UserStateCallback implements Function1<Object, Unit> {
                     Prefs.editor.putString("userId", String.valueOf(user.getUserid()));
                     Prefs.editor.apply();
                 }
-                boolean isXtream = AppUtils.areEqual(user.getType(), "xtream code m3u");
-                activity.startActivity(new Intent(activity, isXtream ? ImportActivity.class : ImportM3uActivity.class));
+                // An M3U profile imports its playlist, a panel profile the panel's lists
+                boolean isM3u = AppUtils.areEqual(user.getType(), "xtream code m3u");
+                activity.startActivity(new Intent(activity, isM3u ? ImportM3uActivity.class : ImportActivity.class));
                 break;
             }
             default: {

@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Logs [user] in on its panel. With [saveUser] an answered login is stored as a new profile and
- * reported through addResult; with [reload] the profile list is read again. An active account is
- * then selected; anything else ends in the view model's error.
+ * Logs [user] in on its panel (an M3U profile on its playlist's server). With [saveUser] an active
+ * account is stored as a new profile and reported through addResult; with [reload] the profile
+ * list is read again. Otherwise an active account is selected and its details kept. Anything else
+ * ends in the view model's error (and, for an add, addResult false).
  */
 open class XtreamLoginBlock(
     private val viewModel: MultiUserViewModel,
@@ -18,6 +19,11 @@ open class XtreamLoginBlock(
     private val reload: Boolean,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+    private fun fail(message: Int) {
+        viewModel.error.postValue(viewModel.toast.context.getString(message))
+        if (saveUser) viewModel.addResult.postValue(false)
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = viewModel.repository
         viewModel.loading.postValue(true)
@@ -26,11 +32,14 @@ open class XtreamLoginBlock(
         if (result is ApiSuccess) {
             val info = result.data.userInfo
             if (info == null || info.auth != 1) {
-                viewModel.error.postValue(viewModel.toast.context.getString(com.tech.kobrasport.R.string.validation_un_pw_error))
+                fail(com.tech.kobrasport.R.string.validation_un_pw_error)
+                return
+            }
+            if (!info.status.equals("Active", true)) {
+                fail(com.tech.kobrasport.R.string.account_expire_message)
                 return
             }
             if (saveUser) {
-                user.type = "xtream code m3u"
                 withContext(repo.dispatcherHolder.io) {
                     val values = ContentValues()
                     values.put("name", user.name)
@@ -45,14 +54,12 @@ open class XtreamLoginBlock(
             if (reload) {
                 LoadUsersBlock(viewModel, null).invoke(scope)
             }
-            PreferenceHelper.saveAccountInfo(info)
-            if (!info.status.equals("Active", true)) {
-                viewModel.error.postValue(viewModel.toast.context.getString(com.tech.kobrasport.R.string.account_expire_message))
-            } else {
+            if (!saveUser) {
+                PreferenceHelper.saveAccountInfo(info)
                 viewModel.selectedUser.postValue(user)
             }
         } else if (result is ApiError) {
-            viewModel.error.postValue(viewModel.toast.context.getString(repo.mapError(result.error)))
+            fail(repo.mapError(result.error))
         }
     }
 }

@@ -143,7 +143,7 @@ public final class PanelStub extends StubServer {
     }
 
     private String playlist(String username, String password) {
-        StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + url() + "xmltv.php\"\n");
+        StringBuilder m3u = new StringBuilder("#EXTM3U url-tvg=\"" + url() + "xmltv.php?username=" + username + "&password=" + password + "\"\n");
         for (JsonElement live : data.getAsJsonObject("streams").getAsJsonArray("live")) {
             JsonObject s = live.getAsJsonObject();
             m3u.append("#EXTINF:-1 tvg-id=\"").append(s.get("epg_channel_id").getAsString()).append("\" tvg-name=\"")

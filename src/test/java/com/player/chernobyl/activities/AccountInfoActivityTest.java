@@ -28,7 +28,7 @@ public class AccountInfoActivityTest {
         user.put("username", username);
         user.put("password", password);
         user.put("url", panel.url());
-        user.put("type", "xtream code m3u");
+        user.put("type", "xtream code api");
         long id = new MultiUserDatabase(app).getWritableDatabase().insert("multi_users", null, user);
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("userId", String.valueOf(id)).commit();
         app.getSharedPreferences("myPreference", 0).edit().putString("username", username).commit();
