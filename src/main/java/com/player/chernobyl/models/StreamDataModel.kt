@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
  * One live channel, movie, series or episode, as the panel's player_api.php lists it (Gson names
  * are its JSON keys) or as an m3u entry fills it. VOD info gives "releasedate" where the series
  * list gives "releaseDate". backdrop_path has no Gson name: the panel sends it as a string, an array
- * or an object, and the repository reads it by hand.
+ * or an object, and the repository reads it by hand. url_2 lets the players hand the built URL
+ * to its engine: every stream that the panel or a playlist lists is playable.
  */
 @Keep
 data class StreamDataModel(
@@ -69,7 +70,7 @@ data class StreamDataModel(
     var drmLicenseKey: String? = null,
     var episodeId: Int = 0,
     var seasonNumber: Int = 0,
-    var url_2: Boolean = false
+    var url_2: Boolean = true
 ) : Parcelable {
     /** Reads fields in exactly the order writeToParcel writes them. */
     constructor(parcel: Parcel) : this(

@@ -43,7 +43,7 @@ public class StreamDataModelTest {
         model.setDrmLicenseKey("key");
         model.setEpisodeId(77);
         model.setSeasonNumber(2);
-        model.setUrl_2(true);
+        model.setUrl_2(false);
         Parcel parcel = Parcel.obtain();
         model.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

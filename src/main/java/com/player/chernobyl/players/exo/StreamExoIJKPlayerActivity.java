@@ -118,9 +118,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity {
         streamData = model;
         setTitle(model.getName() != null ? model.getName() : "");
         resumeAt(getViewModel().savedPosition("movie", model.getStreamId()));
-        if (model.getUrl_2()) {
-            playUrl(AppUtils.buildStreamUrl(model));
-        }
+        playUrl(AppUtils.buildStreamUrl(model));
     }
 
     private void playEpisode(EpisodeSeasonModel model) {

@@ -29,8 +29,9 @@ import unnamed.AppUtils;
 
 /**
  * The live player (J1) opened as the channel list opens it, on the panel stand-in's channels of
- * the category: the channel plays under its number, D-pad down moves to the next channel, a typed
- * number goes back to channel 1, and back saves the position of the channel and closes the player.
+ * the category: the channel plays under its number, D-pad down and up move to the next and previous
+ * channel, a typed number goes back to channel 1 (each URL handed to the engine), and back saves
+ * the position of the channel and closes the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -73,21 +74,47 @@ public class LivePlayerTest {
         String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "demo/demo123/";
         assertEquals("1-News One", player.getViewModel().controller.videoTitle.getText().toString());
         assertEquals(base + "101", player.streamUrl);
+        assertEquals(base + "101", played(player));
 
         player.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         idle();
         assertEquals("3-News Two", player.getViewModel().controller.videoTitle.getText().toString());
         assertEquals(base + "103", player.streamUrl);
+        assertEquals(base + "103", played(player));
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        idle();
+        assertEquals(base + "101", played(player));
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        idle();
 
         player.onKeyUp(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_1));
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         idle();
         assertEquals(base + "101", player.streamUrl);
+        assertEquals(base + "101", played(player));
 
         player.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(0L, app.getSharedPreferences("preferenceHelper", 0).getLong("position_live_101", -1L));
         assertEquals(true, player.isFinishing());
+    }
+
+    /** The URL that the Exo engine was handed. */
+    static String played(BasePlayerActivity player) {
+        return player.getViewModel().controller.player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** The "Default Player": the IJK engine is handed the channel's URL, and the next channel's. */
+    @Test
+    public void defaultPlayerPlaysTheChannelOnIjk() throws Exception {
+        Context app = loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("live_player_name", "Default Player").commit();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "demo/demo123/";
+        assertEquals(base + "101", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
+        player.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        idle();
+        assertEquals(base + "103", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
     }
 
     /** The guide button's category list (saved categories): a picked category plays its first channel. */

@@ -64,6 +64,47 @@ public class StreamPlayerTest {
         assertEquals(5000L, exo.getCurrentPosition());
     }
 
+    /**
+     * A movie opened from the favourites category as its details' Play opens it: its URL reaches
+     * ExoPlayer at its saved position; with "auto play next movies" next plays the next movie.
+     */
+    @Test
+    public void moviePlaysResumesAndNextPlaysTheNextMovie() throws Exception {
+        Context app = LivePlayerTest.loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putLong("position_movie_201", 7000L)
+                .putBoolean("auto_play_next_movies", true).commit();
+        unnamed.StreamDatabase db = new unnamed.StreamDatabase(app, "stream_databases.db", null, 3);
+        StreamDataModel first = null;
+        for (String[] row : new String[][]{{"201", "Quiet Harbour", "mp4"}, {"202", "Night Train", "mkv"}}) {
+            StreamDataModel movie = new StreamDataModel();
+            movie.setStreamId(row[0]);
+            movie.setName(row[1]);
+            movie.setContainerExtension(row[2]);
+            movie.setStreamType("movie");
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put("stream_id", row[0]);
+            values.put("stream_type", "movie");
+            values.put("data", new com.google.gson.Gson().toJson(movie));
+            db.getWritableDatabase().insert("table_streams", null, values);
+            db.setFavourite(row[0], "movie", "favourite");
+            first = first == null ? movie : first;
+        }
+        db.close();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playStream(home, first, "-3", "movie");
+        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        LivePlayerTest.idle();
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "movie/demo/demo123/";
+        assertEquals(base + "201.mp4", LivePlayerTest.played(player));
+        assertEquals(7000L, player.getViewModel().controller.player.getCurrentPosition());
+
+        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        LivePlayerTest.idle();
+        assertEquals(base + "202.mkv", LivePlayerTest.played(player));
+        assertEquals("Night Train", player.getViewModel().controller.videoTitle.getText().toString());
+    }
+
     /** The "Default Player" (J5): the IJK engine is handed the episode's URL and starts. */
     @Test
     public void defaultPlayerPlaysTheEpisodeOnIjk() throws Exception {
