@@ -19,7 +19,9 @@ class ExternalEpgLoader(
         val listings = withContext(apiRepository.dispatcherHolder.io) {
             val list = ArrayList<EpgListing>()
             apiRepository.epgDb.readableDatabase.rawQuery(
-                "SELECT data FROM table_epg WHERE stream_id=?", arrayOf(stream.streamId ?: "")
+                // The XMLTV import keeps each programme under its channel id (the stream's
+                // epg_channel_id), EpgLoader under the stream id.
+                "SELECT data FROM table_epg WHERE stream_id IN (?, ?)", arrayOf(stream.epgChannelId ?: "", stream.streamId ?: "")
             ).use { cursor ->
                 val gson = Gson()
                 while (cursor.moveToNext()) {

@@ -17,6 +17,19 @@ import kotlin.math.abs
  */
 class PlayerGestureListener(private val player: IJKPlayerHelper) : GestureDetector.SimpleOnGestureListener() {
 
+    /** The Exo player's view, whose height the drags are measured against (the Default Player's screen otherwise). */
+    private var exoView: View? = null
+
+    /** The Exo player's gestures: the same drags, over the controller's player view, audio manager and screen. */
+    constructor(controller: PlayerController) : this(IJKPlayerHelper(controller.activity).apply {
+        mActivity = controller.activity
+        audioManager = controller.audioManager
+        maxVolume = controller.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        screenWidth = controller.activity.resources.displayMetrics.widthPixels
+    }) {
+        exoView = controller.binding?.playerView
+    }
+
     private var scrollPending = false
     private var isRightHalf = false
     private var isHorizontalScroll = false
@@ -47,8 +60,8 @@ class PlayerGestureListener(private val player: IJKPlayerHelper) : GestureDetect
                 scrollPending = false
             }
             if (!isHorizontalScroll) {
-                player.binding?.let { binding ->
-                    val percent = diffY / binding.root.height
+                (player.binding?.root ?: exoView)?.let { view ->
+                    val percent = diffY / view.height
                     if (isRightHalf) {
                         // Any failure while changing the volume is logged, and the drag keeps
                         // going.

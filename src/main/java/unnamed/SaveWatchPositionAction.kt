@@ -5,11 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Saves the played file's position (and whether it ended) in AudioVideoDatabase. A null file saves nothing. */
+/**
+ * Saves the played file's position in AudioVideoDatabase, as not watched to the end. A null file saves
+ * nothing. After the last save before closing (lastApiCall) loadResult turns true, once, and the screen closes.
+ */
 class SaveWatchPositionAction(
     private val file: FileModel?,
     private val viewModel: PlayerViewModel2,
-    private val completed: Boolean,
+    private val lastApiCall: Boolean,
     private val type: String?,
     private val position: Long,
     completion: Continuation<*>?
@@ -18,7 +21,8 @@ class SaveWatchPositionAction(
         val id = file?.id ?: return
         val repo = viewModel.repo
         withContext(repo.dispatcherHolder.io) {
-            repo.db.saveWatchPosition(id, type, position, completed)
+            repo.db.saveWatchPosition(id, type, position, false)
         }
+        if (lastApiCall && viewModel.loadResult.value != true) viewModel.loadResult.postValue(true)
     }
 }

@@ -130,13 +130,20 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
         }
     }
 
-    /** The panel sends guide texts Base64-encoded; a text that is not is shown as it is. */
+    /**
+     * The panel sends guide texts Base64-encoded; a text that is not (an XMLTV import's) is shown as
+     * it is. Android's decoder skips what is not Base64, so the text is checked first, and what it
+     * decodes to must be UTF-8.
+     */
     private static String text(String value) {
         if (value == null) {
             return "";
         }
         try {
-            return new String(Base64.decode(value, Base64.DEFAULT), StandardCharsets.UTF_8);
+            if (!value.matches("([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{2}==|[A-Za-z0-9+/]{3}=)?")) {
+                return value;
+            }
+            return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(Base64.decode(value, Base64.DEFAULT))).toString();
         } catch (Exception e) {
             return value;
         }

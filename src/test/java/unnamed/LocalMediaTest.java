@@ -143,4 +143,38 @@ public class LocalMediaTest {
         }
         assertTrue(saved);
     }
+
+    /** Back on the local file player keeps the position, leaves the file unfinished and closes the player. */
+    @Test
+    public void backSavesThePositionUnfinishedAndCloses() throws Exception {
+        FileExoIJKPlayerActivity player = Robolectric.buildActivity(FileExoIJKPlayerActivity.class,
+                openFile(Robolectric.buildActivity(DetailActivity.class, openFolder()).setup().get(), 1)).setup().get();
+        player.getViewModel().controller.player.seekTo(5000L);
+        player.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 100 && !player.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(player.isFinishing());
+        Cursor row = new AudioVideoDatabase(player).getReadableDatabase()
+                .rawQuery("SELECT position, completed FROM watch_positions WHERE file_id='2'", null);
+        assertTrue(row.moveToFirst());
+        assertEquals(5000L, row.getLong(0));
+        assertEquals(0, row.getInt(1));
+    }
+
+    /** On the Default Player the folder's previous and next buttons play the previous and next file. */
+    @Test
+    public void defaultPlayerButtonsSwitchFiles() {
+        Prefs.sharedPreferences.edit().putString("movie_player_name", "Default Player").commit();
+        FileExoIJKPlayerActivity player = Robolectric.buildActivity(FileExoIJKPlayerActivity.class,
+                openFile(Robolectric.buildActivity(DetailActivity.class, openFolder()).setup().get(), 1)).setup().get();
+        player.getIjkBinding().controls.ijkNextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/sdcard/Movies/d.mp4", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
+        player.getIjkBinding().controls.ijkPrevButton.performClick();
+        player.getIjkBinding().controls.ijkPrevButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/sdcard/Movies/a.mp4", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
+    }
 }

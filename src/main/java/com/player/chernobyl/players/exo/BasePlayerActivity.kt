@@ -69,7 +69,8 @@ import unnamed.MultiTypeAdapter
 import unnamed.PipActionReceiver
 import unnamed.PlayerController
 import unnamed.PlayerDataObserver
-import android.view.GestureDetector
+import unnamed.PlayerGestureDetector
+import unnamed.PlayerGestureListener
 import unnamed.PlayerMediaType
 import unnamed.PlayerSession
 import unnamed.PlayerUtil
@@ -413,7 +414,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.audioManager = audioManager
                 audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 controller.gestureDetector =
-                    GestureDetector(controller.activity, GestureDetector.SimpleOnGestureListener())
+                    PlayerGestureDetector(controller.activity, PlayerGestureListener(controller))
 
                 controller.binding?.playerView?.setOnTouchListener(TouchListener(controller, 1))
                 controller.buttonChannelMenu?.setOnClickListener(ButtonActionListener(controller, 0))

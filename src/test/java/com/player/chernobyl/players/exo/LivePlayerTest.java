@@ -117,6 +117,66 @@ public class LivePlayerTest {
         assertEquals(base + "103", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
     }
 
+    /** On the Exo player a vertical drag up raises the volume on the right half and the brightness on the left. */
+    @Test
+    public void exoDragsChangeVolumeAndBrightness() throws Exception {
+        loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        View view = player.getExoBinding().playerView;
+        android.media.AudioManager audio = (android.media.AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 3, 0);
+        drag(view, view.getWidth() * 0.75f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
+        assertEquals(true, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 3);
+        drag(view, view.getWidth() * 0.25f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
+        assertEquals(true, player.getWindow().getAttributes().screenBrightness > 0.5f);
+    }
+
+    static void drag(View view, float x, float fromY, float toY) {
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 4; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, android.view.MotionEvent.ACTION_MOVE,
+                    x, fromY + (toY - fromY) * step / 4, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    /** After the XMLTV import (ImportEPGActivity, the panel's xmltv.php) the live player shows the channel's programme on air. */
+    @Test
+    public void importedGuideShowsTheProgrammeOnAir() throws Exception {
+        Context app = loggedIn();
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url()).commit();
+        // The stand-in's guide, with a programme on air now on News One's XMLTV channel.
+        java.lang.reflect.Field data = stubs.StubServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
+        com.google.gson.JsonObject programme = new com.google.gson.JsonObject();
+        programme.addProperty("xmltv_start", xmltv.format(new java.util.Date(System.currentTimeMillis() - 600000L)));
+        programme.addProperty("xmltv_stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 600000L)));
+        programme.addProperty("channel_id", "news.one");
+        programme.addProperty("title", "Evening News");
+        programme.addProperty("description", "Tonight.");
+        ((com.google.gson.JsonObject) data.get(panel)).getAsJsonArray("programmes").add(programme);
+        Activity importer = Robolectric.buildActivity(com.player.chernobyl.activities.ImportEPGActivity.class).setup().get();
+        for (int i = 0; i < 200 && shadowOf(importer).getNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        StreamDataModel channel = new StreamDataModel();
+        channel.setNum(1);
+        channel.setName("News One");
+        channel.setStreamType("live");
+        channel.setStreamId("101");
+        channel.setEpgChannelId("news.one");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playStream(home, channel, "1", "live");
+        StreamLiveExoIJKPlayerActivity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());
+    }
+
     /** The guide button's category list (saved categories): a picked category plays its first channel. */
     @Test
     public void categoryListChangesCategory() throws Exception {

@@ -149,6 +149,8 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         controls.fastForwardButton.setOnClickListener { seekBy(false) }
         controls.nextButton.setOnClickListener { skip(true) }
         controls.prevButton.setOnClickListener { skip(false) }
+        controls.ijkNextButton.setOnClickListener { skip(true) }
+        controls.ijkPrevButton.setOnClickListener { skip(false) }
         controls.unLockButton.setOnClickListener {
             isLocked = !isLocked
             if (isLocked) hideControls() else showControls(controlsTimeout)
