@@ -462,6 +462,9 @@ public final class ClickListener implements View.OnClickListener {
                             Intent intent21 = new Intent(activity2, OtherAppActivity.class);
                             activity2.startActivity(intent21);
                             return;
+                        case 29:
+                            activity2.startActivity(new Intent(activity2, BackUpActivity.class).setAction("restore"));
+                            return;
                         default:
                             return;
                     }

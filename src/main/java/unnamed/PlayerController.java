@@ -597,6 +597,8 @@ public final class PlayerController implements PlayerView.ControllerVisibilityLi
                 throw null;
             }
             DefaultTrackSelector.Parameters.Builder parametersBuilder = new DefaultTrackSelector.Parameters.Builder(parametersActivity);
+            // The Player setting's "subTitleEnable" (on unless set) lets text tracks be selected.
+            parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !Prefs.getBoolean("subTitleEnable", true));
             this.trackParameters = parametersBuilder.build();
             Uri uri = this.mediaUri;
             if (uri == null) {

@@ -15,8 +15,13 @@ public final class PlayerUtil {
     /** HTTP(S) with cross-protocol redirects (panels redirect http to https), plus local files. */
     public static DataSource.Factory getDataSourceFactory(Context context) {
         DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory()
-                .setAllowCrossProtocolRedirects(true);
+                .setAllowCrossProtocolRedirects(true).setUserAgent(userAgent());
         return new DefaultDataSource.Factory(context, http);
+    }
+
+    /** The General setting's user agent while the Player setting's "useUserAgent" is on, else null (the player's own). */
+    public static String userAgent() {
+        return Prefs.getBoolean("useUserAgent", false) ? Prefs.getString("userAgent", "Nova Player") : null;
     }
 
     /** Passes a click on only when the previous one on this view was at least 600 ms before. */

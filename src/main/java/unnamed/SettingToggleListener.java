@@ -292,6 +292,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideParentalLockedCat", z);
                     editor.apply();
                 }
+                // The category lists are built again with or without the locked ones.
+                DisplayUtils.prepare();
                 return;
             }
             case 28: {

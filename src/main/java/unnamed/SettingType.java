@@ -35,5 +35,6 @@ public enum SettingType {
     CheckUpdate,
     RateAndReview,
     Help,
-    OtherApp
+    OtherApp,
+    Restore
 }

@@ -5,14 +5,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Measures the download speed: reads the test file at downloadUrl once, keeping the running rate
- * (instantRate) and, once the file is read, the overall one (finalRate), both in Mbps.
+ * Measures the download speed: reads the test file "speedtest.bin" of the speed-test server (Prefs
+ * "speed_test_url", its base address) once, keeping the running rate (instantRate) and, once the
+ * file is read, the overall one (finalRate), both in Mbps.
  */
 public final class SpeedTester extends Thread {
-    /**
-     * Where the test file is fetched from.
-     */
-    public static String downloadUrl = "http://127.0.0.1:8089/speedtest.bin";
 
     public volatile double instantRate;
     public volatile double finalRate;
@@ -21,7 +18,7 @@ public final class SpeedTester extends Thread {
     @Override
     public final void run() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(downloadUrl).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(Prefs.getString("speed_test_url", "") + "speedtest.bin").openConnection();
             long start = System.nanoTime();
             long bytes = 0;
             try (InputStream input = connection.getInputStream()) {

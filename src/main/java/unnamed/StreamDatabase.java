@@ -43,12 +43,15 @@ public class StreamDatabase extends SQLiteOpenHelper {
         return model;
     }
 
-    /** Categories of one type in stored order; with skipLocked, those locked for lockType are left out. */
+    /**
+     * Categories of one type in stored order; with skipLocked, those locked for lockType are left
+     * out while the general setting's "hideParentalLockedCat" (on unless set) hides them.
+     */
     public ArrayList<CategoryModel> getCategories(String type, String lockType, boolean skipLocked) {
         ArrayList<CategoryModel> list = new ArrayList<>();
         String sql = "SELECT * FROM table_categories WHERE category_type=?";
         String[] args = new String[]{type};
-        if (skipLocked) {
+        if (skipLocked && Prefs.getBoolean("hideParentalLockedCat", true)) {
             sql += " AND category_id NOT IN (SELECT category_id FROM table_locked_categories WHERE category_type=?)";
             args = new String[]{type, lockType};
         }

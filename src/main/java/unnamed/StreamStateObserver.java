@@ -102,18 +102,24 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
         }
         String title = current != null ? text(current.getTitle()) : none;
         String nextTitle = next != null ? text(next.getTitle()) : none;
-        String time = current != null ? current.getStart() + " - " + current.getEnd() : "";
-        String nextTime = next != null ? next.getStart() + " - " + next.getEnd() : "";
+        String time = current != null ? span(current) : "";
+        String nextTime = next != null ? span(next) : "";
         vm.epgState.statusHolder.progressLiveData.postValue(progress);
         vm.epgState.setProgramTitle(title);
         vm.epgState.setProgramDescription(current != null ? text(current.getDescription()) : "");
         vm.epgState.setNextProgramTitle(nextTitle);
         vm.epgState.setNextProgramDescription(next != null ? text(next.getDescription()) : "");
         PlayerController controller = vm.controller;
+        // The EPG setting's "hideEpg" hides the guide lines, and "hideEpgProgressbar" the line of the programme's progress.
+        boolean showGuide = !Prefs.getBoolean("hideEpg", false);
         if (BasePlayerActivity.isDefaultPlayer()) {
+            ViewUtils.setVisible(activity.getIjkBinding().controls.currentProgramName, showGuide);
+            ViewUtils.setVisible(activity.getIjkBinding().controls.nextProgramName, showGuide);
             setText(activity.getIjkBinding().controls.currentProgramName, title);
             setText(activity.getIjkBinding().controls.nextProgramName, nextTitle);
         } else if (controller != null) {
+            ViewUtils.setVisible(activity.findViewById(com.tech.kobrasport.R.id.epgLayout), showGuide);
+            ViewUtils.setVisible(controller.progressBarLine, !Prefs.getBoolean("hideEpgProgressbar", true));
             setText(controller.currentProgramName, title);
             setText(controller.currentProgramTime, time);
             setText(controller.nextChannelName, nextTitle);
@@ -122,6 +128,11 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
                 controller.progressBarLine.setProgress(progress);
             }
         }
+    }
+
+    /** The programme's start and end as the settings show guide times. */
+    private static String span(EpgListing listing) {
+        return DisplayUtils.formatTime(DisplayUtils.parseTimestamp(listing.getStart())) + " - " + DisplayUtils.formatTime(DisplayUtils.parseTimestamp(listing.getEnd()));
     }
 
     private static void setText(TextView view, String text) {

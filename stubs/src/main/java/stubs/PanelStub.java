@@ -16,6 +16,8 @@ import java.util.Map;
  * expired or disabled account gets its status and no data.
  */
 public final class PanelStub extends StubServer {
+    /** The User-Agent header of the last request for each path, as a player sent it. */
+    public final Map<String, String> userAgents = new java.util.concurrent.ConcurrentHashMap<>();
 
     public PanelStub() throws IOException {
         super("stubs/panel.json");
@@ -53,6 +55,7 @@ public final class PanelStub extends StubServer {
 
     @Override
     protected void handle(HttpExchange exchange, String path, Map<String, String> q) throws IOException {
+        userAgents.put(path, String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")));
         String[] parts = path.split("/");
         if (path.equals("/player_api.php")) {
             playerApi(exchange, q);

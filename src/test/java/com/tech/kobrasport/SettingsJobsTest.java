@@ -3,6 +3,7 @@ package com.tech.kobrasport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,23 +20,33 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.player.chernobyl.activities.*;
+import com.player.chernobyl.models.EpgListing;
+import com.player.chernobyl.models.EpisodeSeasonModel;
+import com.player.chernobyl.models.StreamDataModel;
 import com.player.chernobyl.models.update.AppVersionModel;
-import com.sun.net.httpserver.HttpServer;
+import com.player.chernobyl.players.exo.BasePlayerActivity;
+import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity;
+import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity;
 import com.tech.kobrasport.databinding.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -46,6 +57,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import unnamed.AppUtils;
+import unnamed.CastHelper;
+import unnamed.CatchUpLayoutBinding;
+import unnamed.CatchUpViewHolder;
 import unnamed.ParentalCategoryFragment;
 import unnamed.ParentalControlDatabase;
 import unnamed.Prefs;
@@ -102,7 +118,7 @@ public class SettingsJobsTest {
         Class<?>[] screens = {GeneralSettingActivity.class, CustomizationSettingActivity.class, EPGSettingActivity.class,
                 StreamFormatActivity.class, TimeFormatActivity.class, ParentalControlActivity.class,
                 AddedExternalPlayerActivity.class, PlayerSelectionActivity.class, PlayerSettingActivity.class,
-                AppLanguageActivity.class, SpeedTestActivity.class, BackUpActivity.class, ClearActivity.class, AboutActivity.class};
+                AppLanguageActivity.class, SpeedTestActivity.class, BackUpActivity.class, BackUpActivity.class, ClearActivity.class, AboutActivity.class};
         for (int i = 0; i < screens.length; i++) {
             row(settings.getBinding().recyclerView, i).performClick();
             assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -175,6 +191,10 @@ public class SettingsJobsTest {
         row(list, 1).performClick();
         await(() -> streams.getCategories("live", "live", true).size() == 1);
         assertEquals("1", streams.getCategories("live", "live", true).get(0).getCategoryId());
+        // With the general setting's hiding of locked categories off, browsing lists them again.
+        ((UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding()).hideLockedSwitch.performClick();
+        assertEquals(2, streams.getCategories("live", "live", true).size());
+        ((UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding()).hideLockedSwitch.performClick();
         row(list, 1).performClick();
         await(() -> streams.getCategories("live", "live", true).size() == 2);
 
@@ -204,7 +224,9 @@ public class SettingsJobsTest {
         streams.setFavourite("7", "live", "favourite");
         assertEquals(0, count(streams, "SELECT COUNT(*) FROM table_favourites"));
         shadowOf(app.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
-        BackUpActivity restore = open(BackUpActivity.class, new Intent(app, BackUpActivity.class).setAction("restore"));
+        NewSettingsActivity settings = open(NewSettingsActivity.class, new Intent(app, NewSettingsActivity.class));
+        row(settings.getBinding().recyclerView, 12).performClick();
+        BackUpActivity restore = open(BackUpActivity.class, shadowOf(settings).getNextStartedActivity());
         ((ActivityBackupBinding) restore.getBinding()).pathContainer.performClick();
         picker = shadowOf(restore).getNextStartedActivityForResult().intent;
         shadowOf(restore).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
@@ -226,7 +248,10 @@ public class SettingsJobsTest {
         assertTrue(binding.cacheSizeText.getText().toString().startsWith("4 Kb"));
 
         row(binding.recyclerView, 0).findViewById(R.id.ivDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Yes", ((TextView) confirm.findViewById(R.id.btn_yes)).getText().toString());
+        assertEquals("No", ((TextView) confirm.findViewById(R.id.btn_no)).getText().toString());
+        confirm.findViewById(R.id.btn_yes).performClick();
         await(() -> count(recent, "SELECT COUNT(*) FROM table_recent_watches") == 1);
         assertEquals(1, count(recent, "SELECT COUNT(*) FROM table_recent_watches WHERE stream_type='live'"));
 
@@ -283,17 +308,9 @@ public class SettingsJobsTest {
 
     @Test
     public void speedTestShowsTheRateOfADownloadFromThisMachine() throws Exception {
-        byte[] file = new byte[2_000_000];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/speedtest.bin", exchange -> {
-            exchange.sendResponseHeaders(200, file.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file);
-            }
-        });
-        server.start();
+        stubs.SpeedTestStub server = new stubs.SpeedTestStub();
         try {
-            SpeedTester.downloadUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/speedtest.bin";
+            app.getSharedPreferences("preferenceHelper", 0).edit().putString("speed_test_url", server.url()).commit();
             SpeedTestActivity screen = open(SpeedTestActivity.class, new Intent(app, SpeedTestActivity.class));
             SpeedTestBinding binding = (SpeedTestBinding) screen.getBinding();
             binding.startButton.performClick();
@@ -302,7 +319,165 @@ public class SettingsJobsTest {
                     new java.text.DecimalFormat("#.##").format(screen.speedTester.finalRate) + " Mbps"));
             assertTrue(screen.speedTester.finalRate > 0);
         } finally {
-            server.stop(0);
+            server.stop();
         }
+    }
+
+    private static final long HOUR = 3_600_000L;
+
+    /** The preferences a login on the panel stand-in writes; the stand-in is returned to tell what it was asked. */
+    private stubs.PanelStub loggedIn() throws Exception {
+        stubs.PanelStub panel = new stubs.PanelStub();
+        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
+                .putString("username", "demo").putString("password", "demo123").commit();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true).commit();
+        return panel;
+    }
+
+    private static StreamDataModel channel() {
+        StreamDataModel channel = new StreamDataModel();
+        channel.setNum(1);
+        channel.setName("News One");
+        channel.setStreamType("live");
+        channel.setStreamId("101");
+        channel.setCategoryId("1");
+        return channel;
+    }
+
+    /** The panel's channel 101 in the live player, opened as the channel list opens it. */
+    private static StreamLiveExoIJKPlayerActivity openChannel() throws InterruptedException {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playStream(home, channel(), "1", "live");
+        StreamLiveExoIJKPlayerActivity player = open(StreamLiveExoIJKPlayerActivity.class, shadowOf(home).getNextStartedActivity());
+        await(() -> player.streamUrl != null);
+        return player;
+    }
+
+    /** A series episode on the panel in its player, opened as the season screen opens it. */
+    private static StreamExoIJKPlayerActivity openEpisode() throws InterruptedException {
+        EpisodeSeasonModel episode = new EpisodeSeasonModel();
+        episode.setId(3011);
+        episode.setContainerExtension("mkv");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playSeriesEpisode(home, episode, new ArrayList<>(Collections.singletonList(episode)), new StreamDataModel());
+        StreamExoIJKPlayerActivity player = open(StreamExoIJKPlayerActivity.class, shadowOf(home).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        return player;
+    }
+
+    /** Saves a guide of one programme, on air from an hour before now for two hours, and brings up the controls that show it. */
+    private static void showGuide(StreamLiveExoIJKPlayerActivity player, long now) throws InterruptedException {
+        player.getExoBinding().playerView.hideController();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        EpgListing listing = new EpgListing();
+        listing.setTitle(android.util.Base64.encodeToString("Evening News".getBytes(), android.util.Base64.NO_WRAP));
+        listing.setStart(format.format(new Date(now - HOUR)));
+        listing.setEnd(format.format(new Date(now + HOUR)));
+        player.getViewModel().apiRepository.saveEpg(false, Collections.singletonList(listing), BasePlayerActivity.streamData);
+        player.getViewModel().controller.currentProgramName.setText("");
+        player.getExoBinding().playerView.showController();
+        TextView title = player.getViewModel().controller.currentProgramName;
+        await(() -> "Evening News".equals(title.getText().toString()));
+    }
+
+    /** The first archived programme's time on the catch-up list of channel 101. */
+    private static String catchUpTime() throws InterruptedException {
+        CatchUpActivity screen = open(CatchUpActivity.class, new Intent(RuntimeEnvironment.getApplication(), CatchUpActivity.class).putExtra("stream_id", "101"));
+        RecyclerView list = ((CatchUpLayoutBinding) screen.getBinding()).epgList;
+        await(() -> list.getAdapter() != null);
+        row(list, 0);
+        return ((CatchUpViewHolder) list.findViewHolderForAdapterPosition(0)).timeView.getText().toString();
+    }
+
+    @Test
+    public void twelveHourClockAndTimeShiftChangeTheCatchUpAndGuideTimes() throws Exception {
+        loggedIn();
+        ((TimeFormatBinding) open(TimeFormatActivity.class, new Intent(app, TimeFormatActivity.class)).getBinding()).radioTwentyFourHour.performClick();
+        assertEquals("08:00-09:00", catchUpTime());
+
+        ((TimeFormatBinding) open(TimeFormatActivity.class, new Intent(app, TimeFormatActivity.class)).getBinding()).radioTwelveHour.performClick();
+        Spinner shift = ((ActivityEpgSettingBinding) open(EPGSettingActivity.class, new Intent(app, EPGSettingActivity.class)).getBinding()).timeShiftSpinner;
+        shift.setSelection(14);
+        await(() -> "+2".equals(Prefs.getString("epg_time_shift", "")));
+        assertEquals("10:00 AM-11:00 AM", catchUpTime());
+
+        long now = System.currentTimeMillis();
+        StreamLiveExoIJKPlayerActivity player = openChannel();
+        showGuide(player, now);
+        SimpleDateFormat clock = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        assertEquals(clock.format(new Date(now + HOUR)) + " - " + clock.format(new Date(now + 3 * HOUR)),
+                player.getViewModel().controller.currentProgramTime.getText().toString());
+    }
+
+    @Test
+    public void hiddenGuideAndProgressLineLeaveTheLivePlayer() throws Exception {
+        loggedIn();
+        StreamLiveExoIJKPlayerActivity player = openChannel();
+        View guide = player.findViewById(R.id.epgLayout);
+        View progress = player.getViewModel().controller.progressBarLine;
+        showGuide(player, System.currentTimeMillis());
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        assertEquals(View.GONE, progress.getVisibility());
+
+        ActivityEpgSettingBinding epg = (ActivityEpgSettingBinding) open(EPGSettingActivity.class, new Intent(app, EPGSettingActivity.class)).getBinding();
+        epg.progressBarSwitch.performClick();
+        showGuide(player, System.currentTimeMillis());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        epg.hideEpgSwitch.performClick();
+        showGuide(player, System.currentTimeMillis());
+        assertEquals(View.GONE, guide.getVisibility());
+    }
+
+    @Test
+    public void bootStartsTheFirstScreenOnlyWithAutoBootOn() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String first = app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf((android.app.Application) app).getNextStartedActivity());
+
+        ((UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding()).autoBootSwitch.performClick();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(first, shadowOf((android.app.Application) app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void castUrlOfALiveChannelTakesTheCastFormat() throws Exception {
+        stubs.PanelStub panel = loggedIn();
+        StreamFormatBinding format = (StreamFormatBinding) open(StreamFormatActivity.class, new Intent(app, StreamFormatActivity.class)).getBinding();
+        format.castTsRadio.performClick();
+        assertEquals(panel.url() + "live/demo/demo123/101.ts", CastHelper.castUrl(channel()));
+        format.castM3u8Radio.performClick();
+        assertEquals(panel.url() + "live/demo/demo123/101.m3u8", CastHelper.castUrl(channel()));
+        format.castDefaultRadio.performClick();
+        assertEquals(AppUtils.buildStreamUrl(channel()), CastHelper.castUrl(channel()));
+    }
+
+    /** Each switch of the Player setting flipped from its default, and the General setting's user agent saved. */
+    @Test
+    public void playerSettingsReachTheExoAndTheDefaultPlayer() throws Exception {
+        stubs.PanelStub panel = loggedIn();
+        UserAgentBinding general = (UserAgentBinding) open(GeneralSettingActivity.class, new Intent(app, GeneralSettingActivity.class)).getBinding();
+        general.userAgentInput.setText("Test Agent");
+        general.saveButton.performClick();
+        PlayerSettingBinding settings = open(PlayerSettingActivity.class, new Intent(app, PlayerSettingActivity.class)).getBinding();
+        for (CompoundButton control : new CompoundButton[]{settings.openSlesSwitch, settings.openGlPixelFormatSwitch,
+                settings.subTitleSwitch, settings.userAgentSwitch, settings.decoderOffRadio}) {
+            control.performClick();
+        }
+
+        StreamExoIJKPlayerActivity exo = openEpisode();
+        assertTrue(exo.getViewModel().controller.player.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_TEXT));
+        await(() -> "Test Agent".equals(panel.userAgents.get("/series/demo/demo123/3011.mkv")));
+
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("series_player_name", "Default Player").commit();
+        StreamExoIJKPlayerActivity ijk = openEpisode();
+        Map<String, String> options = ((IjkMediaPlayer) ijk.getIjkBinding().ijkPlayer.mediaPlayer).getOptions();
+        assertEquals("0", options.get(IjkMediaPlayer.OPT_CATEGORY_PLAYER + ":mediacodec"));
+        assertEquals("0", options.get(IjkMediaPlayer.OPT_CATEGORY_PLAYER + ":opensles"));
+        assertEquals("fcc-_es2", options.get(IjkMediaPlayer.OPT_CATEGORY_PLAYER + ":overlay-format"));
+        assertEquals("0", options.get(IjkMediaPlayer.OPT_CATEGORY_PLAYER + ":subtitle"));
+        assertEquals("Test Agent", options.get(IjkMediaPlayer.OPT_CATEGORY_FORMAT + ":user_agent"));
     }
 }

@@ -37,6 +37,7 @@ public class StartProgram {
         stubs.PanelStub panel = new stubs.PanelStub();
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("api_url", new stubs.ProviderStub(panel.url()).url())
                 .putString("tmdb_url", new stubs.TmdbStub().url()).commit();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("speed_test_url", new stubs.SpeedTestStub().url()).commit();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);

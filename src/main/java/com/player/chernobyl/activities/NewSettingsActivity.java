@@ -48,7 +48,7 @@ public final class NewSettingsActivity extends BaseActivity2<SettingsBinding> {
         ((ImageView) toolbar.backButton).setOnClickListener(new ClickHandler(this, 12));
 
 
-        // Fourteen tiles in total, in 4 columns.
+        // Fifteen tiles in total, in 4 columns.
         addItem(SettingType.GeneralSetting, R.string.general_setting, R.drawable.ic_general_setting);
         addItem(SettingType.Customization, R.string.app_customisation, R.drawable.ic_brush);
         addItem(SettingType.EPGTimeShift, R.string.epg_time_shift, R.drawable.ic_epg_time_shift);
@@ -63,6 +63,7 @@ public final class NewSettingsActivity extends BaseActivity2<SettingsBinding> {
         addItem(SettingType.Language, R.string.app_language, R.drawable.ic_language);
         addItem(SettingType.SpeedTest, R.string.speed_test, R.drawable.ic_motor);
         addItem(SettingType.Backup, R.string.back_up, R.drawable.ic_backup);
+        addItem(SettingType.Restore, R.string.restore, R.drawable.ic_backup);
         addItem(SettingType.ClearData, R.string.clear_data, R.drawable.ic_delete_nav);
         addItem(SettingType.AboutUs, R.string.about_us, R.drawable.ic_about);
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the IJK player library's IjkMediaPlayer (no Maven registry serves the library). It
- * decodes nothing: it records the data source it is given, and reports prepared (posted to the
- * main thread after prepareAsync, as the library does) and the playing/paused/stopped states.
+ * decodes nothing: it records the data source and the options it is given, and reports prepared
+ * (posted to the main thread after prepareAsync, as the library does) and the playing/paused/stopped
+ * states.
  */
 package tv.danmaku.ijk.media.player;
 
@@ -10,8 +11,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceHolder;
+import java.util.HashMap;
+import java.util.Map;
 
 public class IjkMediaPlayer implements IMediaPlayer {
+    public static final int OPT_CATEGORY_FORMAT = 1;
+    public static final int OPT_CATEGORY_PLAYER = 4;
+    public static final int SDL_FCC_RV32 = 0x32335652;
+    private final Map<String, String> options = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String dataSource;
     private boolean playing;
@@ -26,6 +33,19 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void setDataSource(Context context, Uri uri) {
         dataSource = uri == null ? null : uri.toString();
+    }
+
+    public void setOption(int category, String name, String value) {
+        options.put(category + ":" + name, value);
+    }
+
+    public void setOption(int category, String name, long value) {
+        setOption(category, name, String.valueOf(value));
+    }
+
+    /** The options given, each under "category:name". */
+    public Map<String, String> getOptions() {
+        return options;
     }
 
     @Override

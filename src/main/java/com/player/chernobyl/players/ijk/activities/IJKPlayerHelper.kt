@@ -21,6 +21,8 @@ import unnamed.DialogFactory
 import unnamed.MediaSourceHelper
 import unnamed.MessageDispatchHandler
 import unnamed.PlayerGestureListener
+import unnamed.PlayerUtil
+import unnamed.Prefs
 import unnamed.hide
 import unnamed.visible
 
@@ -185,6 +187,13 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         val uri = mediaUri ?: return
         val player = IjkMediaPlayer()
         player.setSpeed(speed)
+        // The Player setting's options, as IJK takes them: hardware decoding, OpenSL ES audio, the OpenGL ES2 pixel format, subtitles, the user agent.
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", if (Prefs.getBoolean("decoder", true)) 1L else 0L)
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", if (Prefs.getBoolean("OpenSLES", true)) 1L else 0L)
+        if (Prefs.getBoolean("openGLPixelFormat", false)) player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "overlay-format", "fcc-_es2")
+        else player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "overlay-format", IjkMediaPlayer.SDL_FCC_RV32.toLong())
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "subtitle", if (Prefs.getBoolean("subTitleEnable", true)) 1L else 0L)
+        PlayerUtil.userAgent()?.let { player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "user_agent", it) }
         player.setOnPreparedListener { mp ->
             binding?.controls?.progressBar.hide(true)
             if (shouldSeek) {
