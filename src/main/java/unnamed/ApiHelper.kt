@@ -23,13 +23,18 @@ class ApiHelper(private val toastMaker: ToastMaker) {
         }
     }
 
-    /** Replaces the stored streams of this type with the list, each kept whole as JSON in data. */
+    /**
+     * Replaces the stored streams of this type with the list, each kept whole as JSON in data. The
+     * panel's series rows carry neither a stream type nor a stream id: they are stored with the
+     * type and under their series id, as the browse click and the favourites read them.
+     */
     fun saveHiddenCategories(type: String, list: ArrayList<*>) {
         val gson = Gson()
         replace("table_streams", "stream_type", type, list) { item ->
             val stream = item as StreamDataModel
+            if (stream.streamType == null) stream.streamType = type
             ContentValues().apply {
-                put("stream_id", stream.streamId)
+                put("stream_id", stream.streamId ?: stream.seriesId)
                 put("category_id", stream.categoryId)
                 put("stream_type", type)
                 put("data", gson.toJson(stream))

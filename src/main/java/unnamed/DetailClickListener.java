@@ -9,7 +9,8 @@ import com.player.chernobyl.models.StreamDataModel;
 
 /**
  * The movie details screen's buttons, by kind: 0 back, 1 play (through AppUtils'
- * playStreamWithCast, with its login checks), 2 the trailer, 3 closes the details header.
+ * playStreamWithCast, with its login checks), 2 the trailer, 3 closes the details header, 4 marks
+ * or unmarks the movie as favourite.
  */
 public final class DetailClickListener implements View.OnClickListener {
     public final ShowMovieDetailActivity activity;
@@ -39,6 +40,9 @@ public final class DetailClickListener implements View.OnClickListener {
                     intent.putExtra("youtube_trailer", model.getYoutubeTrailer());
                     activity.startActivity(intent);
                 }
+                return;
+            case 4:
+                activity.getViewModel().setFavourite(model, activity.getViewModel().trailerData);
                 return;
             default:
                 ViewUtils.setGone(activity.getBinding().contentBinding.headerView, true);

@@ -13,7 +13,7 @@ import com.tech.kobrasport.R;
 
 import java.util.ArrayList;
 
-/** The cast row: each TMDB cast member's name and profile picture. */
+/** The cast row: each TMDB cast member's name and profile picture; a click opens the person's page. */
 public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.CastHolder> {
     public final Context context;
     public final ArrayList items;
@@ -34,6 +34,7 @@ public final class DetailListAdapter extends RecyclerView.Adapter<DetailListAdap
     public final void onBindViewHolder(CastHolder holder, int position) {
         TMDBCastModel cast = (TMDBCastModel) this.items.get(position);
         holder.binding.nameText.setText(cast.getName());
+        ClickBinder.bindClick(holder.itemView, new PlayerActionHandler(0, this.context, cast));
         String profilePath = cast.getProfile_path();
         if (profilePath != null && profilePath.length() != 0) {
             Picasso.get().load("https://image.tmdb.org/t/p/w200/" + profilePath).placeholder(R.drawable.no_poster)

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.player.chernobyl.models.StreamDataModel
 import com.player.chernobyl.tmdb.models.TMDBInfoModel
+import kotlinx.coroutines.launch
 
 /**
  * The movie and series details and the episode list screens' state. Movies: the panel's details
@@ -28,4 +30,12 @@ class MovieSeriesViewModel(
     @JvmField val seriesInfo = MutableLiveData<TMDBInfoModel?>()
     @JvmField val seriesData = MutableLiveData<ArrayList<*>?>()
     @JvmField val backdrops = MutableLiveData<StreamDataModel?>()
+
+    /** Marks or unmarks the stream as favourite through FavouriteLambda; state gets whether it now is one. */
+    fun setFavourite(model: StreamDataModel?, state: MutableLiveData<Boolean>) {
+        if (model == null) return
+        viewModelScope.launch(repository.dispatcherHolder.io) {
+            state.postValue(FavouriteLambda(repository, model, null).invoke(this, null) as Boolean)
+        }
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.player.chernobyl.activities.SeriesEpisodeActivity;
 import com.player.chernobyl.models.EpisodeSeasonModel;
 import com.player.chernobyl.models.StreamDataModel;
+import com.player.chernobyl.tmdb.activities.PersonCastInfoActivity;
+import com.player.chernobyl.tmdb.models.TMDBCastModel;
 
 import java.util.ArrayList;
 
@@ -29,6 +34,13 @@ public final class PlayerActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                // A cast row was clicked (first its adapter, or the screen, second the cast
+                // member): the person's page opens with their TMDB id.
+                Context context = this.first instanceof MultiTypeAdapter ? ((MultiTypeAdapter) this.first).context : (Context) this.first;
+                context.startActivity(new Intent(context, PersonCastInfoActivity.class).putExtra("cast_id", ((TMDBCastModel) this.second).getId()));
+                return Unit.INSTANCE;
+            }
             case 3: {
                 MediaListAdapter adapter = (MediaListAdapter) this.first;
                 AppUtils.playSeriesEpisode((BaseActivity2) adapter.host, (EpisodeSeasonModel) this.second, adapter.items, (StreamDataModel) adapter.helper);

@@ -11,7 +11,8 @@ import java.util.Locale;
 
 /**
  * Kind 0: narrows a FolderAdapter's rows to the folders or files whose name holds the text. Kind
- * 2: narrows a CategoryAdapter's rows to the categories whose name holds the text.
+ * 2: narrows a CategoryAdapter's rows to the categories whose name holds the text. Kind 3: the
+ * same for a CategoryListAdapter (the browse screen's categories), from its whole list.
  */
 public final class SearchFilter extends Filter {
     public final Object adapter;
@@ -33,8 +34,8 @@ public final class SearchFilter extends Filter {
                     found.add(item);
                 }
             }
-        } else if (kind == 2) {
-            for (CategoryModel model : ((CategoryAdapter) adapter).allItems) {
+        } else if (kind == 2 || kind == 3) {
+            for (CategoryModel model : kind == 2 ? ((CategoryAdapter) adapter).allItems : ((CategoryListAdapter) adapter).selectedItems) {
                 String name = model.getCategoryName();
                 if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
                     found.add(model);
@@ -60,6 +61,8 @@ public final class SearchFilter extends Filter {
             CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
             categoryAdapter.items = (ArrayList<CategoryModel>) results.values;
             categoryAdapter.notifyDataSetChanged();
+        } else if (kind == 3) {
+            ((CategoryListAdapter) adapter).submitList((ArrayList<CategoryModel>) results.values);
         }
     }
 }

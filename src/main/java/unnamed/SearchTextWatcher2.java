@@ -8,7 +8,8 @@ import com.player.chernobyl.ndplayer.activities.DetailActivity;
 
 /**
  * Kind 0: the category screen's search text filters the category list as it is typed. Kind 1: the
- * folder screen's search text filters its files.
+ * folder screen's search text filters its files. Kind 4: the browse screen's category search
+ * filters its categories; with none left the no-data view shows in place of the streams.
  */
 public final class SearchTextWatcher2 implements TextWatcher {
     public final Object target;
@@ -33,9 +34,14 @@ public final class SearchTextWatcher2 implements TextWatcher {
             return;
         }
         if (kind == 4) {
-            CategoryListAdapter categoryAdapter = ((StreamFragment) target).streamAdapter;
+            StreamFragment fragment = (StreamFragment) target;
+            CategoryListAdapter categoryAdapter = fragment.streamAdapter;
             if (categoryAdapter != null) {
-                categoryAdapter.getFilter().filter(text);
+                categoryAdapter.getFilter().filter(text, left -> {
+                    fragment.setRecyclerVisible(left > 0);
+                    NoDataLayoutBinding noData = ((StreamFragmentBinding) fragment.binding).noDataLayout;
+                    ViewUtils.setVisible(noData.noDataContainer, left == 0 || fragment.getViewModel().streamList.isEmpty());
+                });
             }
             return;
         }

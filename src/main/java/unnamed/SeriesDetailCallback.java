@@ -104,7 +104,6 @@ public final class SeriesDetailCallback extends Lambda implements Function1 {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 0, false);
                             castBinding.castRecycler.setLayoutManager(linearLayoutManager);
                             ((SeriesDetailBinding) activity.getBinding()).castRecycler.setAdapter(new MultiTypeAdapter(activity, castList, new ActivityLambda(activity)));
-                            ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);
                         } else {
                             ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castLabel, true);
                             ViewUtils.setHidden(((SeriesDetailBinding) activity.getBinding()).castRecycler, true);

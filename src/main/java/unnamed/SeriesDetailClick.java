@@ -11,7 +11,7 @@ import com.player.chernobyl.models.StreamDataModel;
 /**
  * The series details screen's buttons, by kind: 0 the next episode view type (list, 3-column grid,
  * 2-column grid), 1 back, 2 the trailer, 3 the full episode list (SeriesEpisodeActivity), 4 closes
- * the description.
+ * the description, 5 marks or unmarks the series as favourite.
  */
 public final class SeriesDetailClick implements View.OnClickListener {
     public final ShowSeriesDetailActivity activity;
@@ -47,6 +47,9 @@ public final class SeriesDetailClick implements View.OnClickListener {
                 intent.putExtra("model", model);
                 intent.putExtra("category_id", activity.getIntent().getStringExtra("category_id"));
                 activity.startActivity(intent);
+                return;
+            case 5:
+                activity.getViewModel().setFavourite(model, activity.getViewModel().tmdbData);
                 return;
             default:
                 ViewUtils.setGone(((SeriesDetailBinding) activity.getBinding()).detailLayout.descriptionLayout, true);

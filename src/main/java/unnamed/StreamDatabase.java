@@ -132,6 +132,15 @@ public class StreamDatabase extends SQLiteOpenHelper {
         }
     }
 
+    /** Whether the stream is a favourite: series by their series id, as FavouriteLambda marks them. */
+    public boolean isFavourite(StreamDataModel model) {
+        String id = "series".equals(model.getStreamType()) ? model.getSeriesId() : model.getStreamId();
+        String[] args = new String[]{String.valueOf(id), String.valueOf(model.getStreamType())};
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM table_favourites WHERE stream_id=? AND stream_type=? AND list_type='favourite'", args)) {
+            return cursor.moveToFirst();
+        }
+    }
+
     /** Adds the stream to the list, or removes it when already there; true when it is now in the list. */
     public boolean setFavourite(String streamId, String streamType, String listType) {
         SQLiteDatabase db = getWritableDatabase();

@@ -251,6 +251,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
         }
 
         this.streamListAdapter = new StreamListAdapter(context1, currentType, helper);
+        this.streamListAdapter.viewModel = getViewModel();
         fragmentBinding = this.binding;
         AppUtils.throwIfNull(fragmentBinding);
         ((StreamFragmentBinding) fragmentBinding).streamsRecycler.setAdapter(this.streamListAdapter);

@@ -17,7 +17,8 @@ import java.util.ArrayList;
  * The stream grid. Built with a type (the browse screen) a click opens the stream through
  * ClickHandler kind 2 (details, catch-up or the player); built with a StreamCallback (the
  * player's live channel list) a click hands the stream to the callback, and the playing channel
- * is shown selected.
+ * is shown selected. On the browse screen a long press marks or unmarks the row's stream as
+ * favourite, and a favourite's row is shown activated.
  */
 public final class StreamListAdapter extends RecyclerView.Adapter<StreamListAdapter.ViewHolder> {
     public final Context context;
@@ -27,6 +28,7 @@ public final class StreamListAdapter extends RecyclerView.Adapter<StreamListAdap
     public final DataSet dataSet = new DataSet();
     public String categoryId;
     public int selectedNum;
+    public StreamViewModel viewModel;
 
     /** The adapter's list. */
     public static final class DataSet {
@@ -89,6 +91,11 @@ public final class StreamListAdapter extends RecyclerView.Adapter<StreamListAdap
             StreamItemHolder item = new StreamItemHolder(this.context, this.type, this.categoryId);
             item.setStreamModel(model);
             holder.itemView.setOnClickListener(new ClickHandler(item, 2));
+            holder.itemView.setActivated(this.popUpHelper.streamDatabase.isFavourite(model));
+            holder.itemView.setOnLongClickListener(v -> {
+                this.viewModel.setFavourite(model, v);
+                return true;
+            });
         }
     }
 }

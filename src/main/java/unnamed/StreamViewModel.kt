@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -41,6 +42,16 @@ class StreamViewModel(
             } finally {
                 loading.value = false
             }
+        }
+    }
+
+    /**
+     * Marks or unmarks the stream as favourite through FavouriteLambda; its row then shows whether
+     * it is one as its activated state.
+     */
+    fun setFavourite(model: StreamDataModel, row: View) {
+        viewModelScope.launch {
+            row.isActivated = withContext(repository.dispatcherHolder.io) { FavouriteLambda(repository, model, null).invoke(this, null) as Boolean }
         }
     }
 

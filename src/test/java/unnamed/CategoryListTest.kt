@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.player.chernobyl.activities.CategoryActivity
+import com.player.chernobyl.models.CategoryModel
+import com.player.chernobyl.models.StreamDataModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +16,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories with the stored ones, in the chosen order (Z to A). */
+/**
+ * The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories with the
+ * stored ones, in the chosen order (Z to A). The browse screen's category filter narrows its
+ * category list, and a text no category holds gives the empty view.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListTest {
+    @After
+    fun clearCategoryCache() {
+        MovieCategoryCache.categories = null // the loader's cache outlives the test's database
+    }
+
     @Test
     fun storedCategoriesGetAllAndFavourites() {
         val context = RuntimeEnvironment.getApplication()
@@ -40,5 +52,31 @@ class CategoryListTest {
         val binding = (activity.categoryFragment as BaseFragment<*>).binding as OnlyCategoryBinding
         assertEquals(View.GONE, binding.emptyBinding.emptyContainer.visibility)
         assertEquals(4, binding.recyclerView.childCount)
+    }
+
+    @Test
+    fun browseCategoryFilter() {
+        val context = RuntimeEnvironment.getApplication()
+        val streamDb = StreamDatabase(context, "stream_databases.db", null, 3)
+        for ((id, name) in listOf("10" to "Drama", "11" to "Action")) {
+            streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
+                put("category_id", id)
+                put("category_name", name)
+                put("category_type", "movie")
+            })
+        }
+        BrowseRows.store("movie", StreamDataModel(name = "Quiet Harbour", streamId = "201", streamType = "movie", categoryId = "10"))
+        val fragment = BrowseRows.open("10", "movie")
+        val binding = fragment.binding as StreamFragmentBinding
+        val names = { fragment.streamAdapter.currentList.map { (it as CategoryModel).categoryName } }
+        BrowseRows.idleUntil { names().contains("Drama") && fragment.streamListAdapter.itemCount == 1 }
+        binding.searchInput.setText("dra")
+        BrowseRows.idleUntil { names() == listOf("Drama") }
+        assertEquals(listOf("Drama"), names())
+        assertEquals(View.GONE, binding.noDataLayout.noDataContainer.visibility)
+        binding.searchInput.setText("qqq")
+        BrowseRows.idleUntil { names().isEmpty() }
+        assertEquals(listOf<String>(), names())
+        assertEquals(View.VISIBLE, binding.noDataLayout.noDataContainer.visibility)
     }
 }

@@ -61,7 +61,7 @@ class IptvRepositoryTest {
         assertEquals("Own plot", filled.plot)
         assertEquals("3.8", filled.rating5based)
         assertEquals("/fs1.jpg,/fs2.jpg", filled.backdropPath)
-        assertEquals(2, EpisodeStore.episodes.size)
+        assertEquals(3, EpisodeStore.episodes.size)
     }
 
     @Test

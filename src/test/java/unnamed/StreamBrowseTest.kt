@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.google.gson.Gson
+import com.player.chernobyl.activities.ShowMovieDetailActivity
+import com.player.chernobyl.activities.ShowSeriesDetailActivity
 import com.player.chernobyl.activities.StreamFragmentActivity
 import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.StreamDataModel
@@ -17,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Browsing by category (J3): the favourites category opened from the category list holds the favourite streams, filtered by the search text. */
+/**
+ * Browsing by category (J3): the favourites category opened from the category list holds the
+ * favourite streams, filtered by the search text; a movie and a series are marked from their
+ * details screens, a channel by a long press on its row.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StreamBrowseTest {
     @Test
@@ -51,5 +57,26 @@ class StreamBrowseTest {
         search.setText("alpha")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Alpha News"), shown(listOf("Alpha News")))
+    }
+
+    @Test
+    fun movieSeriesAndChannelMarkedAndUnmarked() {
+        BrowseRows.store("movie", StreamDataModel(name = "Quiet Harbour", streamId = "201", streamType = "movie", categoryId = "10"))
+        BrowseRows.store("series", StreamDataModel(name = "Flat Share", seriesId = "301", categoryId = "20"))
+        BrowseRows.store("live", StreamDataModel(name = "News One", streamId = "101", streamType = "live", categoryId = "1"))
+        val movie = Robolectric.buildActivity(ShowMovieDetailActivity::class.java, BrowseRows.clickFirstRow("10", "movie")).setup().get()
+        val series = Robolectric.buildActivity(ShowSeriesDetailActivity::class.java, BrowseRows.clickFirstRow("20", "series")).setup().get()
+        val toggles = listOf(movie.binding.contentBinding.favoriteView, series.binding.detailLayout.favoriteView, BrowseRows.firstRow("1", "live"))
+        for (marked in listOf(true, false)) {
+            toggles[0].performClick()
+            toggles[1].performClick()
+            toggles[2].performLongClick()
+            BrowseRows.idleUntil { toggles.all { it.isActivated == marked } }
+            assertEquals(listOf(marked, marked, marked), toggles.map { it.isActivated })
+            for ((type, name) in listOf("movie" to "Quiet Harbour", "series" to "Flat Share", "live" to "News One")) {
+                val expected = if (marked) listOf(name) else listOf()
+                assertEquals(expected, BrowseRows.names("-3", type, expected))
+            }
+        }
     }
 }

@@ -208,6 +208,7 @@ public final ActivityComponentManager componentManager(){
         if (closeButton != null) {
             closeButton.setOnClickListener(new DetailClickListener(this, 3));
         }
+        getBinding().contentBinding.favoriteView.setOnClickListener(new DetailClickListener(this, 4));
 
     }
 
@@ -257,6 +258,7 @@ public final ActivityComponentManager componentManager(){
             if (model2 != null) {
                 MovieSeriesViewModel vmodel = getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsCoroutine(vmodel, model2, null));
+                vmodel.trailerData.setValue(vmodel.repository.streamDb.isFavourite(model2));
             }
             ViewUtils.setVisible(getBinding().detailsView, true);
 

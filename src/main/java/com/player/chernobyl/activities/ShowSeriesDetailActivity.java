@@ -188,6 +188,11 @@ public final class ShowSeriesDetailActivity
                 this.seasonEpisodes.add(episode);
             }
         }
+        // An episode of another season is no longer the play target; the list then picks this
+        // season's first.
+        if (!this.seasonEpisodes.contains(this.selectedEpisode)) {
+            this.selectedEpisode = null;
+        }
         this.setupEpisodeList(true);
     }
 
@@ -385,6 +390,7 @@ public final class ShowSeriesDetailActivity
         if (closeBtn != null) {
             ((View) closeBtn).setOnClickListener(new SeriesDetailClick(this, 4));
         }
+        detail.favoriteView.setOnClickListener(new SeriesDetailClick(this, 5));
     }
 
 
@@ -453,6 +459,7 @@ public final class ShowSeriesDetailActivity
                 MovieSeriesViewModel vm = this.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SeriesDetailsLoader(vm, tmdbId, null));
+                vm.tmdbData.setValue(vm.repository.streamDb.isFavourite(tmdbId));
             }
 
 

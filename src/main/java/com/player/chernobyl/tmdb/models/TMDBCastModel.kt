@@ -3,9 +3,11 @@ package com.player.chernobyl.tmdb.models
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-/** One cast member: a name and a profile image path. */
+/** One cast member: the TMDB person id, a name and a profile image path. */
 @Keep
 data class TMDBCastModel(
+    @SerializedName("id")
+    var id: Int = 0,
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("profile_path")

@@ -2,6 +2,7 @@ package com.player.chernobyl.tmdb.models
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.util.Locale
 
 /** TMDB details of a movie or series (a series gives first_air_date), with its credits. */
 @Keep
@@ -22,6 +23,9 @@ data class TMDBInfoModel(
     var popularity: Double? = null,
     @SerializedName("credits")
     var credits: TMDBCastResponse? = null,
-    var director: String? = null,
-    var duration: String? = null
-)
+    var director: String? = null
+) {
+    /** The runtime as the panel writes durations: 102 minutes give "01:42:00". */
+    val duration: String?
+        get() = runtime?.let { String.format(Locale.ROOT, "%02d:%02d:00", it / 60, it % 60) }
+}

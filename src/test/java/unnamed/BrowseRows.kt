@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.player.chernobyl.activities.StreamFragmentActivity
+import com.player.chernobyl.models.CategoryModel
+import com.player.chernobyl.models.StreamDataModel
+import com.tech.kobrasport.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: rows stored as the import stores them, and the browse screen of a category as the category list opens it. */
+object BrowseRows {
+    /** Runs the main looper until done holds, for at most five seconds. */
+    fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    fun store(type: String, vararg rows: StreamDataModel) {
+        val app = RuntimeEnvironment.getApplication()
+        ApiHelper(ToastMaker(app)).saveHiddenCategories(type, arrayListOf(*rows))
+    }
+
+    fun open(categoryId: String, type: String): StreamFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val model = CategoryModel(categoryId = categoryId, categoryName = categoryId, categoryType = type)
+        val activity = Robolectric.buildActivity(StreamFragmentActivity::class.java,
+            Intent(app, StreamFragmentActivity::class.java).putExtra("model", model)).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as StreamFragment
+    }
+
+    /** The names the category's browse screen lists. */
+    fun names(categoryId: String, type: String, expected: List<String>): List<String?> {
+        val fragment = open(categoryId, type)
+        idleUntil { fragment.getViewModel().loading.value == false && fragment.streamListAdapter.dataSet.items.map { it.name } == expected }
+        return fragment.streamListAdapter.dataSet.items.map { it.name }
+    }
+
+    /** The first row of the category's browse screen, once shown. */
+    fun firstRow(categoryId: String, type: String): View {
+        val recycler = (open(categoryId, type).binding as StreamFragmentBinding).streamsRecycler
+        idleUntil { recycler.childCount > 0 }
+        return recycler.getChildAt(0)
+    }
+
+    /** Clicks the category's first row and returns the screen it starts. */
+    fun clickFirstRow(categoryId: String, type: String): Intent {
+        firstRow(categoryId, type).performClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+}
