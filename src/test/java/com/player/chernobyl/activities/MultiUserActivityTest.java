@@ -161,7 +161,7 @@ public class MultiUserActivityTest {
             ShadowLooper.idleMainLooper();
         }
         panel.stop();
-        assertEquals(panel.url() + "live/demo/demo123/101.ts", player.streamUrl);
+        assertEquals(panel.url() + "live/demo/demo123/101.ts", com.player.chernobyl.players.exo.LivePlayerTest.played(player));
     }
 
     @Test

@@ -100,7 +100,7 @@ public class LivePlayerTest {
     }
 
     /** The URL that the Exo engine was handed. */
-    static String played(BasePlayerActivity player) {
+    public static String played(BasePlayerActivity player) {
         return player.getViewModel().controller.player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
