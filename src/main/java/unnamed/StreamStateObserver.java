@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Base64;
 import android.widget.TextView;
 
 import com.player.chernobyl.models.EpgListing;
@@ -143,18 +142,14 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
 
     /**
      * The panel sends guide texts Base64-encoded; a text that is not (an XMLTV import's) is shown as
-     * it is. Android's decoder skips what is not Base64, so the text is checked first, and what it
-     * decodes to must be UTF-8.
+     * it is: the strict decoder refuses it, or what it gives is no UTF-8.
      */
     private static String text(String value) {
         if (value == null) {
             return "";
         }
         try {
-            if (!value.matches("([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{2}==|[A-Za-z0-9+/]{3}=)?")) {
-                return value;
-            }
-            return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(Base64.decode(value, Base64.DEFAULT))).toString();
+            return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(java.util.Base64.getDecoder().decode(value))).toString();
         } catch (Exception e) {
             return value;
         }
