@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +76,13 @@ public class MultiUserActivityTest {
     }
 
     private MultiUserActivity pick(String username, String password, String url) throws Exception {
+        MultiUserActivity profiles = saved(username, password, url);
+        listed(profiles, username).getChildAt(0).findViewById(R.id.ivUserSelect).performClick();
+        return profiles;
+    }
+
+    /** The profiles screen, listing the saved panel profile. */
+    private MultiUserActivity saved(String username, String password, String url) throws Exception {
         ContentValues user = new ContentValues();
         user.put("name", "Home");
         user.put("username", username);
@@ -81,9 +90,7 @@ public class MultiUserActivityTest {
         user.put("url", url);
         user.put("type", "xtream code api");
         new MultiUserDatabase(app).getWritableDatabase().insert("multi_users", null, user);
-        MultiUserActivity profiles = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
-        listed(profiles, username).getChildAt(0).findViewById(R.id.ivUserSelect).performClick();
-        return profiles;
+        return Robolectric.buildActivity(MultiUserActivity.class).setup().get();
     }
 
     /** The guide download that follows an import: the guide stored, then the dashboard, once. */
@@ -125,6 +132,23 @@ public class MultiUserActivityTest {
         drama.setCategoryId("10");
         drama.setCategoryType("movie");
         assertEquals(ShowMovieDetailActivity.class.getName(), clickFirst(drama).getComponent().getClassName());
+    }
+
+    @Test
+    public void tapOnAProfilesNamePicksItAsItsSelectButtonDoes() throws Exception {
+        PanelStub panel = new PanelStub();
+        MultiUserActivity profiles = saved("demo", "demo123", panel.url());
+        View name = listed(profiles, "demo").getChildAt(0).findViewById(R.id.tvUserName);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        View window = profiles.getWindow().getDecorView();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
+        }
+        Intent next = next(profiles);
+        panel.stop();
+        assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(panel.url(), app.getSharedPreferences("myPreference", 0).getString("url", ""));
     }
 
     @Test
