@@ -96,5 +96,6 @@ public class ApiRepository {
         values.put("series_id", model.getSeriesId());
         values.put("data", new Gson().toJson(model));
         db.insert("table_recent_watches", null, values);
+        DisplayUtils.prepare(); // the category lists are built again, with Recent Watch
     }
 }

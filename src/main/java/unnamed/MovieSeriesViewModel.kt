@@ -36,6 +36,7 @@ class MovieSeriesViewModel(
         if (model == null) return
         viewModelScope.launch(repository.dispatcherHolder.io) {
             state.postValue(FavouriteLambda(repository, model, null).invoke(this, null) as Boolean)
+            DisplayUtils.prepare() // the category lists are built again, with FAVORITES as it now is
         }
     }
 }

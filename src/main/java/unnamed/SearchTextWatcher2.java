@@ -38,7 +38,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
             CategoryListAdapter categoryAdapter = fragment.streamAdapter;
             if (categoryAdapter != null) {
                 categoryAdapter.getFilter().filter(text, left -> {
-                    fragment.setRecyclerVisible(left > 0);
+                    // Only the streams give way to the empty view: the category panel keeps this field.
+                    ViewUtils.setGone(((StreamFragmentBinding) fragment.binding).streamsRecycler, left == 0);
                     NoDataLayoutBinding noData = ((StreamFragmentBinding) fragment.binding).noDataLayout;
                     ViewUtils.setVisible(noData.noDataContainer, left == 0 || fragment.getViewModel().streamList.isEmpty());
                 });

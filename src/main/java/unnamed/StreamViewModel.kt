@@ -52,6 +52,7 @@ class StreamViewModel(
     fun setFavourite(model: StreamDataModel, row: View) {
         viewModelScope.launch {
             row.isActivated = withContext(repository.dispatcherHolder.io) { FavouriteLambda(repository, model, null).invoke(this, null) as Boolean }
+            DisplayUtils.prepare() // the category lists are built again, with FAVORITES as it now is
         }
     }
 

@@ -42,6 +42,13 @@ object BrowseRows {
         return fragment.streamListAdapter.dataSet.items.map { it.name }
     }
 
+    /** The categories the type's browse screen lists, once shown. */
+    fun categories(type: String): List<String?> {
+        val adapter = open("-1", type).streamAdapter
+        idleUntil { adapter.currentList.isNotEmpty() }
+        return adapter.currentList.map { (it as CategoryModel).categoryName }
+    }
+
     /** The first row of the category's browse screen, once shown. */
     fun firstRow(categoryId: String, type: String): View {
         val recycler = (open(categoryId, type).binding as StreamFragmentBinding).streamsRecycler

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories with the
  * stored ones, in the chosen order (Z to A). The browse screen's category filter narrows its
- * category list, and a text no category holds gives the empty view.
+ * category list, and a text no category holds gives the empty view beside the filter; cleared,
+ * every category is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListTest {
@@ -78,5 +79,10 @@ class CategoryListTest {
         BrowseRows.idleUntil { names().isEmpty() }
         assertEquals(listOf<String>(), names())
         assertEquals(View.VISIBLE, binding.noDataLayout.noDataContainer.visibility)
+        assertEquals(true, binding.searchInput.isShown)
+        binding.searchInput.setText("")
+        BrowseRows.idleUntil { names().size == 2 }
+        assertEquals(listOf("Drama", "Action"), names())
+        assertEquals(View.GONE, binding.noDataLayout.noDataContainer.visibility)
     }
 }

@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Browsing by category (J3): the favourites category opened from the category list holds the
  * favourite streams, filtered by the search text; a movie and a series are marked from their
- * details screens, a channel by a long press on its row.
+ * details screens, a channel by a long press on its row; the browse screens list FAVORITES while
+ * they are.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamBrowseTest {
@@ -61,6 +62,9 @@ class StreamBrowseTest {
 
     @Test
     fun movieSeriesAndChannelMarkedAndUnmarked() {
+        for ((type, id) in listOf("movie" to "10", "series" to "20", "live" to "1")) {
+            ApiHelper(ToastMaker(RuntimeEnvironment.getApplication())).saveCategories(type, arrayListOf(CategoryModel(categoryId = id, categoryName = "C$id")))
+        }
         BrowseRows.store("movie", StreamDataModel(name = "Quiet Harbour", streamId = "201", streamType = "movie", categoryId = "10"))
         BrowseRows.store("series", StreamDataModel(name = "Flat Share", seriesId = "301", categoryId = "20"))
         BrowseRows.store("live", StreamDataModel(name = "News One", streamId = "101", streamType = "live", categoryId = "1"))
@@ -76,6 +80,7 @@ class StreamBrowseTest {
             for ((type, name) in listOf("movie" to "Quiet Harbour", "series" to "Flat Share", "live" to "News One")) {
                 val expected = if (marked) listOf(name) else listOf()
                 assertEquals(expected, BrowseRows.names("-3", type, expected))
+                assertEquals(marked, BrowseRows.categories(type).contains("FAVORITES")) // the category lists built before are not kept
             }
         }
     }
