@@ -99,6 +99,12 @@ class IptvRepository(
 
     override suspend fun loadEpg(streamID: String, isShort: Boolean, retryToken: String): ApiResult<SingleEPGModel> {
         val result = safeApiCall { remoteDataSource.getEpg(isShort, streamID, retryToken) }
+        // The panel's get_short_epg and get_simple_data_table send titles and descriptions
+        // Base64-encoded (the protocol's encoding); they are decoded here, as they come in.
+        if (result is SuccessResult) (result.data as SingleEPGModel).epgListings?.forEach { epg ->
+            epg.title = fromBase64(epg.title)
+            epg.description = fromBase64(epg.description)
+        }
         val mapped = when (result) {
             is SuccessResult -> SuccessResult(result.data as SingleEPGModel)
             is ErrorResult -> ErrorResult(result.error)
@@ -107,6 +113,10 @@ class IptvRepository(
         if (mapped is RetryResult) loadEpg(streamID, isShort, mapped.token)
         return mapped
     }
+
+    /** A text of the panel's EPG as UTF-8; one that does not decode gives null. */
+    private fun fromBase64(text: String?): String? =
+        text?.let { runCatching { String(android.util.Base64.decode(it, android.util.Base64.DEFAULT), Charsets.UTF_8) }.getOrNull() }
 
     override suspend fun parseMovieInfo(movieInfo: StreamDataModel, retryToken: String): ApiResult<ArrayList<StreamDataModel>> {
         val result = safeApiCall { DetailsFetcher(ApiService(remoteDataSource), retryToken, movieInfo, 1).invokeSuspend() }

@@ -175,6 +175,15 @@ class PlayerGestureListener(private val player: IJKPlayerHelper) : GestureDetect
         return super.onScroll(e, e2, distanceX, distanceY)
     }
 
+    /**
+     * A drag ends (the finger lifted or the touch cancelled after a scroll): code 4 hides the boxes and
+     * clears the start levels, so that the next drag starts from the level this one left.
+     */
+    fun onTouchEnd(e: MotionEvent) {
+        if ((e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL) && !scrollPending) {
+            player.handler.sendEmptyMessage(4)
+        }
+    }
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // While locked, a tap only hides the controls.

@@ -7,7 +7,6 @@ import com.player.chernobyl.models.StreamDataModel;
 import com.player.chernobyl.players.exo.BasePlayerActivity;
 import com.player.chernobyl.players.exo.StreamLiveExoIJKPlayerActivity;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,17 +140,10 @@ public final class StreamStateObserver implements Function1<Object, Unit> {
     }
 
     /**
-     * The panel sends guide texts Base64-encoded; a text that is not (an XMLTV import's) is shown as
-     * it is: the strict decoder refuses it, or what it gives is no UTF-8.
+     * A guide text as it is: the panel's Base64 texts are decoded where they come in
+     * (IptvRepository.loadEpg), and an XMLTV import's are plain.
      */
     private static String text(String value) {
-        if (value == null) {
-            return "";
-        }
-        try {
-            return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(java.util.Base64.getDecoder().decode(value))).toString();
-        } catch (Exception e) {
-            return value;
-        }
+        return value != null ? value : "";
     }
 }

@@ -370,7 +370,8 @@ public class SettingsJobsTest {
         player.getExoBinding().playerView.hideController();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         EpgListing listing = new EpgListing();
-        listing.setTitle(android.util.Base64.encodeToString("Evening News".getBytes(), android.util.Base64.NO_WRAP));
+        // The stored guide is plain: the panel's Base64 titles are decoded as they come in.
+        listing.setTitle("Evening News");
         listing.setStart(format.format(new Date(now - HOUR)));
         listing.setEnd(format.format(new Date(now + HOUR)));
         player.getViewModel().apiRepository.saveEpg(false, Collections.singletonList(listing), BasePlayerActivity.streamData);

@@ -12,10 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.AccountInfoObserver;
 import unnamed.AppUtils;
+import unnamed.CallbackFunction;
 import unnamed.ContextAvailableAdapter;
 import unnamed.PlayerViewModel;
 import unnamed.Prefs;
@@ -192,18 +192,8 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity {
         }
         // With auto-play on, next and previous step through the movie's category.
         if (Prefs.getBoolean("auto_play_next_movies", false) && model != null) {
-            vm.streamsLiveData.observe(this, list -> {
-                if (!list.isEmpty()) {
-                    secondaryItems = new ArrayList<>((List) list);
-                    int index = 0;
-                    for (int i = 0; i < list.size(); i++) {
-                        if (model.getStreamId() != null && model.getStreamId().equals(list.get(i).getStreamId())) {
-                            index = i;
-                        }
-                    }
-                    currentIndex = index;
-                }
-            });
+            // CallbackFunction kind 16 takes the list and plays the movie from it (playStream).
+            vm.streamsLiveData.observe(this, new AccountInfoObserver(19, new CallbackFunction(this, 16)));
             String categoryId = intent.getStringExtra("category_id");
             vm.loadStreams(streamType, categoryId != null ? categoryId : model.getCategoryId(), streamType);
         }

@@ -42,10 +42,13 @@ public class LivePlayerTest {
         }
     }
 
+    /** The panel stand-in of the last login. */
+    static stubs.PanelStub panel;
+
     /** The preferences a login on the panel stand-in writes. */
     static Context loggedIn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        stubs.PanelStub panel = new stubs.PanelStub();
+        panel = new stubs.PanelStub();
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
                 .putString("username", "demo").putString("password", "demo123").commit();
         app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true).commit();
@@ -117,18 +120,42 @@ public class LivePlayerTest {
         assertEquals(base + "103", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
     }
 
-    /** On the Exo player a vertical drag up raises the volume on the right half and the brightness on the left. */
+    /**
+     * On the Exo player a vertical drag up raises the volume on the right half and the brightness on the left,
+     * and each later drag changes the level from where the one before left it.
+     */
     @Test
     public void exoDragsChangeVolumeAndBrightness() throws Exception {
         loggedIn();
         StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
-        View view = player.getExoBinding().playerView;
+        dragsInARow(player, player.getExoBinding().playerView);
+    }
+
+    /** The Default Player's drags: each changes the level from where the one before left it. */
+    @Test
+    public void defaultPlayerDragsStartFromTheLevelLeft() throws Exception {
+        Context app = loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putString("live_player_name", "Default Player").commit();
+        StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
+        dragsInARow(player, player.getIjkBinding().ijkPlayer);
+    }
+
+    /** Volume 4 of 15, half the height up: 11; then 30% down: 7. Brightness half up: 1.0; then 30% down: 0.7. */
+    static void dragsInARow(BasePlayerActivity player, View view) throws Exception {
         android.media.AudioManager audio = (android.media.AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
-        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 3, 0);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 4, 0);
         drag(view, view.getWidth() * 0.75f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
-        assertEquals(true, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 3);
+        idle();
+        assertEquals(11, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+        drag(view, view.getWidth() * 0.75f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
+        idle();
+        assertEquals(7, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
         drag(view, view.getWidth() * 0.25f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
-        assertEquals(true, player.getWindow().getAttributes().screenBrightness > 0.5f);
+        idle();
+        assertEquals(1.0f, player.getWindow().getAttributes().screenBrightness, 0.01f);
+        drag(view, view.getWidth() * 0.25f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
+        idle();
+        assertEquals(0.7f, player.getWindow().getAttributes().screenBrightness, 0.02f);
     }
 
     static void drag(View view, float x, float fromY, float toY) {
@@ -141,23 +168,40 @@ public class LivePlayerTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, toY, 0));
     }
 
-    /** After the XMLTV import (ImportEPGActivity, the panel's xmltv.php) the live player shows the channel's programme on air. */
-    @Test
-    public void importedGuideShowsTheProgrammeOnAir() throws Exception {
-        Context app = loggedIn();
-        stubs.PanelStub panel = new stubs.PanelStub();
-        app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url()).commit();
-        // The stand-in's guide, with a programme on air now on News One's XMLTV channel.
+    /**
+     * The panel stand-in's guide of News One (stream 101, XMLTV channel news.one) gets a programme on air now
+     * and the one after it; the panel's EPG actions send their titles Base64-encoded, its xmltv.php plain.
+     */
+    static void nowAndNext(String now, String next) throws Exception {
         java.lang.reflect.Field data = stubs.StubServer.class.getDeclaredField("data");
         data.setAccessible(true);
         java.text.SimpleDateFormat xmltv = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.US);
-        com.google.gson.JsonObject programme = new com.google.gson.JsonObject();
-        programme.addProperty("xmltv_start", xmltv.format(new java.util.Date(System.currentTimeMillis() - 600000L)));
-        programme.addProperty("xmltv_stop", xmltv.format(new java.util.Date(System.currentTimeMillis() + 600000L)));
-        programme.addProperty("channel_id", "news.one");
-        programme.addProperty("title", "Evening News");
-        programme.addProperty("description", "Tonight.");
-        ((com.google.gson.JsonObject) data.get(panel)).getAsJsonArray("programmes").add(programme);
+        java.text.SimpleDateFormat plain = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        long hour = 3600000L;
+        long start = System.currentTimeMillis() - hour / 2;
+        for (String title : new String[]{now, next}) {
+            com.google.gson.JsonObject programme = new com.google.gson.JsonObject();
+            programme.addProperty("xmltv_start", xmltv.format(new java.util.Date(start)));
+            programme.addProperty("xmltv_stop", xmltv.format(new java.util.Date(start + hour)));
+            programme.addProperty("start", plain.format(new java.util.Date(start)));
+            programme.addProperty("end", plain.format(new java.util.Date(start + hour)));
+            programme.addProperty("channel_id", "news.one");
+            programme.addProperty("stream_id", "101");
+            programme.addProperty("title", title);
+            programme.addProperty("description", "");
+            ((com.google.gson.JsonObject) data.get(panel)).getAsJsonArray("programmes").add(programme);
+            start += hour;
+        }
+    }
+
+    /**
+     * After the XMLTV import (ImportEPGActivity, the panel's xmltv.php) the live player shows the channel's
+     * programme on air and the next one as the guide names them, though "Film" and "Kids" read as Base64 too.
+     */
+    @Test
+    public void importedGuideShowsTheProgrammeOnAir() throws Exception {
+        loggedIn();
+        nowAndNext("Film", "Kids");
         Activity importer = Robolectric.buildActivity(com.player.chernobyl.activities.ImportEPGActivity.class).setup().get();
         for (int i = 0; i < 200 && shadowOf(importer).getNextStartedActivity() == null; i++) {
             Thread.sleep(50);
@@ -174,7 +218,8 @@ public class LivePlayerTest {
         StreamLiveExoIJKPlayerActivity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());
+        assertEquals("Film", player.getViewModel().controller.currentProgramName.getText().toString());
+        assertEquals("Kids", player.getViewModel().controller.nextChannelName.getText().toString());
     }
 
     /** The guide button's category list (saved categories): a picked category plays its first channel. */
@@ -196,25 +241,15 @@ public class LivePlayerTest {
         assertEquals("2-Sport One", player.getViewModel().controller.videoTitle.getText().toString());
     }
 
-    /** The guide's now and next for the channel, read again when the controls appear. */
+    /** The panel's guide (the EPG setting's panel source): now and next decoded, read again when the controls appear. */
     @Test
     public void guideShowsNowAndNextWhenTheControlsAppear() throws Exception {
         Context app = loggedIn();
+        app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("external_epg", false).commit();
         StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
         player.getExoBinding().playerView.hideController();
         idle();
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
-        long now = System.currentTimeMillis();
-        long hour = 3600000L;
-        java.util.List<com.player.chernobyl.models.EpgListing> guide = new java.util.ArrayList<>();
-        for (String[] programme : new String[][]{{"Evening News", "-1", "1"}, {"Late News", "1", "2"}}) {
-            com.player.chernobyl.models.EpgListing listing = new com.player.chernobyl.models.EpgListing();
-            listing.setTitle(android.util.Base64.encodeToString(programme[0].getBytes(), android.util.Base64.NO_WRAP));
-            listing.setStart(format.format(new java.util.Date(now + Long.parseLong(programme[1]) * hour)));
-            listing.setEnd(format.format(new java.util.Date(now + Long.parseLong(programme[2]) * hour)));
-            guide.add(listing);
-        }
-        player.getViewModel().apiRepository.saveEpg(false, guide, BasePlayerActivity.streamData);
+        nowAndNext("Evening News", "Late News");
         player.getExoBinding().playerView.showController();
         idle();
         assertEquals("Evening News", player.getViewModel().controller.currentProgramName.getText().toString());

@@ -66,13 +66,55 @@ public class StreamPlayerTest {
 
     /**
      * A movie opened from the favourites category as its details' Play opens it: its URL reaches
-     * ExoPlayer at its saved position; with "auto play next movies" next plays the next movie.
+     * ExoPlayer at its saved position; with "auto play next movies" next and previous step through
+     * the favourites that CallbackFunction kind 16 took.
      */
     @Test
     public void moviePlaysResumesAndNextPlaysTheNextMovie() throws Exception {
         Context app = LivePlayerTest.loggedIn();
         app.getSharedPreferences("preferenceHelper", 0).edit().putLong("position_movie_201", 7000L)
                 .putBoolean("auto_play_next_movies", true).commit();
+        StreamExoIJKPlayerActivity player = openMovie(favouriteMovies(app));
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "movie/demo/demo123/";
+        assertEquals(base + "201.mp4", LivePlayerTest.played(player));
+        assertEquals(7000L, player.getViewModel().controller.player.getCurrentPosition());
+
+        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
+        LivePlayerTest.idle();
+        assertEquals(base + "202.mkv", LivePlayerTest.played(player));
+        assertEquals("Night Train", player.getViewModel().controller.videoTitle.getText().toString());
+        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_PREVIOUS, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
+        LivePlayerTest.idle();
+        assertEquals(base + "201.mp4", LivePlayerTest.played(player));
+    }
+
+    /**
+     * The Default Player follows "auto play next movies": off, the movie has no next and previous and
+     * its end stops there; on, they show and the end plays the next favourite.
+     */
+    @Test
+    public void defaultPlayerFollowsAutoPlayNextMovies() throws Exception {
+        Context app = LivePlayerTest.loggedIn();
+        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "movie/demo/demo123/";
+        StreamDataModel first = favouriteMovies(app);
+        for (boolean auto : new boolean[]{false, true}) {
+            app.getSharedPreferences("preferenceHelper", 0).edit().putString("movie_player_name", "Default Player")
+                    .putBoolean("auto_play_next_movies", auto).commit();
+            StreamExoIJKPlayerActivity player = openMovie(first);
+            assertEquals(auto, player.getIjkBinding().controls.nextButton.getVisibility() == android.view.View.VISIBLE);
+            assertEquals(auto, player.getIjkBinding().controls.prevButton.getVisibility() == android.view.View.VISIBLE);
+            // The stand-in engine plays to the end of the movie.
+            tv.danmaku.ijk.media.player.IMediaPlayer ijk = player.getIjkBinding().ijkPlayer.mediaPlayer;
+            java.lang.reflect.Field completion = ijk.getClass().getDeclaredField("onCompletionListener");
+            completion.setAccessible(true);
+            ((tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener) completion.get(ijk)).onCompletion(ijk);
+            LivePlayerTest.idle();
+            assertEquals(base + (auto ? "202.mkv" : "201.mp4"), player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
+        }
+    }
+
+    /** Saves two favourite movies; the first is returned. */
+    private static StreamDataModel favouriteMovies(Context app) {
         unnamed.StreamDatabase db = new unnamed.StreamDatabase(app, "stream_databases.db", null, 3);
         StreamDataModel first = null;
         for (String[] row : new String[][]{{"201", "Quiet Harbour", "mp4"}, {"202", "Night Train", "mkv"}}) {
@@ -90,19 +132,17 @@ public class StreamPlayerTest {
             first = first == null ? movie : first;
         }
         db.close();
+        return first;
+    }
+
+    /** Opens a favourite movie as its details' Play does. */
+    private static StreamExoIJKPlayerActivity openMovie(StreamDataModel movie) throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.playStream(home, first, "-3", "movie");
+        AppUtils.playStream(home, movie, "-3", "movie");
         StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         LivePlayerTest.idle();
-        String base = app.getSharedPreferences("myPreference", 0).getString("url", "") + "movie/demo/demo123/";
-        assertEquals(base + "201.mp4", LivePlayerTest.played(player));
-        assertEquals(7000L, player.getViewModel().controller.player.getCurrentPosition());
-
-        player.onKeyDown(KeyEvent.KEYCODE_MEDIA_NEXT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
-        LivePlayerTest.idle();
-        assertEquals(base + "202.mkv", LivePlayerTest.played(player));
-        assertEquals("Night Train", player.getViewModel().controller.videoTitle.getText().toString());
+        return player;
     }
 
     /** The "Default Player" (J5): the IJK engine is handed the episode's URL and starts. */

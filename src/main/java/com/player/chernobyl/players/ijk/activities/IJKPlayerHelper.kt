@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
-import android.view.GestureDetector
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
@@ -20,6 +19,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
 import unnamed.DialogFactory
 import unnamed.MediaSourceHelper
 import unnamed.MessageDispatchHandler
+import unnamed.PlayerGestureDetector
 import unnamed.PlayerGestureListener
 import unnamed.PlayerUtil
 import unnamed.Prefs
@@ -143,7 +143,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         maxVolume = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         manager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         screenWidth = activity.resources.displayMetrics.widthPixels
-        val detector = GestureDetector(activity, PlayerGestureListener(this))
+        val detector = PlayerGestureDetector(activity, PlayerGestureListener(this))
         setOnTouchListener { _, event -> detector.onTouchEvent(event) }
         val controls = binding.controls
         controls.playPauseButton.setOnClickListener { playPause() }
@@ -161,6 +161,11 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         controls.rewindButton.hide(live)
         controls.fastForwardButton.hide(live)
         controls.seekBar.hide(live)
+        // Movies show next and previous only when auto_play_next_movies is on, as on the Exo player.
+        if (streamType == "movie") {
+            controls.nextButton.visible(Prefs.getBoolean("auto_play_next_movies", false))
+            controls.prevButton.visible(Prefs.getBoolean("auto_play_next_movies", false))
+        }
     }
 
     /** Next or previous item: the position is saved first and the new item starts at its beginning. */
@@ -220,7 +225,8 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         player.setOnCompletionListener {
             updatePausePlay(false)
-            if (typeofStream != "live") activity?.playNext()
+            // The end plays the next item only with auto_play_next_movies on, as on the Exo player.
+            if (typeofStream != "live" && Prefs.getBoolean("auto_play_next_movies", false)) activity?.playNext()
         }
         player.setDataSource(context, uri)
         surfaceHolder?.let { player.setDisplay(it) }
