@@ -33,14 +33,7 @@ class CategoryListTest {
     fun storedCategoriesGetAllAndFavourites() {
         val context = RuntimeEnvironment.getApplication()
         Prefs.sharedPreferences.edit().putBoolean("hideAllMovieCat", false).putString("sort_order_movie", "3").commit()
-        val streamDb = StreamDatabase(context, "stream_databases.db", null, 3)
-        for ((id, name) in listOf("10" to "Drama", "11" to "Action")) {
-            streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
-                put("category_id", id)
-                put("category_name", name)
-                put("category_type", "movie")
-            })
-        }
+        val streamDb = movieCategories()
         streamDb.setFavourite("201", "movie", "favourite")
         val activity = Robolectric.buildActivity(CategoryActivity::class.java,
             Intent(context, CategoryActivity::class.java).putExtra("type", "movie")).setup().get()
@@ -57,15 +50,7 @@ class CategoryListTest {
 
     @Test
     fun browseCategoryFilter() {
-        val context = RuntimeEnvironment.getApplication()
-        val streamDb = StreamDatabase(context, "stream_databases.db", null, 3)
-        for ((id, name) in listOf("10" to "Drama", "11" to "Action")) {
-            streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
-                put("category_id", id)
-                put("category_name", name)
-                put("category_type", "movie")
-            })
-        }
+        movieCategories()
         BrowseRows.store("movie", StreamDataModel(name = "Quiet Harbour", streamId = "201", streamType = "movie", categoryId = "10"))
         val fragment = BrowseRows.open("10", "movie")
         val binding = fragment.binding as StreamFragmentBinding
@@ -84,5 +69,18 @@ class CategoryListTest {
         BrowseRows.idleUntil { names().size == 2 }
         assertEquals(listOf("Drama", "Action"), names())
         assertEquals(View.GONE, binding.noDataLayout.noDataContainer.visibility)
+    }
+
+    /** Stores the movie categories Drama (10) and Action (11). */
+    private fun movieCategories(): StreamDatabase {
+        val streamDb = StreamDatabase(RuntimeEnvironment.getApplication(), "stream_databases.db", null, 3)
+        for ((id, name) in listOf("10" to "Drama", "11" to "Action")) {
+            streamDb.writableDatabase.insert("table_categories", null, ContentValues().apply {
+                put("category_id", id)
+                put("category_name", name)
+                put("category_type", "movie")
+            })
+        }
+        return streamDb
     }
 }

@@ -1,7 +1,6 @@
 package com.player.chernobyl.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.PanelStub;
 import unnamed.StreamDatabase;
@@ -26,12 +24,7 @@ public class ImportActivityTest {
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
                 .putString("username", "demo").putString("password", "demo123").commit();
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = MultiUserActivityTest.next(activity);
         panel.stop();
         assertEquals(ImportEPGActivity.class.getName(), next.getComponent().getClassName());
         StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);

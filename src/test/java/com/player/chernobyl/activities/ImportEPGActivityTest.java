@@ -1,7 +1,6 @@
 package com.player.chernobyl.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.tech.kobrasport.R;
 
@@ -30,12 +28,7 @@ public class ImportEPGActivityTest {
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
                 .putString("username", "demo").putString("password", "demo123").commit();
         ImportEPGActivity activity = Robolectric.buildActivity(ImportEPGActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = MultiUserActivityTest.next(activity);
         panel.stop();
         assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(app.getString(R.string.downloading_tv_guide), ((ImportBinding) activity.getBinding()).messageText.getText().toString());

@@ -30,12 +30,7 @@ public class ImportM3uActivityTest {
         app.getSharedPreferences("myPreference", 0).edit()
                 .putString("url", panel.url() + "get.php?username=demo&password=demo123&type=m3u_plus").commit();
         ImportM3uActivity activity = Robolectric.buildActivity(ImportM3uActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = MultiUserActivityTest.next(activity);
         panel.stop();
         assertEquals(ImportEPGActivity.class.getName(), next.getComponent().getClassName());
         StreamDatabase streams = new StreamDatabase(app, "stream_databases.db", null, 3);

@@ -135,6 +135,15 @@ public class StreamPlayerTest {
         return first;
     }
 
+    /** Opens the episode, alone in its list, through AppUtils.playSeriesEpisode. */
+    private static StreamExoIJKPlayerActivity openEpisode(EpisodeSeasonModel episode) {
+        ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
+        episodes.add(episode);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playSeriesEpisode(home, episode, episodes, new StreamDataModel());
+        return Robolectric.buildActivity(StreamExoIJKPlayerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
     /** Opens a favourite movie as its details' Play does. */
     private static StreamExoIJKPlayerActivity openMovie(StreamDataModel movie) throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
@@ -153,12 +162,7 @@ public class StreamPlayerTest {
         EpisodeSeasonModel episode = new EpisodeSeasonModel();
         episode.setId(3011);
         episode.setContainerExtension("mkv");
-        ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
-        episodes.add(episode);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.playSeriesEpisode(home, episode, episodes, new StreamDataModel());
-        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StreamExoIJKPlayerActivity player = openEpisode(episode);
         LivePlayerTest.idle();
         tv.danmaku.ijk.media.player.IMediaPlayer ijk = player.getIjkBinding().ijkPlayer.mediaPlayer;
         assertEquals(app.getSharedPreferences("myPreference", 0).getString("url", "") + "series/demo/demo123/3011.mkv",
@@ -186,12 +190,7 @@ public class StreamPlayerTest {
         LivePlayerTest.loggedIn();
         EpisodeSeasonModel episode = new EpisodeSeasonModel();
         episode.setId(3011);
-        ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
-        episodes.add(episode);
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.playSeriesEpisode(home, episode, episodes, new StreamDataModel());
-        StreamExoIJKPlayerActivity player = Robolectric.buildActivity(StreamExoIJKPlayerActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        StreamExoIJKPlayerActivity player = openEpisode(episode);
         // A click within a second of the clock's start counts as a double click (PlayerUtil.setSafeClickListener).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         LivePlayerTest.idle();
