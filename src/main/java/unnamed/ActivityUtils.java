@@ -95,7 +95,7 @@ public final class ActivityUtils {
         dialog.show();
     }
 
-    /** The confirmation dialog under the name the profile and clear screens call. */
+    /** The confirmation dialog under the name the profile screen calls. */
     public static void showConfirmDialog(Context context, String title, String message, Function0 onConfirm, Function0 onCancel, String confirmText, int defaults) {
         showDialog(context, title, message, onConfirm, onCancel, confirmText, defaults);
     }

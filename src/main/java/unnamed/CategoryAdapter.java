@@ -58,7 +58,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryItemHand
         return items.size();
     }
 
-    /** The picked row, drawn as selected; set by the row's click before the listener runs. */
+    /** The picked row; set by ActionClickHandler kind 1 before the listener runs. */
     public CategoryModel selectedCategory;
     public boolean selected;
     public CategorySelectionListener listener;

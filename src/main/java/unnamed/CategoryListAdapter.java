@@ -21,8 +21,6 @@ import com.player.chernobyl.models.CategoryModel;
 import com.tech.kobrasport.R;
 import com.tech.kobrasport.databinding.ItemCategoriesListBinding;
 
-import kotlin.text.StringsKt;
-
 import java.util.ArrayList;
 
 /**
@@ -136,7 +134,7 @@ public final class CategoryListAdapter extends ListAdapter implements Filterable
             View itemParent = binding.itemParent;
             // An empty or null id never matches the selection.
             if (categoryId != null && categoryId.length() != 0
-                    && StringsKt.equals(categoryModel.getCategoryId(), selected.getCategoryId(), false)) {
+                    && PackageChecker.isSameText(categoryModel.getCategoryId(), selected.getCategoryId(), false)) {
                 // The matching row takes focus and its position is recorded.
                 root.requestFocus();
                 adapter.focusedPosition = holder.getBindingAdapterPosition();

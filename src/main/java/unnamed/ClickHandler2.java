@@ -58,9 +58,4 @@ public final class ClickHandler2 implements View.OnClickListener, Function0<Unit
 
     /** As a disk-cache entry: its File[]; as DiskCacheWrapper's scheduler: its Handler. */
     public Object value;
-
-    public ClickHandler2(Object value) {
-        this(null, -1);
-        this.value = value;
-    }
 }

@@ -77,7 +77,6 @@ class EpgHelper(
 
     /** The programme on air now, stored under the guide's channel id or else the stream id; null when none is. */
     fun nowPlaying(channelId: String?, streamId: String?): EpgListing? {
-        val plain = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val now = System.currentTimeMillis()
         val gson = Gson()
         for (key in listOf(channelId, streamId)) {
@@ -85,9 +84,9 @@ class EpgHelper(
             epgDatabase.readableDatabase.rawQuery("SELECT data FROM table_epg WHERE stream_id=?", arrayOf(key)).use { cursor ->
                 while (cursor.moveToNext()) {
                     val listing = gson.fromJson(cursor.getString(0), EpgListing::class.java)
-                    val start = listing.start?.let { runCatching { plain.parse(it) }.getOrNull() }?.time ?: continue
-                    val end = listing.end?.let { runCatching { plain.parse(it) }.getOrNull() }?.time ?: continue
-                    if (now in start until end) return listing
+                    val start = DisplayUtils.parseTimestamp(listing.start)
+                    val end = DisplayUtils.parseTimestamp(listing.end)
+                    if (start > 0 && now in start until end) return listing
                 }
             }
         }

@@ -80,13 +80,9 @@ public final class PermissionHelper {
 
     /**
      * The stream screen's answer: granted restarts the screen; refused opens the app's settings
-     * page, through the launcher when one is given.
+     * page.
      */
     public static void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Activity activity, ActivityResultLauncher launcher) {
-        if (launcher != null) {
-            handleResult(requestCode, permissions, grantResults, activity, launcher);
-            return;
-        }
         if (requestCode != REQUEST_CODE) {
             return;
         }

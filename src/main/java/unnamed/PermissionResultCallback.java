@@ -37,7 +37,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ac
             return;
         }
         if (this.kind == 24) {
-            // Back from editing a profile: the list is read again.
+            // Back from adding or editing a profile: the list is read again.
             ((MultiUserActivity) this.target).loadUsers();
             return;
         }

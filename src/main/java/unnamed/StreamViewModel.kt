@@ -1,11 +1,9 @@
 package unnamed
 
-import android.database.Cursor
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.StreamDataModel
 import kotlinx.coroutines.launch
@@ -60,33 +58,15 @@ class StreamViewModel(
         // Archive channels are the live channels (their rows open catch-up); radio stations are
         // the live streams of stream type "radio".
         val streamType = if (type == "tv_archive" || type == "radio") "live" else type
-        val list = ArrayList<StreamDataModel>()
-        if (categoryId == "-4") {
-            list.addAll(repository.getRecentWatches(streamType))
-        } else {
-            val (where, args) = when (categoryId) {
-                "-1", "-6", "" -> "stream_type=?" to arrayOf(streamType)
-                "-2" -> "stream_type=? AND category_id NOT IN (SELECT category_id FROM table_categories WHERE category_type=?)" to arrayOf(streamType, streamType)
-                "-3" -> "stream_type=? AND stream_id IN (SELECT stream_id FROM table_favourites WHERE list_type='favourite' AND stream_type=?)" to arrayOf(streamType, streamType)
-                else -> "stream_type=? AND category_id=?" to arrayOf(streamType, categoryId)
-            }
-            repository.streamDb.readableDatabase.rawQuery("SELECT data FROM table_streams WHERE $where ORDER BY id", args)
-                .use { cursor -> readData(cursor, list) }
-        }
+        val list = if (categoryId == "-4") repository.getRecentWatches(streamType)
+            else repository.streamDb.getStreams(if (categoryId == "-6" || categoryId == "") "-1" else categoryId, streamType)
         if (type == "radio") list.retainAll { it.streamType == "radio" }
         // The order chosen in ActivityUtils.showSortDialog: "2" A to Z, "3" Z to A.
-        when (Prefs.getString("sort_order_$type", "1")) {
+        when (DisplayUtils.getSortOrder(type)) {
             "2" -> list.sortBy { it.name?.lowercase() }
             "3" -> list.sortByDescending { it.name?.lowercase() }
         }
         if (query.isEmpty()) return list
         return list.filterTo(ArrayList()) { it.name?.contains(query, ignoreCase = true) == true }
-    }
-
-    private fun readData(cursor: Cursor, list: ArrayList<StreamDataModel>) {
-        val gson = Gson()
-        while (cursor.moveToNext()) {
-            list.add(gson.fromJson(cursor.getString(0), StreamDataModel::class.java))
-        }
     }
 }
