@@ -34,12 +34,8 @@ public final class ProviderStub extends StubServer {
             answer.add("authentification", list);
             json(exchange, answer);
         } else if (path.equals("/panel")) {
-            JsonObject dns = new JsonObject();
-            dns.addProperty("stringValue", panelUrl);
-            JsonObject fields = new JsonObject();
-            fields.add("dns", dns);
-            JsonObject panel = new JsonObject();
-            panel.add("fields", fields);
+            JsonObject panel = data.getAsJsonObject("panel").deepCopy();
+            panel.getAsJsonObject("fields").getAsJsonObject("dns").addProperty("stringValue", panelUrl);
             json(exchange, panel);
         } else if (path.equals("/settings")) {
             json(exchange, data.getAsJsonObject("settings"));

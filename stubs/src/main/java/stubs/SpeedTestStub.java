@@ -3,7 +3,6 @@ package stubs;
 import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Map;
 
 /**
@@ -24,11 +23,6 @@ public final class SpeedTestStub extends StubServer {
             send(exchange, 404, "text/plain", "");
             return;
         }
-        byte[] file = new byte[size.getAsInt()];
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(200, file.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(file);
-        }
+        send(exchange, 200, "application/octet-stream", "\0".repeat(size.getAsInt()));
     }
 }
