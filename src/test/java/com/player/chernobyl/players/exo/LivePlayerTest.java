@@ -1,6 +1,7 @@
 package com.player.chernobyl.players.exo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -131,41 +132,58 @@ public class LivePlayerTest {
         dragsInARow(player, player.getExoBinding().playerView);
     }
 
-    /** The Default Player's drags: each changes the level from where the one before left it. */
+    /**
+     * The Default Player's touches: a tap hides the controls and the next shows them; the drags each change the
+     * level from where the one before left it; the guide button shows on a live channel and opens the category list.
+     */
     @Test
     public void defaultPlayerDragsStartFromTheLevelLeft() throws Exception {
         Context app = loggedIn();
+        saveCategories(app);
         app.getSharedPreferences("preferenceHelper", 0).edit().putString("live_player_name", "Default Player").commit();
         StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
-        dragsInARow(player, player.getIjkBinding().ijkPlayer);
+        View picture = player.getIjkBinding().ijkPlayer;
+        View controls = player.getIjkBinding().controls.menuLayout;
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        drag(player, picture, picture.getWidth() * 0.5f, picture.getHeight() * 0.2f, picture.getHeight() * 0.2f);
+        assertEquals(View.GONE, controls.getVisibility());
+        dragsInARow(player, picture);
+        drag(player, picture, picture.getWidth() * 0.5f, picture.getHeight() * 0.2f, picture.getHeight() * 0.2f);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        player.getIjkBinding().controls.buttonEpg.performClick();
+        idle();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView));
     }
 
     /** Volume 4 of 15, half the height up: 11; then 30% down: 7. Brightness half up: 1.0; then 30% down: 0.7. */
     static void dragsInARow(BasePlayerActivity player, View view) throws Exception {
         android.media.AudioManager audio = (android.media.AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 4, 0);
-        drag(view, view.getWidth() * 0.75f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
+        drag(player, view, view.getWidth() * 0.75f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
         idle();
         assertEquals(11, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
-        drag(view, view.getWidth() * 0.75f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
+        drag(player, view, view.getWidth() * 0.75f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
         idle();
         assertEquals(7, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
-        drag(view, view.getWidth() * 0.25f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
+        drag(player, view, view.getWidth() * 0.25f, view.getHeight() * 0.8f, view.getHeight() * 0.3f);
         idle();
         assertEquals(1.0f, player.getWindow().getAttributes().screenBrightness, 0.01f);
-        drag(view, view.getWidth() * 0.25f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
+        drag(player, view, view.getWidth() * 0.25f, view.getHeight() * 0.5f, view.getHeight() * 0.8f);
         idle();
         assertEquals(0.7f, player.getWindow().getAttributes().screenBrightness, 0.02f);
     }
 
-    static void drag(View view, float x, float fromY, float toY) {
+    /** A finger's drag over the view (a tap where fromY is toY), sent through the window as Android sends it. */
+    static void drag(android.app.Activity window, View view, float x, float fromY, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long time = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, fromY, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at[0] + x, at[1] + fromY, 0));
         for (int step = 1; step <= 4; step++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, android.view.MotionEvent.ACTION_MOVE,
-                    x, fromY + (toY - fromY) * step / 4, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, android.view.MotionEvent.ACTION_MOVE,
+                    at[0] + x, at[1] + fromY + (toY - fromY) * step / 4, 0));
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, x, toY, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_UP, at[0] + x, at[1] + toY, 0));
     }
 
     /**

@@ -90,7 +90,7 @@ public class StreamPlayerTest {
 
     /**
      * The Default Player follows "auto play next movies": off, the movie has no next and previous and
-     * its end stops there; on, they show and the end plays the next favourite.
+     * its end stops there; on, they show and the end plays the next favourite. Its movies have no guide button.
      */
     @Test
     public void defaultPlayerFollowsAutoPlayNextMovies() throws Exception {
@@ -101,6 +101,7 @@ public class StreamPlayerTest {
             app.getSharedPreferences("preferenceHelper", 0).edit().putString("movie_player_name", "Default Player")
                     .putBoolean("auto_play_next_movies", auto).commit();
             StreamExoIJKPlayerActivity player = openMovie(first);
+            assertEquals(android.view.View.GONE, player.getIjkBinding().controls.buttonEpg.getVisibility());
             assertEquals(auto, player.getIjkBinding().controls.nextButton.getVisibility() == android.view.View.VISIBLE);
             assertEquals(auto, player.getIjkBinding().controls.prevButton.getVisibility() == android.view.View.VISIBLE);
             // The stand-in engine plays to the end of the movie.

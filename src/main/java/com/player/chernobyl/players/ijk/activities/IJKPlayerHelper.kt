@@ -144,7 +144,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         manager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         screenWidth = activity.resources.displayMetrics.widthPixels
         val detector = PlayerGestureDetector(activity, PlayerGestureListener(this))
-        setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+        setOnTouchListener { _, event -> detector.onTouchEvent(event); true }
         val controls = binding.controls
         controls.playPauseButton.setOnClickListener { playPause() }
         controls.rewindButton.setOnClickListener { seekBy(true) }
@@ -161,6 +161,8 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         controls.rewindButton.hide(live)
         controls.fastForwardButton.hide(live)
         controls.seekBar.hide(live)
+        // The guide button answers on live channels only, as on the Exo player.
+        controls.buttonEpg.hide(!live)
         // Movies show next and previous only when auto_play_next_movies is on, as on the Exo player.
         if (streamType == "movie") {
             controls.nextButton.visible(Prefs.getBoolean("auto_play_next_movies", false))
