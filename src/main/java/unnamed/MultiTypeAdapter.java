@@ -252,9 +252,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 Context context2 = (Activity) this.context;
                 // The value is inserted into the markup as-is, so any HTML in a name is
-                // interpreted by fromHtml. The label itself is forced to bold light grey.
-                userHolder.nameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#BDBDBD'><b>" + context2.getString(R.string.name) + ":</b></font> " + s, 0));
-                userHolder.usernameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#BDBDBD'><b>" + context2.getString(R.string.username) + ":</b></font> " + model2.getP1(), 0));
+                // interpreted by fromHtml. The label itself is forced to bold black.
+                userHolder.nameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.name) + ":</b></font> " + s, 0));
+                userHolder.usernameView.setText(androidx.core.text.HtmlCompat.fromHtml("<font color='#000000'><b>" + context2.getString(R.string.username) + ":</b></font> " + model2.getP1(), 0));
                 SharedPreferences loginPrefs = PreferenceHelper.sharedPreferences;
                 String savedUsername;
                 // A missing preferences object or a missing key both count as an empty string.
