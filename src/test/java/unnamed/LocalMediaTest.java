@@ -176,5 +176,18 @@ public class LocalMediaTest {
         player.getIjkBinding().controls.ijkPrevButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/sdcard/Movies/a.mp4", player.getIjkBinding().ijkPlayer.mediaPlayer.getDataSource());
+        // Landscape shows the second row's Rewind, which moves back 10 s as the other rewind does, and Lock, which locks.
+        RuntimeEnvironment.setQualifiers("+land");
+        player.onConfigurationChanged(player.getResources().getConfiguration());
+        com.tech.kobrasport.databinding.IjkPlayerControlsBinding controls = player.getIjkBinding().controls;
+        player.getIjkBinding().ijkPlayer.seekTo(30000);
+        assertEquals(View.VISIBLE, controls.ijkRewindButton.getVisibility());
+        controls.ijkRewindButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(20000, player.getIjkBinding().ijkPlayer.getCurrentPosition());
+        assertEquals(View.VISIBLE, controls.ijkLockButton.getVisibility());
+        controls.ijkLockButton.performClick();
+        assertEquals(View.GONE, controls.menuLayout.getVisibility());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.lockView).getVisibility());
     }
 }

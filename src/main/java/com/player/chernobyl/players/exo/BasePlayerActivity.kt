@@ -434,6 +434,8 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
                 controller.binding?.let { binding ->
                     PlayerUtil.setSafeClickListener(binding.exoMidBtn, ControllerAction(controller, 3))
                     controller.unLockButton?.setOnClickListener(ButtonActionListener(controller, 5))
+                    // The "Locked" sign that shows while the controller is off unlocks it.
+                    binding.lockView.setOnClickListener(ButtonActionListener(controller, 5))
                     controller.orientationButton?.let {
                         PlayerUtil.setSafeClickListener(it, ControllerAction(controller, 4))
                     }

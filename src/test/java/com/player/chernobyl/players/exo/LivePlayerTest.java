@@ -2,6 +2,8 @@ package com.player.chernobyl.players.exo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -130,6 +132,9 @@ public class LivePlayerTest {
         loggedIn();
         StreamLiveExoIJKPlayerActivity player = openChannel("101", "1", "News One", "1");
         dragsInARow(player, player.getExoBinding().playerView);
+        androidx.media3.ui.PlayerView picture = player.getExoBinding().playerView;
+        picture.showController();
+        lockAndUnlock(player, player.findViewById(R.id.unLockButton), picture, picture::isControllerFullyVisible);
     }
 
     /**
@@ -150,9 +155,36 @@ public class LivePlayerTest {
         dragsInARow(player, picture);
         drag(player, picture, picture.getWidth() * 0.5f, picture.getHeight() * 0.2f, picture.getHeight() * 0.2f);
         assertEquals(View.VISIBLE, controls.getVisibility());
+        lockAndUnlock(player, player.getIjkBinding().controls.unLockButton, picture, () -> controls.getVisibility() == View.VISIBLE);
         player.getIjkBinding().controls.buttonEpg.performClick();
         idle();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView));
+    }
+
+    /**
+     * By finger: Lock hides the controls and shows the "Locked" sign; taps on the picture bring nothing back; a
+     * click on the sign unlocks, and the controls show and hide on taps again.
+     */
+    static void lockAndUnlock(android.app.Activity player, View lock, View picture, java.util.function.BooleanSupplier controlsShow) throws Exception {
+        View sign = player.findViewById(R.id.lockView);
+        tap(player, lock);
+        assertFalse(controlsShow.getAsBoolean());
+        assertEquals(View.VISIBLE, sign.getVisibility());
+        tap(player, picture);
+        assertFalse(controlsShow.getAsBoolean());
+        tap(player, sign);
+        assertEquals(View.GONE, sign.getVisibility());
+        assertTrue(controlsShow.getAsBoolean());
+        tap(player, picture);
+        assertFalse(controlsShow.getAsBoolean());
+        tap(player, picture);
+        assertTrue(controlsShow.getAsBoolean());
+    }
+
+    /** A finger's tap on the view, a fifth of the way down, sent through the window. */
+    static void tap(android.app.Activity window, View view) throws Exception {
+        drag(window, view, view.getWidth() * 0.5f, view.getHeight() * 0.2f, view.getHeight() * 0.2f);
+        idle();
     }
 
     /** Volume 4 of 15, half the height up: 11; then 30% down: 7. Brightness half up: 1.0; then 30% down: 0.7. */

@@ -90,7 +90,8 @@ public class StreamPlayerTest {
 
     /**
      * The Default Player follows "auto play next movies": off, the movie has no next and previous and
-     * its end stops there; on, they show and the end plays the next favourite. Its movies have no guide button.
+     * its end stops there; on, they show and the end plays the next favourite. Its movies have no guide button
+     * and no second row of Rewind and Lock.
      */
     @Test
     public void defaultPlayerFollowsAutoPlayNextMovies() throws Exception {
@@ -102,6 +103,8 @@ public class StreamPlayerTest {
                     .putBoolean("auto_play_next_movies", auto).commit();
             StreamExoIJKPlayerActivity player = openMovie(first);
             assertEquals(android.view.View.GONE, player.getIjkBinding().controls.buttonEpg.getVisibility());
+            assertEquals(android.view.View.GONE, player.getIjkBinding().controls.ijkRewindButton.getVisibility());
+            assertEquals(android.view.View.GONE, player.getIjkBinding().controls.ijkLockButton.getVisibility());
             assertEquals(auto, player.getIjkBinding().controls.nextButton.getVisibility() == android.view.View.VISIBLE);
             assertEquals(auto, player.getIjkBinding().controls.prevButton.getVisibility() == android.view.View.VISIBLE);
             // The stand-in engine plays to the end of the movie.

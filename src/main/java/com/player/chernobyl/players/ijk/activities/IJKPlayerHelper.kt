@@ -153,10 +153,17 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         controls.prevButton.setOnClickListener { skip(false) }
         controls.ijkNextButton.setOnClickListener { skip(true) }
         controls.ijkPrevButton.setOnClickListener { skip(false) }
-        controls.unLockButton.setOnClickListener {
+        // Lock hides the controls and shows the "Locked" sign, whose click unlocks, as on the Exo player.
+        val lockSign = binding.root.findViewById<View>(R.id.lockView)
+        val toggleLock = View.OnClickListener {
             isLocked = !isLocked
+            lockSign.visible(isLocked)
             if (isLocked) hideControls() else showControls(controlsTimeout)
         }
+        controls.unLockButton.setOnClickListener(toggleLock)
+        controls.ijkLockButton.setOnClickListener(toggleLock)
+        lockSign?.setOnClickListener(toggleLock)
+        controls.ijkRewindButton.setOnClickListener { seekBy(true) }
         val live = streamType == "live"
         controls.rewindButton.hide(live)
         controls.fastForwardButton.hide(live)
