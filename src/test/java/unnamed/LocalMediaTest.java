@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.player.chernobyl.ndplayer.activities.DetailActivity;
@@ -123,6 +125,27 @@ public class LocalMediaTest {
         files.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete).performClick();
         assertEquals(2, files.getAdapter().getItemCount());
+    }
+
+    /** The view button shown (Grid in list mode, List in grid mode) switches the files; returns whether they are a grid. */
+    private static boolean switchView(DetailActivity detail) throws InterruptedException {
+        RecyclerView files = detail.findViewById(R.id.recyclerView);
+        row(files, 0);
+        View grid = detail.findViewById(R.id.ivGridView);
+        boolean toGrid = grid.getVisibility() == View.VISIBLE;
+        (toGrid ? grid : detail.findViewById(R.id.ivListView)).performClick();
+        for (int i = 0; i < 500 && files.getLayoutManager() instanceof GridLayoutManager != toGrid; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return files.getLayoutManager() instanceof GridLayoutManager;
+    }
+
+    @Test
+    public void viewButtonSwitchesGridAndListAndKeepsTheChoice() throws InterruptedException {
+        assertTrue(switchView(Robolectric.buildActivity(DetailActivity.class, openFolder()).setup().get()));
+        assertFalse(switchView(Robolectric.buildActivity(DetailActivity.class, openFolder()).setup().get()));
+        assertFalse(AppPreferences.sharedPreferences.getBoolean("videodetailviewtype", true));
     }
 
     @Test
