@@ -1,8 +1,8 @@
 package com.player.chernobyl.players.exo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,10 +150,10 @@ public class LivePlayerTest {
         View picture = player.getIjkBinding().ijkPlayer;
         View controls = player.getIjkBinding().controls.menuLayout;
         assertEquals(View.VISIBLE, controls.getVisibility());
-        drag(player, picture, picture.getWidth() * 0.5f, picture.getHeight() * 0.2f, picture.getHeight() * 0.2f);
+        tap(player, picture);
         assertEquals(View.GONE, controls.getVisibility());
         dragsInARow(player, picture);
-        drag(player, picture, picture.getWidth() * 0.5f, picture.getHeight() * 0.2f, picture.getHeight() * 0.2f);
+        tap(player, picture);
         assertEquals(View.VISIBLE, controls.getVisibility());
         lockAndUnlock(player, player.getIjkBinding().controls.unLockButton, picture, () -> controls.getVisibility() == View.VISIBLE);
         player.getIjkBinding().controls.buttonEpg.performClick();
