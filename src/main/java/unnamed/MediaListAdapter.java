@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -129,6 +131,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 int layoutRes = (sharedPreferences != null ? sharedPreferences.getInt("seriesItemViewType", 1) : 1) == 2
                         ? R.layout.item_episode_box_view : R.layout.custom_episode_view_adapter;
                 View itemView2 = LayoutInflater.from((BaseActivity2) this.host).inflate(layoutRes, viewGroup, false);
+                if (((RecyclerView) viewGroup).getLayoutManager() instanceof GridLayoutManager) {
+                    // A grid cell is too narrow for the poster beside the text, so the text goes below it.
+                    ((LinearLayout) itemView2).setOrientation(LinearLayout.VERTICAL);
+                }
                 Intrinsics.checkNotNullExpressionValue(itemView2, "view");
                 return new EpisodeViewHolder(this, itemView2);
             default:

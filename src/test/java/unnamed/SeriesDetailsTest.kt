@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.ContentValues
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.player.chernobyl.activities.SeriesEpisodeActivity
@@ -12,21 +15,25 @@ import com.squareup.picasso.PicassoProvider
 import com.tech.kobrasport.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.PanelStub
 import stubs.TmdbStub
+import java.time.Duration
 
 /**
  * A series' details (J6) as a logged-in user opens them from its browse row (stored as the
  * panel's get_series lists it): get_series_info from the panel gives the seasons' episodes, the
  * recent-watch row resumes at episode 2, Play plays that episode, the episode list screen lists
- * them, and after a season switch Play plays that season's first episode.
+ * them in the order and season its header's pickers choose, and after a season switch Play plays
+ * that season's first episode.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesDetailsTest {
@@ -81,7 +88,44 @@ class SeriesDetailsTest {
         val list = shadowOf(activity).nextStartedActivity
         val episodes = Robolectric.buildActivity(SeriesEpisodeActivity::class.java, list).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(2, episodes.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf("Flat Share - S01E01", "Flat Share - S01E02"), titles(episodes))
+        // Another order, picked by finger in the header, reorders the list and is kept for the next visit
+        tap(episodes.window.decorView, episodes.binding.toolbar.filterButton)
+        val orders = ShadowAlertDialog.getLatestAlertDialog().listView
+        tap(orders.rootView, orders.getChildAt(2)) // "Episode number, last first"
+        assertEquals(listOf("Flat Share - S01E02", "Flat Share - S01E01"), titles(episodes))
+        val again = Robolectric.buildActivity(SeriesEpisodeActivity::class.java, list).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("Flat Share - S01E02", "Flat Share - S01E01"), titles(again))
+        // The season switch shows its season and lists the season picked
+        val header = again.binding.toolbar
+        assertEquals("Season 1", header.seasonText.text.toString())
+        assertTrue(header.seasonText.isShown)
+        tap(again.window.decorView, header.seasonButton)
+        val seasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.seasonList)!!
+        BrowseRows.idleUntil { seasons.childCount == 2 }
+        tap(seasons.rootView, seasons.getChildAt(1))
+        assertEquals("Season 2", header.seasonText.text.toString())
+        assertEquals(listOf("Flat Share - S02E01"), titles(again))
+    }
+
+    private fun titles(episodes: SeriesEpisodeActivity): List<String> {
+        val list = episodes.binding.recyclerView
+        BrowseRows.idleUntil { list.childCount == list.adapter!!.itemCount }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleText)!!.text.toString() }
+    }
+
+    /** A finger's tap on the view's centre, through the window that holds it. */
+    private fun tap(window: View, view: View) {
+        assertTrue(view.isShown)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue(x < window.width && y < window.height)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a list's click waits for the pressed state
     }
 
     @Test

@@ -141,6 +141,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBin
         SeriesClickListener seasonListener = new SeriesClickListener(this, 1);
         toolbar.seasonButton.setOnClickListener(seasonListener);
         ClickBinder.bindClick(toolbar.filterButton, new CallbackFunction(this, 14));
+        ViewUtils.setGone(toolbar.filterButton, false);
     }
 
     @Override
