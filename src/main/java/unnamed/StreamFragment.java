@@ -169,6 +169,7 @@ public final class StreamFragment extends BaseFragment implements StreamClickLis
 
         seriesLayoutBinding.listToggle.setOnClickListener(new ClickCallback(this, 2));
         seriesLayoutBinding.optionsButton.setOnClickListener(new ClickCallback(this, 3));
+        ViewUtils.setVisible(seriesLayoutBinding.optionsButton, true);
         seriesLayoutBinding.backButton.setOnClickListener(new ClickCallback(this, 4));
         seriesLayoutBinding.categoryToggle.setOnClickListener(new ClickCallback(this, 5));
     }

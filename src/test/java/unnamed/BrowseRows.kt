@@ -2,14 +2,17 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.player.chernobyl.activities.StreamFragmentActivity
 import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.StreamDataModel
 import com.tech.kobrasport.R
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test helper: rows stored as the import stores them, and the browse screen of a category as the category list opens it. */
 object BrowseRows {
@@ -60,5 +63,18 @@ object BrowseRows {
     fun clickFirstRow(categoryId: String, type: String): Intent {
         firstRow(categoryId, type).performClick()
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** A finger's tap on the view's centre, through the window that holds it. */
+    fun tap(window: View, view: View) {
+        assertTrue(view.isShown)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue(x < window.width && y < window.height)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a list's click waits for the pressed state
     }
 }

@@ -6,12 +6,14 @@ import com.player.chernobyl.activities.CatchUpActivity
 import com.player.chernobyl.players.exo.StreamExoIJKPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import androidx.appcompat.widget.PopupMenu
 import com.player.chernobyl.models.EpgListing
 import kotlin.jvm.internal.Ref
@@ -20,8 +22,8 @@ import stubs.PanelStub
 
 /**
  * Catch-up (J8) as a logged-in user opens a channel's archive: the panel's archived programmes of
- * the last date are listed, a tap plays the programme through its timeshift URL, and the row's
- * pop-up hands that URL to VLC.
+ * the last date are listed, a tap plays the programme through its timeshift URL, the row's
+ * pop-up hands that URL to VLC, and a finger on the date's word picks another day.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatchUpTest {
@@ -61,5 +63,20 @@ class CatchUpTest {
         val external = shadowOf(activity).nextStartedActivity
         assertEquals("org.videolan.vlc", external.`package`)
         assertEquals(timeshift, external.dataString)
+        // The header shows the date's word whole and none of the browse screen's controls
+        val header = (activity.binding as CatchUpLayoutBinding).dateBar
+        assertEquals(CoroutineBuildersKt.formatDate("2026-12-15"), header.dateText.text.toString())
+        assertEquals(1, header.dateText.layout.lineCount)
+        for (control in listOf(header.searchButton, header.sortButton, header.backButton, header.categoryToggle, header.listToggle, header.optionsButton)) {
+            assertFalse(control.isShown)
+        }
+        BrowseRows.tap(activity.window.decorView, header.dateText)
+        val days = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(listOf("2026-12-14", "2026-12-15"), (0 until days.menu.size()).map { days.menu.getItem(it).title.toString() })
+        shadowOf(days).onMenuItemClickListener.onMenuItemClick(days.menu.getItem(0))
+        assertEquals(CoroutineBuildersKt.formatDate("2026-12-14"), header.dateText.text.toString())
+        assertEquals(listOf("2026-12-14 19:00:00"), (list.adapter as MediaListAdapter).items.map { (it as EpgListing).start })
+        BrowseRows.tap(activity.window.decorView, header.clearButton)
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -46,6 +46,9 @@ class CategoryListTest {
         val binding = (activity.categoryFragment as BaseFragment<*>).binding as OnlyCategoryBinding
         assertEquals(View.GONE, binding.emptyBinding.emptyContainer.visibility)
         assertEquals(4, binding.recyclerView.childCount)
+        val header = (activity.binding as CategoryBinding).layout // Back and Search, none of the browse screen's other controls
+        assertEquals(listOf(true, true, false, false, false, false), listOf(header.backButton, header.searchButton, header.categoryToggle,
+            header.listToggle, header.sortButton, header.optionsButton).map { it.isShown })
     }
 
     @Test

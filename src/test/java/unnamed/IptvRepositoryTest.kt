@@ -68,6 +68,6 @@ class IptvRepositoryTest {
     fun archiveKeepsOnlyRecordedListings() = runBlocking {
         val listings = (repository.loadArchiveListings("101", panel.url()) as SuccessResult).data
         // The panel sends programme titles Base64-encoded; the screens decode them
-        assertEquals(listOf(java.util.Base64.getEncoder().encodeToString("Morning News".toByteArray())), listings.map { it.title })
+        assertEquals(listOf("Evening News", "Morning News").map { java.util.Base64.getEncoder().encodeToString(it.toByteArray()) }, listings.map { it.title })
     }
 }

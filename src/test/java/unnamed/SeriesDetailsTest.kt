@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.ContentValues
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -15,6 +13,7 @@ import com.squareup.picasso.PicassoProvider
 import com.tech.kobrasport.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.PanelStub
 import stubs.TmdbStub
-import java.time.Duration
 
 /**
  * A series' details (J6) as a logged-in user opens them from its browse row (stored as the
@@ -90,21 +88,24 @@ class SeriesDetailsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("Flat Share - S01E01", "Flat Share - S01E02"), titles(episodes))
         // Another order, picked by finger in the header, reorders the list and is kept for the next visit
-        tap(episodes.window.decorView, episodes.binding.toolbar.filterButton)
+        BrowseRows.tap(episodes.window.decorView, episodes.binding.toolbar.filterButton)
         val orders = ShadowAlertDialog.getLatestAlertDialog().listView
-        tap(orders.rootView, orders.getChildAt(2)) // "Episode number, last first"
+        BrowseRows.tap(orders.rootView, orders.getChildAt(2)) // "Episode number, last first"
         assertEquals(listOf("Flat Share - S01E02", "Flat Share - S01E01"), titles(episodes))
         val again = Robolectric.buildActivity(SeriesEpisodeActivity::class.java, list).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("Flat Share - S01E02", "Flat Share - S01E01"), titles(again))
         // The season switch shows its season and lists the season picked
         val header = again.binding.toolbar
+        for (control in listOf(header.searchButton, header.sortButton, header.categoryToggle, header.listToggle, header.optionsButton)) {
+            assertFalse(control.isShown) // the browse screen's controls, which this screen doesn't answer
+        }
         assertEquals("Season 1", header.seasonText.text.toString())
         assertTrue(header.seasonText.isShown)
-        tap(again.window.decorView, header.seasonButton)
+        BrowseRows.tap(again.window.decorView, header.seasonButton)
         val seasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.seasonList)!!
         BrowseRows.idleUntil { seasons.childCount == 2 }
-        tap(seasons.rootView, seasons.getChildAt(1))
+        BrowseRows.tap(seasons.rootView, seasons.getChildAt(1))
         assertEquals("Season 2", header.seasonText.text.toString())
         assertEquals(listOf("Flat Share - S02E01"), titles(again))
     }
@@ -113,19 +114,6 @@ class SeriesDetailsTest {
         val list = episodes.binding.recyclerView
         BrowseRows.idleUntil { list.childCount == list.adapter!!.itemCount }
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleText)!!.text.toString() }
-    }
-
-    /** A finger's tap on the view's centre, through the window that holds it. */
-    private fun tap(window: View, view: View) {
-        assertTrue(view.isShown)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        assertTrue(x < window.width && y < window.height)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a list's click waits for the pressed state
     }
 
     @Test

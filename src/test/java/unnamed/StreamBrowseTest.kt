@@ -12,6 +12,7 @@ import com.player.chernobyl.models.CategoryModel
 import com.player.chernobyl.models.StreamDataModel
 import com.tech.kobrasport.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,11 @@ class StreamBrowseTest {
             return fragment.streamListAdapter.dataSet.items.map { it.name }
         }
         assertEquals(listOf("Alpha News", "Beta Sport"), shown(listOf("Alpha News", "Beta Sport")))
+        // The browse header shows each control that it answers
+        val header = (fragment.binding as StreamFragmentBinding).seriesLayout
+        for (control in listOf(header.backButton, header.categoryToggle, header.listToggle, header.searchButton, header.sortButton, header.optionsButton)) {
+            assertTrue(control.isShown)
+        }
         val search = (fragment.binding as StreamFragmentBinding).seriesLayout.searchEdit
         search.setText("alpha")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

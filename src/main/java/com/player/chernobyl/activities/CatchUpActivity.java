@@ -102,6 +102,7 @@ public final class CatchUpActivity extends BaseActivity2 {
         ViewUtils.setGone(dateLayoutBinding.filterView, true);
 
         ViewUtils.setGone(dateLayoutBinding.sortView, true);
+        ViewUtils.setGone(dateLayoutBinding.backButton, true);
 
         View clearCross = dateLayoutBinding.clearButton;
         ViewUtils.setVisible(clearCross, true);

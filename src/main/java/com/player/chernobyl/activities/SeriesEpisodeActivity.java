@@ -142,6 +142,7 @@ public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBin
         toolbar.seasonButton.setOnClickListener(seasonListener);
         ClickBinder.bindClick(toolbar.filterButton, new CallbackFunction(this, 14));
         ViewUtils.setGone(toolbar.filterButton, false);
+        ViewUtils.setGone(toolbar.searchView, true);
     }
 
     @Override

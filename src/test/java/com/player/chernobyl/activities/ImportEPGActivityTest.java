@@ -32,6 +32,6 @@ public class ImportEPGActivityTest {
         panel.stop();
         assertEquals(NewDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(app.getString(R.string.downloading_tv_guide), ((ImportBinding) activity.getBinding()).messageText.getText().toString());
-        assertEquals(3, DatabaseUtils.queryNumEntries(new EpgDatabase(app).getReadableDatabase(), "table_epg"));
+        assertEquals(4, DatabaseUtils.queryNumEntries(new EpgDatabase(app).getReadableDatabase(), "table_epg"));
     }
 }

@@ -99,7 +99,7 @@ public class MultiUserActivityTest {
         ImportEPGActivity guide = Robolectric.buildActivity(ImportEPGActivity.class, guideDownload).setup().get();
         assertEquals(NewDashboardActivity.class.getName(), next(guide).getComponent().getClassName());
         assertNull(shadowOf(guide).getNextStartedActivity());
-        assertEquals(3, DatabaseUtils.queryNumEntries(new EpgDatabase(app).getReadableDatabase(), "table_epg"));
+        assertEquals(4, DatabaseUtils.queryNumEntries(new EpgDatabase(app).getReadableDatabase(), "table_epg"));
     }
 
     /** The first row of the category as the browse screen lists it, clicked. */
