@@ -60,7 +60,7 @@ class StreamBrowseTest {
         for (control in listOf(header.backButton, header.categoryToggle, header.listToggle, header.searchButton, header.sortButton, header.optionsButton)) {
             assertTrue(control.isShown)
         }
-        val search = (fragment.binding as StreamFragmentBinding).seriesLayout.searchEdit
+        val search = header.searchEdit
         search.setText("alpha")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Alpha News"), shown(listOf("Alpha News")))

@@ -165,7 +165,7 @@ public class LivePlayerTest {
      * By finger: Lock hides the controls and shows the "Locked" sign; taps on the picture bring nothing back; a
      * click on the sign unlocks, and the controls show and hide on taps again.
      */
-    static void lockAndUnlock(android.app.Activity player, View lock, View picture, java.util.function.BooleanSupplier controlsShow) throws Exception {
+    static void lockAndUnlock(Activity player, View lock, View picture, java.util.function.BooleanSupplier controlsShow) throws Exception {
         View sign = player.findViewById(R.id.lockView);
         tap(player, lock);
         assertFalse(controlsShow.getAsBoolean());
@@ -182,7 +182,7 @@ public class LivePlayerTest {
     }
 
     /** A finger's tap on the view, a fifth of the way down, sent through the window. */
-    static void tap(android.app.Activity window, View view) throws Exception {
+    static void tap(Activity window, View view) throws Exception {
         drag(window, view, view.getWidth() * 0.5f, view.getHeight() * 0.2f, view.getHeight() * 0.2f);
         idle();
     }
