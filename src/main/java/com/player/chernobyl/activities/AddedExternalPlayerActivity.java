@@ -70,8 +70,8 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
     }
 
     /**
-     * Static, so the activity is passed in explicitly. The progress layout is always made visible,
-     * while show toggles the add-player row and, with animation, the list. Each access re-reads
+     * Static, so the activity is passed in explicitly. The progress layout is shown only when show is
+     * false, while show toggles the add-player row and, with animation, the list. Each access re-reads
      * binding and throws if onCreate has not bound the views yet.
      */
     public static final void setContentVisibility(AddedExternalPlayerActivity activity, boolean show) {
@@ -81,7 +81,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
             throw null;
         }
 
-        ViewUtils.setVisible((RelativeLayout) addedExternalPlayerBinding.progressBar.progressLayout, true);
+        ViewUtils.setVisible((RelativeLayout) addedExternalPlayerBinding.progressBar.progressLayout, !show);
 
         addedExternalPlayerBinding = activity.binding;
         if (addedExternalPlayerBinding == null) {
