@@ -114,6 +114,8 @@ public final class AppUpdateActivity extends BaseActivity2 {
                 resultHandler.accept(updateCheck.call());
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ((UpdateDialogBinding) getBinding()).progressBar
+                        .setVisibility(View.GONE));
             }
         }).start();
     }
