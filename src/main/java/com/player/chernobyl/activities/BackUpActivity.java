@@ -195,8 +195,8 @@ public final class BackUpActivity extends BaseActivity2 {
 
     /**
      * Opens the system document creator with a name of "backup" + timestamp + ".dev". The result
-     * arrives through backupFileLauncher. Any exception is only printed, and the user sees
-     * nothing.
+     * arrives through backupFileLauncher. Any exception is printed and the user is asked to
+     * select a file.
      */
     public final void createBackupFile() {
         try {
@@ -207,6 +207,7 @@ public final class BackUpActivity extends BaseActivity2 {
             backupFileLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastMaker.makeToast(BackUpActivity.this, 3000, 3, getString(R.string.please_select_file)).show();
         }
     }
 
