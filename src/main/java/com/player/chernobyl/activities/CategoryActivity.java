@@ -102,10 +102,14 @@ public final class CategoryActivity extends BaseActivity2 {
             titleView.setText(title);
         }
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, categoryFragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof OnlyCategoryFragment) {
+            categoryFragment = (OnlyCategoryFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, categoryFragment)
+                    .commit();
+        }
     }
 
     @Override
