@@ -202,7 +202,7 @@ public final class DaggerAppActivity_HiltComponents_SingletonC$SingletonCImpl ex
     private OkHttpClient okHttpClient() {
         NetworkConnectionInterceptor interceptor = networkConnectionInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         HttpLoggingInterceptor loggingInterceptor = Preconditions.checkNotNullFromProvides(logging);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
