@@ -120,7 +120,7 @@ public final void loadPoster(String url){
 }
     /**
      * Picks one backdrop uniformly at random. With 3 entries the index is 0, 1 or 2. An empty list
-     * does nothing, and an empty entry triggers another random pick.
+     * does nothing, and an empty entry triggers another random pick if any non-empty entry exists.
      */
     public final void loadRandomBackdrop(){
         try {
@@ -131,7 +131,12 @@ public final void loadPoster(String url){
                     Picasso.get().load(backdropUrl).into(getBinding().backdropView, new ShowMovieCallback(this));
                     return;
                 }
-                loadRandomBackdrop();
+                for (Object entry : backdropList) {
+                    if (entry instanceof String && ((String) entry).length() > 0) {
+                        loadRandomBackdrop();
+                        break;
+                    }
+                }
                 return;
             }
         } catch (Exception e) {
