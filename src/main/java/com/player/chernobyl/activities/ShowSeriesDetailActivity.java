@@ -182,9 +182,10 @@ public final class ShowSeriesDetailActivity
         ((SeriesDetailBinding) this.getBinding()).seasonSelector.setText(seasonText);
         this.seasonEpisodes.clear();
         for (EpisodeSeasonModel episode : (ArrayList<EpisodeSeasonModel>) this.allEpisodes) {
-            // Episodes with a null season number never match. The Integer is unboxed, so the
-            // comparison is by value.
-            if (episode.getSeasonNumber() != null && episode.getSeasonNumber() == seasonNumber) {
+            // Episodes with a null season number count as DEFAULT_INT, as in the season list. The
+            // Integer is unboxed, so the comparison is by value.
+            Integer episodeSeason = episode.getSeasonNumber();
+            if ((episodeSeason != null ? episodeSeason.intValue() : DEFAULT_INT) == seasonNumber) {
                 this.seasonEpisodes.add(episode);
             }
         }
@@ -512,6 +513,14 @@ public final class ShowSeriesDetailActivity
         try {
             // Nothing to pick from without backdrops
             if (backdropList.isEmpty()) return;
+            boolean hasUrl = false;
+            for (Object entry : backdropList) {
+                if (entry != null && ((String) entry).length() > 0) {
+                    hasUrl = true;
+                    break;
+                }
+            }
+            if (!hasUrl) return;
 
             Random random = new Random();
             int randomIndex = random.nextInt(backdropList.size());
