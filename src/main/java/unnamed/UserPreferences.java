@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Built by its Hilt factory; nothing reads it yet. */
+import android.content.Context;
+
+/** Built by its Hilt factory with the application context; nothing reads it yet. */
 public class UserPreferences {
+    public UserPreferences(Context context) {
+    }
 }

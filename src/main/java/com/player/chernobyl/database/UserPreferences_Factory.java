@@ -31,6 +31,6 @@ public final class UserPreferences_Factory implements Factory<UserPreferences> {
   }
 
   public static UserPreferences newInstance(Context context) {
-    return new UserPreferences();
+    return new UserPreferences(context);
   }
 }
