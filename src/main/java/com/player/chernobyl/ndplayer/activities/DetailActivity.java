@@ -249,14 +249,14 @@ public final class DetailActivity extends BaseActivity2<ActivityDetailBinding> i
     }
 
     /**
-     * The items container follows hasItems. The empty-state container is hidden either way, and
-     * the image is swapped only when there are no items.
+     * The items container follows hasItems. The empty-state container is shown only when there
+     * are no items, and the image is swapped only when there are no items.
      */
     public final void setEmptyState(boolean hasItems) {
         ActivityDetailBinding binding = (ActivityDetailBinding) this.getBinding();
         ViewUtils.setVisible(binding.itemsContainer, hasItems);
         EmptyStateBinding emptyState = binding.emptyState;
-        ViewUtils.setGone(emptyState.emptyStateContainer, true);
+        ViewUtils.setVisible(emptyState.emptyStateContainer, !hasItems);
         if (!hasItems) {
             emptyState.emptyStateImage.setImageResource(R.drawable.sorrygif);
         }
