@@ -454,7 +454,7 @@ abstract class BasePlayerActivity : BaseActivity(), AudioManager.OnAudioFocusCha
             }
         }
 
-        if (streamType != "type_video" || streamType != "type_audio") {
+        if (streamType != "type_video" && streamType != "type_audio") {
             // The index passed to PlayerDataObserver selects which LiveData the observer handles:
             // 0 for state, 1 for messages, 2 for progress.
             viewModel.stateLiveData.observe(this, PlayerDataObserver(this, 0))
