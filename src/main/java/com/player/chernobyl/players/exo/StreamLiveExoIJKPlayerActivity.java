@@ -74,6 +74,11 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
      */
     public boolean injected = false;
 
+    /**
+     * The most recently created instance; only its onDestroy sets the shared destroyed flag.
+     */
+    private static StreamLiveExoIJKPlayerActivity latestInstance;
+
     public StreamLiveExoIJKPlayerActivity() {
         super();
         // Registered in the constructor so the listener is in place before the context becomes
@@ -383,6 +388,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         // The flag is static and a previous instance's onDestroy may have set it. Clearing it here
         // lets onSelectPressed post work again.
         EdgeToEdgeHelper.destroyed = false;
+        latestInstance = this;
         PlayerViewModel vmStreams = getViewModel();
         final int i = 0;
         // The int passed to each StreamStateObserver selects its handling. Each LiveData below
@@ -508,7 +514,11 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Set after super.onDestroy so later onSelectPressed calls skip posting runnables.
-        EdgeToEdgeHelper.destroyed = true;
+        // Set after super.onDestroy so later onSelectPressed calls skip posting runnables, but
+        // only when no newer instance has been created since.
+        if (latestInstance == this) {
+            latestInstance = null;
+            EdgeToEdgeHelper.destroyed = true;
+        }
     }
 }
