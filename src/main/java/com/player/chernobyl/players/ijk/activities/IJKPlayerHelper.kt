@@ -108,6 +108,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
     val controlsTimeout = 5000
     private var speed = 1f
     private var surfaceHolder: SurfaceHolder? = null
+    private var focusListener: AudioManager.OnAudioFocusChangeListener? = null
 
     val playerView: SurfaceView = SurfaceView(context).also {
         it.holder.addCallback(this)
@@ -137,6 +138,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         this.typeofStream = streamType
         this.binding = binding
         this.dialogManager = dialogManager
+        this.focusListener = focusListener
         this.viewHolder = Query(activity)
         val manager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager = manager
@@ -266,7 +268,7 @@ class IJKPlayerHelper @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         mediaPlayer = null
         isReleased = true
-        if (clearTargetState) audioManager?.abandonAudioFocus(null)
+        if (clearTargetState) audioManager?.abandonAudioFocus(focusListener)
     }
 
     fun playPause() {
