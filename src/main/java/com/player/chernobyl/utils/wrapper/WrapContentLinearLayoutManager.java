@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
-    // Lays out the children, logging and ignoring any exception instead of crashing.
+    // Lays out the children, logging and ignoring index errors instead of crashing.
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
@@ -20,8 +20,9 @@ public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
             Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
             e.printStackTrace();
         } catch (Exception e) {
-            // Exceptions other than index errors get only a stack trace, with no Log entry.
+            // Exceptions other than index errors are printed and then thrown again.
             e.printStackTrace();
+            throw e;
         }
     }
 
