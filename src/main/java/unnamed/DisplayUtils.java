@@ -165,7 +165,7 @@ public final class DisplayUtils {
 
     /** A guide time as the settings show it: moved by "epg_time_shift" hours, in the "time_format" clock (12-hour unless set). */
     public static String formatTime(long time) {
-        long shift = (long) parseFloat(Prefs.getString("epg_time_shift", "0")) * 3600000L;
+        long shift = (long) (parseFloat(Prefs.getString("epg_time_shift", "0")) * 3600000L);
         return new SimpleDateFormat(Prefs.getString("time_format", "hh:mm a"), Locale.getDefault()).format(new Date(time + shift));
     }
 
