@@ -189,7 +189,7 @@ public final class ExoPlaybackController {
             if (graph != null) {
                 ((DefaultFrameGraph) graph).setOutputSurface(surfaceInfo);
             }
-            new SurfaceSize(i, i2);
+            this.pendingDescriptor = Pair.create(surface, new SurfaceSize(i, i2));
             ((FrameReleaseControl) manager.releaseControl).setOutputSurface(surface);
         } else {
             renderer.outputSurface = null;
