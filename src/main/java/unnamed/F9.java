@@ -32,7 +32,7 @@ public final class F9 extends AutoValueBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AutoValueBase)) {
+        if (!(obj instanceof F9)) {
             return false;
         }
         AutoValueBase autoValueBase = (AutoValueBase) obj;
