@@ -128,7 +128,7 @@ public final class FlowHelper extends ChainHelper {
      */
     public final void measureWidget(final int horizontalMeasureSpec, final int measureWidth, final int verticalMeasureSpec, final int measureHeight, final Widget widget) {
         // Take the measurer from the parent container when none is set yet
-        while (this.measurer == null && this.firstWidget != null) {
+        if (this.measurer == null && this.firstWidget != null) {
             this.measurer = ((WidgetContainer) this.firstWidget).measurer;
         }
         this.measureState.horizontalBehavior = horizontalMeasureSpec;
