@@ -49,7 +49,7 @@ class IptvRepository(
             is RetryResult -> RetryResult(result.token)
         }
         // A retry result requests the category list again; the outcome of that call is not used
-        if (mapped is RetryResult) loadCategoryList(type, mapped.token)
+        if (mapped is RetryResult) refreshCategories(type, opType, mapped.token)
         return mapped
     }
 
@@ -181,7 +181,8 @@ class IptvRepository(
                                         if (backdropObject != null) {
                                             val stringBuilder = StringBuilder()
                                             for (k in 0 until backdropObject.length()) {
-                                                stringBuilder.append(info)
+                                                if (k > 0) stringBuilder.append(",")
+                                                stringBuilder.append(backdropObject.get(backdropObject.names()!!.getString(k)))
                                             }
                                             this.backdropPath = stringBuilder.toString()
                                         } else {
@@ -297,7 +298,7 @@ class IptvRepository(
             is ErrorResult -> ErrorResult(result.error)
             is RetryResult -> RetryResult(result.token)
         }
-        if (mapped is RetryResult) loadStreamList(type, mapped.token)
+        if (mapped is RetryResult) markApiUpdated(type, dialogLiveData, mapped.token)
         return mapped
     }
 
@@ -409,7 +410,8 @@ class IptvRepository(
                                 if (backdropObject != null) {
                                     val stringBuilder = StringBuilder()
                                     for (k in 0 until backdropObject.length()) {
-                                        stringBuilder.append(backdropObject)
+                                        if (k > 0) stringBuilder.append(",")
+                                        stringBuilder.append(backdropObject.get(backdropObject.names()!!.getString(k)))
                                     }
                                     imageInfo.backdropPath = stringBuilder.toString()
                                 } else {
@@ -442,7 +444,7 @@ class IptvRepository(
             is RetryResult -> RetryResult(result.token)
         }
         // The nested call's result is discarded; the caller receives the RetryResult.
-        if (mapped is RetryResult) parseStreamList(mapped.token)
+        if (mapped is RetryResult) parseStreamList(seriesId)
         return mapped
     }
 
@@ -527,7 +529,7 @@ class IptvRepository(
         }
         // The retried parse can still replace EpisodeStore.episodes, even though its result is
         // dropped.
-        if (mapped is RetryResult) parseSeriesInfo(mapped.token, backdropPath, streamDataModel)
+        if (mapped is RetryResult) parseSeriesInfo(seriesId, backdropPath, streamDataModel)
         return mapped
     }
 
