@@ -305,7 +305,7 @@ public final class LiveCategoryDialogFragment extends BaseDialogFragment impleme
         super.onSaveInstanceState(outState);
         try {
             outState.putParcelable("model", BasePlayerActivity.streamData);
-            outState.putParcelable("model", BasePlayerActivity.category);
+            outState.putParcelable("category", BasePlayerActivity.category);
         } catch (Exception e) {
             e.printStackTrace();
         }
