@@ -250,10 +250,10 @@ public final class M3uParser {
             }
 
             // Any URL left in the name is cut off, and the rest is trimmed.
-            if (StringsKt.contains(name, "\"http", true)) {
+            if (StringsKt.contains(name, "\"http", false)) {
                String part = name.substring(0, StringsKt.indexOf(name, "\"http", 0, false));
                name = StringsKt.trim(part).toString();
-            } else if (StringsKt.contains(name, "http", true)) {
+            } else if (StringsKt.contains(name, "http", false)) {
                String part = name.substring(0, StringsKt.indexOf(name, "http", 0, false));
                name = StringsKt.trim(part).toString();
             }
