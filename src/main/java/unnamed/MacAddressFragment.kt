@@ -54,12 +54,17 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Data binding observes with the activity as owner, while the observers below use
-        // viewLifecycleOwner and stop when the view is destroyed.
-        binding?.lifecycleOwner = activity
+        // Data binding and the observers below use viewLifecycleOwner and stop when the view is
+        // destroyed.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
 
         viewModel.status.observe(viewLifecycleOwner, { code: Int? ->
@@ -117,9 +122,9 @@ class MacAddressFragment : Hilt_MacAddressFragment(), View.OnClickListener {
         try {
             // Permissions are only requested when hosted by one of these two activities; any other
             // host skips the request.
-            val activity = when (context) {
-                is EnterActivity -> context as Activity
-                is BackUpActivity -> context as Activity
+            val activity = when (val host = requireActivity()) {
+                is EnterActivity -> host as Activity
+                is BackUpActivity -> host as Activity
                 else -> null
             }
             if (activity != null) {
