@@ -234,6 +234,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // number throws here. An empty number or "0" writes no episode label.
                 int episodeNumberLength = episodeSeasonModel.getEpisodeNumber().length();
                 MediaListAdapter episodeAdapter = episodeHolder.adapter;
+                if (episodeHolder.episodeNumberText != null) {
+                    episodeHolder.episodeNumberText.setText("");
+                }
+                if (episodeHolder.seasonText != null) {
+                    episodeHolder.seasonText.setText("");
+                }
                 if (episodeNumberLength > 0 && !Intrinsics.areEqual(episodeSeasonModel.getEpisodeNumber(), "0")) {
                     String concat = ((BaseActivity2) episodeAdapter.host).getString(R.string.episode_no) + " " + episodeSeasonModel.getEpisodeNumber();
                     TextView view4 = episodeHolder.episodeNumberText;
@@ -324,10 +330,6 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         }
                         releaseDateText.setText(str4);
                     }
-                    String releaseDateLabel = ((BaseActivity2) episodeAdapter.host).getString(R.string.release_date) + " " + releaseDate;
-                    if (releaseDateText != null) {
-                        releaseDateText.setText(releaseDateLabel);
-                    }
                 }
                 String movieImage = episodeSeasonModel.getMovieimage();
                 String imageUrl = "";
@@ -367,6 +369,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 if (movieSummeryData != null && movieSummeryData.length() != 0 && !movieSummeryData.equalsIgnoreCase("N/A")) {
                     if (plotText != null) {
                         plotText.setVisibility(0);
+                    }
+                    View plotContainer = episodeHolder.plotContainer;
+                    if (plotContainer != null) {
+                        plotContainer.setVisibility(0);
                     }
                     if (plotText != null) {
                         plotText.setText(movieSummeryData);
