@@ -363,7 +363,7 @@ public final class MessageDispatchHandler extends Handler {
                     return;
                 }
                 if (requestWhat == 4) {
-                    ControlRequestCallback.onError(data != null ? data.getString("error") : null, (Bundle) obj);
+                    callback.onError(data != null ? data.getString("error") : null, (Bundle) obj);
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ class ControlRequestCallback {
     void onResult(Bundle data) {
     }
 
-    static void onError(String error, Bundle data) {
+    void onError(String error, Bundle data) {
     }
 }
 
