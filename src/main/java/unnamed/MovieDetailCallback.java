@@ -117,7 +117,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                             if (castCredits != null && (castMembers = castCredits.getCastList()) != null) {
                                 castText = "";
                                 for (TMDBCastModel castModel : (Iterable<TMDBCastModel>) castMembers) {
-                                    castText = castText + castModel.getName();
+                                    castText = castText + (castText.length() == 0 ? "" : ", ") + castModel.getName();
                                 }
                             } else {
                                 castText = "";
