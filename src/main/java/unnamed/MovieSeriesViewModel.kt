@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.player.chernobyl.models.StreamDataModel
 import com.player.chernobyl.tmdb.models.TMDBInfoModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * The movie and series details and the episode list screens' state. Movies: the panel's details
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * favourite and episode flags (tmdbData, tmdbEpisodes), the episodes (seriesData). Episode list:
  * the loading flag and the episodes.
  */
-class MovieSeriesViewModel(
+class MovieSeriesViewModel @Inject constructor(
     @JvmField val apiRepositoryImp: IptvRepository,
     @JvmField val repository: ApiRepository,
     @JvmField val toast: ToastMaker
