@@ -179,7 +179,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 externalPlayerHolder.nameView.setText(externalPlayerModelClass.getAppName());
                 externalPlayerHolder.packageView.setText(externalPlayerModelClass.getPackageName());
                 // If the package is no longer installed, the exception is only logged. The icon
-                // view is not reset, so a recycled row keeps the icon it showed before.
+                // view is cleared first, so such a row shows no icon.
+                externalPlayerHolder.iconView.setImageDrawable(null);
                 try {
                     Drawable applicationIcon = externalPlayerHolder.adapter.context.getPackageManager().getApplicationIcon(externalPlayerModelClass.getPackageName());
                     Intrinsics.checkNotNullExpressionValue(applicationIcon, "context.packageManager.g\u2026onIcon(model.packageName)");
@@ -209,13 +210,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ClickBinder.bindClick(itemView, new PlayerActionHandler(0, tmdbCastHolder.adapter, tMDBCastModel));
                 // The poster is loaded only when a profile path exists. Otherwise the image view
-                // is left as it was, which for a recycled row means the previous cast member's
-                // picture.
+                // shows the no_poster drawable.
                 if (tMDBCastModel.getProfile_path() != null && !tMDBCastModel.getProfile_path().isEmpty()) {
                     String str = "https://image.tmdb.org/t/p/w200/" + tMDBCastModel.getProfile_path();
                     Context context = tmdbCastHolder.adapter.context;
                     // no_poster is passed as the fallback drawable for the load.
                     Prefs.loadImage(context, str, tmdbCastHolder.imageView, ContextCompat.getDrawable(context, R.drawable.no_poster));
+                } else if (tmdbCastHolder.imageView != null) {
+                    tmdbCastHolder.imageView.setImageDrawable(ContextCompat.getDrawable(tmdbCastHolder.adapter.context, R.drawable.no_poster));
                 }
                 return;
             }
