@@ -59,6 +59,7 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
     public Handler handler;
 
     public CategoryAdapter adapter;
+    private CategoryAdapter observerRegisteredAdapter;
     /**
      * Guards the one-time creation of componentManager.
      */
@@ -227,8 +228,9 @@ public final class OnlyCategoryFragment extends BaseFragment implements View.OnC
             }
 
             CategoryAdapter observedAdapter = this.adapter;
-            if (observedAdapter != null) {
+            if (observedAdapter != null && observedAdapter != this.observerRegisteredAdapter) {
                 observedAdapter.registerAdapterDataObserver(new CategoryDataObserver(this, 2));
+                this.observerRegisteredAdapter = observedAdapter;
             }
 
             CategoryAdapter listAdapter = this.adapter;
