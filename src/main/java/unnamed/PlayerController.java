@@ -729,7 +729,8 @@ public final class PlayerController implements PlayerView.ControllerVisibilityLi
 
     /**
      * Attaches the listener, sets the item, seeks to playbackPosition in the first item and
-     * prepares. Does nothing when no player exists.
+     * prepares. Does nothing when no player exists. An item that is already the player's current
+     * one is not set again, so the source that initializePlayer built for it stays.
      */
     public final void prepareMedia(final MediaItem mediaItem) {
         ExoPlayer engine = this.player;
@@ -740,7 +741,7 @@ public final class PlayerController implements PlayerView.ControllerVisibilityLi
         PlaybackEventListener listener = this.playerListener;
         engine.addListener(listener);
 
-        if (mediaItem != null) {
+        if (mediaItem != null && !mediaItem.equals(engine.getCurrentMediaItem())) {
             engine.setMediaItems(ImmutableList.of(mediaItem), true);
         }
 
