@@ -117,10 +117,21 @@ class PlayerViewModel @Inject constructor(
     suspend fun resolveRedirectUrl(url: String) {
         val resolved = withContext(apiRepository.dispatcherHolder.io) {
             try {
-                val connection = URL(url).openConnection() as HttpURLConnection
+                var connection = URL(url).openConnection() as HttpURLConnection
                 connection.instanceFollowRedirects = true
                 connection.requestMethod = "HEAD"
                 connection.connect()
+                // A redirect to another protocol (http to https) is not followed by the connection itself.
+                val location = if (connection.responseCode in 300..399) connection.getHeaderField("Location") else null
+                if (location != null) {
+                    val next = URL(connection.url, location)
+                    connection.disconnect()
+                    connection = next.openConnection() as HttpURLConnection
+                    connection.instanceFollowRedirects = true
+                    connection.requestMethod = "HEAD"
+                    connection.connect()
+                    connection.responseCode
+                }
                 val landed = connection.url.toString()
                 connection.disconnect()
                 landed
