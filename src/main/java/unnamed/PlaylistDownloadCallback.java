@@ -29,7 +29,15 @@ public final class PlaylistDownloadCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
-        loader.onResult(response.isSuccessful() && body != null ? body.string() : "");
+        String text;
+        try {
+            text = response.isSuccessful() && body != null ? body.string() : "";
+        } catch (IOException e) {
+            response.close();
+            onFailure(call, e);
+            return;
+        }
+        loader.onResult(text);
         response.close();
     }
 }
