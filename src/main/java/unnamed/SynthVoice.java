@@ -133,6 +133,7 @@ public final class SynthVoice extends AudioUnit implements Instrument {
         setActive(false);
         pressureGroup.level.setRange(1.0, 1.0, 4.0);
         byName.put("Pressure".toLowerCase(), pressureGroup.level);
+        this.presetIndex = -1;
         this.setPreset(0);
     }
 
@@ -257,7 +258,7 @@ public final class SynthVoice extends AudioUnit implements Instrument {
                 seg.loopCount = -1;
                 graph.add(buffer, seg);
             } else {
-                graph.add(buffer, graph.createSegment(data, sampleStart, sampleEnd));
+                graph.add(buffer, graph.createSegment(data, sampleStart, sampleEnd - sampleStart));
             }
         }
     }
@@ -308,7 +309,7 @@ public final class SynthVoice extends AudioUnit implements Instrument {
         this.filterEnvelopes.trigger.gate(false, buffer);
         Zone zone = this.currentZone;
         int flags = zone.flags;
-        if ((flags & 2) != 0 && (flags & 1) != 0) {
+        if ((flags & 2) == 0 && (flags & 1) != 0) {
             int loopEnd = zone.endOffset;
             int end = this.sampleEnd;
             // After the gates close, the part of the sample past the loop end, from sampleStart +
