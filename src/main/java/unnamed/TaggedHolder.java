@@ -512,6 +512,7 @@ public class TaggedHolder implements SleepTimerListener, Action, SectionSink, So
         ByteReader peekBuffer = (ByteReader) this.extra;
         peekBuffer.ensureCapacity(bytesToSearch);
         input.readFully(peekBuffer.data, 0, bytesToSearch);
+        peekBuffer.setData(peekBuffer.data, bytesToSearch);
 
         int nextPacketPosition = -1;
         int nextScrPosition = -1;
