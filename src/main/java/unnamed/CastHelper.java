@@ -19,7 +19,7 @@ public final class CastHelper {
         MediaMetadata mediaMetadata = new MediaMetadata(1);
         String title = model.getName();
         mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title == null ? "" : title);
-        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setContentType("videos/mp4").setMetadata(mediaMetadata).build();
+        MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setContentType("video/mp4").setMetadata(mediaMetadata).build();
         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
         if (remoteMediaClient != null) {
             remoteMediaClient.load(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(Boolean.TRUE).setCurrentTime(0L).build());

@@ -108,7 +108,7 @@ public final class MenuItemClickListener implements PopupMenuListener {
                                     title = "";
                                 }
                                 mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
-                                MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setContentType("videos/mp4").setMetadata(mediaMetadata).build();
+                                MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setContentType("video/mp4").setMetadata(mediaMetadata).build();
                                 RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
                                 if (remoteMediaClient != null) {
                                     // The callback is registered before load so that the load
