@@ -111,8 +111,9 @@ public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBin
         if (episodes != null) {
             for (EpisodeSeasonModel model : (ArrayList<EpisodeSeasonModel>) episodes) {
                 Integer seasonNumber = model.getSeasonNumber();
-                // Episodes without a season number never match any season.
-                if (seasonNumber == null || seasonNumber.intValue() != season) {
+                // Episodes without a season number count as season 0, the season this screen opens
+                // with when the first episode has none.
+                if ((seasonNumber == null ? 0 : seasonNumber.intValue()) != season) {
                     continue;
                 }
                 seasonFilteredEpisodes.add(model);
