@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContentValues
+import android.view.View
 import com.google.gson.Gson
 import com.player.chernobyl.activities.NewDashboardActivity
 import com.player.chernobyl.models.StreamDataModel
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard (J1): with auto play on, the live card plays the last live channel watched; the menu opens its screens. */
+/** The dashboard (J1): with auto play on, the live card plays the last live channel watched; the menu opens its screens; the hide-live setting hides the live card until it is cleared. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @Test
@@ -39,5 +40,16 @@ class DashboardTest {
         assertEquals("Sport One", (play.getParcelableExtra<StreamDataModel>("model"))!!.name)
         binding.menuBinding.accountButton.performClick()
         assertEquals(VPNConnectActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun liveCardShowsAgainOnceHideLiveIsCleared() {
+        Prefs.sharedPreferences.edit().putBoolean("userLogin", true).putBoolean("hideLiveTv", true).commit()
+        val controller = Robolectric.buildActivity(NewDashboardActivity::class.java).setup()
+        val card = (controller.get().binding as DashboardBinding).liveTvCard
+        assertEquals(View.GONE, card.visibility)
+        Prefs.sharedPreferences.edit().putBoolean("hideLiveTv", false).commit() // as the settings' toggle clears it
+        controller.pause().resume()
+        assertEquals(View.VISIBLE, card.visibility)
     }
 }

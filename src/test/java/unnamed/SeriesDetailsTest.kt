@@ -45,13 +45,13 @@ class SeriesDetailsTest {
         tmdb.stop()
     }
 
-    private fun openFromBrowseRow(): ShowSeriesDetailActivity {
+    private fun openFromBrowseRow(seriesId: String = "301", name: String = "Flat Share"): ShowSeriesDetailActivity {
         Robolectric.setupContentProvider(PicassoProvider::class.java) // as Android starts the manifest's providers
         app.getSharedPreferences("preferenceHelper", 0).edit().putBoolean("userLogin", true)
             .putString("tmdb_url", tmdb.url()).putString("tmdb_api_key", "test").commit()
         app.getSharedPreferences("myPreference", 0).edit().putString("url", panel.url())
             .putString("username", "demo").putString("password", "demo123").commit()
-        BrowseRows.store("series", StreamDataModel(seriesId = "301", name = "Flat Share", categoryId = "20"))
+        BrowseRows.store("series", StreamDataModel(seriesId = seriesId, name = name, categoryId = "20"))
         val activity = Robolectric.buildActivity(ShowSeriesDetailActivity::class.java, BrowseRows.clickFirstRow("20", "series")).setup().get()
         val binding = activity.binding
         BrowseRows.idleUntil { binding.episodesRecycler.adapter != null && binding.castRecycler.adapter != null }
@@ -125,5 +125,12 @@ class SeriesDetailsTest {
         seasons.getChildAt(1).performClick()
         assertEquals(activity.getString(R.string.play) + " - S2E1", activity.binding.playButton.text.toString())
         assertEquals(panel.url() + "series/demo/demo123/3021.mkv", play(activity))
+    }
+
+    @Test
+    fun episodesWithoutSeasonNumberArePlayable() {
+        val activity = openFromBrowseRow("302", "Night Shift")
+        assertEquals(1, activity.binding.episodesRecycler.adapter!!.itemCount)
+        assertEquals(panel.url() + "series/demo/demo123/3031.mkv", play(activity))
     }
 }

@@ -1,9 +1,11 @@
 package com.player.chernobyl.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import com.tech.kobrasport.R;
 
 import unnamed.ExternalPlayerDatabase;
 
-/** An added player is listed, and its menu's remove takes it out of the database. */
+/** An added player is listed (the progress spinner gone), and its menu's remove takes it out of the database. */
 @RunWith(RobolectricTestRunner.class)
 public class AddedExternalPlayerActivityTest {
     @Test
@@ -31,6 +33,7 @@ public class AddedExternalPlayerActivityTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        assertEquals(View.GONE, activity.binding.progressBar.progressLayout.getVisibility());
         activity.binding.recyclerView.measure(0, 0);
         activity.binding.recyclerView.layout(0, 0, 1000, 2000);
         activity.binding.recyclerView.getChildAt(0).performClick();
