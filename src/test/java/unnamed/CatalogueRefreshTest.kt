@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.PanelStub
 
 /**
- * The catalogue refresh (J2): a long press on the movie card shows its update label, whose click runs RefreshDataBlock against the panel
+ * The catalogue refresh: a long press on the movie card shows its update label, whose click runs RefreshDataBlock against the panel
  * stand-in; the movies land in the stream database, the category lists built before are dropped, the status
  * preferences are set and the label shows the time.
  */

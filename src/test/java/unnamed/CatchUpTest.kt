@@ -21,7 +21,7 @@ import com.tech.kobrasport.R
 import stubs.PanelStub
 
 /**
- * Catch-up (J8) as a logged-in user opens a channel's archive: the panel's archived programmes of
+ * Catch-up as a logged-in user opens a channel's archive: the panel's archived programmes of
  * the last date are listed, a tap plays the programme through its timeshift URL, the row's
  * pop-up hands that URL to VLC, and a finger on the date's word picks another day.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The category-only list (J4): CategoryActivity shows CategoryLoader's virtual categories with the
+ * The category-only list: CategoryActivity shows CategoryLoader's virtual categories with the
  * stored ones, in the chosen order (Z to A). The browse screen's category filter narrows its
  * category list, and a text no category holds gives the empty view beside the filter; cleared,
  * every category is back.

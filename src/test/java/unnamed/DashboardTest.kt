@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard (J1): with auto play on, the live card plays the last live channel watched; the menu opens its screens; the hide-live setting hides the live card until it is cleared. */
+/** The dashboard: with auto play on, the live card plays the last live channel watched; the menu opens its screens; the hide-live setting hides the live card until it is cleared. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @Test

@@ -19,7 +19,7 @@ import stubs.PanelStub
 import stubs.TmdbStub
 
 /**
- * A movie's details (J5) as a logged-in user opens them from its browse row: get_vod_info from the
+ * A movie's details as a logged-in user opens them from its browse row: get_vod_info from the
  * panel, the TMDB details (the duration from its runtime, as the panel gives none) and cast row,
  * then Play; a cast row opens the person's page.
  */

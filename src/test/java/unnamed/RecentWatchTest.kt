@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Recent watches (J9): the category list offers Recent Watch, and its row opens the streams watched, the last first. */
+/** Recent watches: the category list offers Recent Watch, and its row opens the streams watched, the last first. */
 @RunWith(RobolectricTestRunner::class)
 class RecentWatchTest {
     private fun waitFor(done: () -> Boolean) {

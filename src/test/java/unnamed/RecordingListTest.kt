@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The recordings list (J17): RecordingActivity shows the device's videos kept in the Recording folder. */
+/** The recordings list: RecordingActivity shows the device's videos kept in the Recording folder. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingListTest {
     /** MediaStore's stand-in: one recording, one download. */

@@ -27,7 +27,7 @@ import stubs.PanelStub
 import stubs.TmdbStub
 
 /**
- * A series' details (J6) as a logged-in user opens them from its browse row (stored as the
+ * A series' details as a logged-in user opens them from its browse row (stored as the
  * panel's get_series lists it): get_series_info from the panel gives the seasons' episodes, the
  * recent-watch row resumes at episode 2, Play plays that episode, the episode list screen lists
  * them in the order and season its header's pickers choose, and after a season switch Play plays

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Browsing by category (J3): the favourites category opened from the category list holds the
+ * Browsing by category: the favourites category opened from the category list holds the
  * favourite streams, filtered by the search text; a movie and a series are marked from their
  * details screens, a channel by a long press on its row; the browse screens list FAVORITES while
  * they are.

@@ -31,7 +31,7 @@ import unnamed.StreamDatabase;
 import unnamed.AppUtils;
 
 /**
- * The live player (J1) opened as the channel list opens it, on the panel stand-in's channels of
+ * The live player opened as the channel list opens it, on the panel stand-in's channels of
  * the category: the channel plays under its number, D-pad down and up move to the next and previous
  * channel, a typed number goes back to channel 1 (each URL handed to the engine), and back saves
  * the position of the channel and closes the player.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppUtils;
 
 /**
- * The movie and episode player (J2) on the Exo engine, opened as the season screen opens it: the
+ * The movie and episode player on the Exo engine, opened as the season screen opens it: the
  * episode's URL on the panel stand-in is handed to ExoPlayer; the next key saves the position of
  * the episode left and moves to the next episode, which resumes where it was saved.
  */
@@ -158,7 +158,7 @@ public class StreamPlayerTest {
         return player;
     }
 
-    /** The "Default Player" (J5): the IJK engine is handed the episode's URL and starts. */
+    /** The "Default Player": the IJK engine is handed the episode's URL and starts. */
     @Test
     public void defaultPlayerPlaysTheEpisodeOnIjk() throws Exception {
         Context app = LivePlayerTest.loggedIn();
