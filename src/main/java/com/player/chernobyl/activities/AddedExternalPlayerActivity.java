@@ -81,7 +81,7 @@ public final class AddedExternalPlayerActivity extends BaseActivity implements A
             throw null;
         }
 
-        ViewUtils.setVisible((RelativeLayout) addedExternalPlayerBinding.progressBar.progressLayout, !show);
+        ViewUtils.setVisible(addedExternalPlayerBinding.progressBar.progressLayout, !show);
 
         addedExternalPlayerBinding = activity.binding;
         if (addedExternalPlayerBinding == null) {

@@ -435,8 +435,7 @@ public final class NewDashboardActivity extends BaseActivity2<DashboardBinding> 
         SharedPreferences prefs = Prefs.sharedPreferences;
         boolean hideLive = prefs != null ? prefs.getBoolean("hideLiveTv", false) : false;
         // Hides the card while the option is set and shows it again once it is cleared.
-        DashboardBinding binding4 = (DashboardBinding) getBinding();
-        binding4.liveTvCard.setVisibility(hideLive ? View.GONE : View.VISIBLE);
+        ((DashboardBinding) getBinding()).liveTvCard.setVisibility(hideLive ? View.GONE : View.VISIBLE);
 
         try {
             SharedPreferences prefs2 = Prefs.sharedPreferences;

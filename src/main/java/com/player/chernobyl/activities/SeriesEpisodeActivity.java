@@ -103,7 +103,6 @@ public final class SeriesEpisodeActivity extends BaseActivity2<SeriesActivityBin
         this.selectedSeason = season;
         String seasonTxt = getString(R.string.sessons) + " " + season;
         ((SeriesActivityBinding) getBinding()).toolbar.seasonText.setText(seasonTxt);
-        new ArrayList<>();
         this.seasonEpisodes = EpisodeStore.episodes;
         seasonFilteredEpisodes.clear();
         ArrayList episodes = this.seasonEpisodes;
