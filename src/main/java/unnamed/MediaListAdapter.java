@@ -157,22 +157,22 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // This stays empty if decoding throws, so the description view is left visible but
                 // blank rather than hidden.
                 String decodedDescription = "";
-                TextView view = catchUpHolder.titleView;
-                if (view != null) {
+                TextView titleView = catchUpHolder.titleView;
+                if (titleView != null) {
                     String title = epgListing.getTitle();
                     String decodedTitle;
                     if (title != null && title.length() != 0) {
                         String rawTitle = epgListing.getTitle();
-                        String str = rawTitle == null ? "" : rawTitle;
+                        String encodedTitle = rawTitle == null ? "" : rawTitle;
                         try {
                             // Titles and descriptions arrive Base64-encoded and are decoded as
                             // UTF-8 (flag 0 is DEFAULT). Any decode error shows an empty title,
                             // never the raw encoded text.
-                            byte[] decode = Base64.decode(str, 0);
-                            Intrinsics.checkNotNullExpressionValue(decode, "dataReceive");
+                            byte[] titleBytes = Base64.decode(encodedTitle, 0);
+                            Intrinsics.checkNotNullExpressionValue(titleBytes, "dataReceive");
                             Charset charset = StandardCharsets.UTF_8;
                             Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
-                            decodedTitle = new String(decode, charset);
+                            decodedTitle = new String(titleBytes, charset);
                         } catch (Exception e) {
                             e.printStackTrace();
                             decodedTitle = "";
@@ -180,44 +180,44 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     } else {
                         decodedTitle = "";
                     }
-                    view.setText(decodedTitle);
+                    titleView.setText(decodedTitle);
                 }
-                TextView view2 = catchUpHolder.descriptionView;
-                if (view2 != null) {
+                TextView descriptionView = catchUpHolder.descriptionView;
+                if (descriptionView != null) {
                     String description = epgListing.getDescription();
                     if (description != null && description.length() != 0) {
                         // 0 is View.VISIBLE and 8 is View.GONE. A recycled row that hid an empty
                         // description has to be made visible again here.
-                        view2.setVisibility(0);
+                        descriptionView.setVisibility(0);
                         String rawDescription = epgListing.getDescription();
-                        String str2 = rawDescription == null ? "" : rawDescription;
+                        String encodedDescription = rawDescription == null ? "" : rawDescription;
                         try {
-                            byte[] decode2 = Base64.decode(str2, 0);
-                            Intrinsics.checkNotNullExpressionValue(decode2, "dataReceive");
-                            Charset charset2 = StandardCharsets.UTF_8;
-                            Intrinsics.checkNotNullExpressionValue(charset2, "UTF_8");
-                            decodedDescription = new String(decode2, charset2);
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                            byte[] descriptionBytes = Base64.decode(encodedDescription, 0);
+                            Intrinsics.checkNotNullExpressionValue(descriptionBytes, "dataReceive");
+                            Charset charset = StandardCharsets.UTF_8;
+                            Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
+                            decodedDescription = new String(descriptionBytes, charset);
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     } else {
-                        view2.setVisibility(8);
+                        descriptionView.setVisibility(8);
                     }
-                    view2.setText(decodedDescription);
+                    descriptionView.setText(decodedDescription);
                 }
                 String start = epgListing.getStart();
                 String end = epgListing.getEnd();
-                TextView view3 = catchUpHolder.timeView;
+                TextView timeView = catchUpHolder.timeView;
                 if (start == null || start.length() == 0 || end == null || end.length() == 0) {
-                    if (view3 != null) {
-                        view3.setVisibility(8);
+                    if (timeView != null) {
+                        timeView.setVisibility(8);
                     }
                 } else {
                     long startTime = DisplayUtils.parseTimestamp(start);
                     long endTime = DisplayUtils.parseTimestamp(end);
                     String timeText = DisplayUtils.formatTime(startTime) + "-" + DisplayUtils.formatTime(endTime);
-                    if (view3 != null) {
-                        view3.setText(timeText);
+                    if (timeView != null) {
+                        timeView.setText(timeText);
                     }
                 }
                 View itemView = catchUpHolder.itemView;
@@ -242,52 +242,52 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 }
                 if (episodeNumberLength > 0 && !Intrinsics.areEqual(episodeSeasonModel.getEpisodeNumber(), "0")) {
                     String concat = ((BaseActivity2) episodeAdapter.host).getString(R.string.episode_no) + " " + episodeSeasonModel.getEpisodeNumber();
-                    TextView view4 = episodeHolder.episodeNumberText;
-                    if (view4 != null) {
-                        view4.setText(concat);
+                    TextView episodeNumberView = episodeHolder.episodeNumberText;
+                    if (episodeNumberView != null) {
+                        episodeNumberView.setText(concat);
                     }
                 }
                 // A season of 0 writes no season label.
                 if (episodeSeasonModel.getSeasonNumber() != null) {
                     Integer seasonNumber = episodeSeasonModel.getSeasonNumber();
                     if (seasonNumber == null || seasonNumber.intValue() != 0) {
-                        Object string2 = ((BaseActivity2) episodeAdapter.host).getString(R.string.sessons);
-                        Object seasonNumber2 = episodeSeasonModel.getSeasonNumber();
-                        if (seasonNumber2 == null) {
-                            seasonNumber2 = "";
+                        Object seasonLabel = ((BaseActivity2) episodeAdapter.host).getString(R.string.sessons);
+                        Object shownSeason = episodeSeasonModel.getSeasonNumber();
+                        if (shownSeason == null) {
+                            shownSeason = "";
                         }
-                        String text = string2 + ": " + seasonNumber2;
-                        TextView view5 = episodeHolder.seasonText;
-                        if (view5 != null) {
-                            view5.setText(text);
+                        String text = seasonLabel + ": " + shownSeason;
+                        TextView seasonView = episodeHolder.seasonText;
+                        if (seasonView != null) {
+                            seasonView.setText(text);
                         }
                     }
                 }
-                TextView view6 = episodeHolder.titleText;
-                if (view6 != null) {
-                    String title2 = episodeSeasonModel.getTitle();
+                TextView episodeTitleView = episodeHolder.titleText;
+                if (episodeTitleView != null) {
+                    String title = episodeSeasonModel.getTitle();
                     // The title view is hidden when the title is empty. Its text is still set to
                     // "" below, so no stale title is left behind.
-                    ViewUtils.setHidden(view6, title2 == null || title2.length() == 0);
+                    ViewUtils.setHidden(episodeTitleView, title == null || title.length() == 0);
                 }
-                if (view6 != null) {
-                    String title3 = episodeSeasonModel.getTitle();
-                    if (title3 == null) {
-                        title3 = "";
+                if (episodeTitleView != null) {
+                    String title = episodeSeasonModel.getTitle();
+                    if (title == null) {
+                        title = "";
                     }
-                    view6.setText(title3);
+                    episodeTitleView.setText(title);
                 }
                 String rating = episodeSeasonModel.getRating();
-                RatingBar view7 = episodeHolder.ratingBar;
+                RatingBar ratingBar = episodeHolder.ratingBar;
                 // The bar is shown only when the rating parses to more than 0. Otherwise it is
                 // hidden.
                 if (rating != null && rating.length() != 0 && DisplayUtils.parseFloat(episodeSeasonModel.getRating()) > 0.0f) {
-                    ViewUtils.setVisible(view7, true);
-                    if (view7 != null) {
-                        view7.setRating(DisplayUtils.parseFloat(episodeSeasonModel.getRating()));
+                    ViewUtils.setVisible(ratingBar, true);
+                    if (ratingBar != null) {
+                        ratingBar.setRating(DisplayUtils.parseFloat(episodeSeasonModel.getRating()));
                     }
                 } else {
-                    ViewUtils.setHidden(view7, true);
+                    ViewUtils.setHidden(ratingBar, true);
                 }
                 String duration = episodeSeasonModel.getDuration();
                 TextView durationText = episodeHolder.durationText;
@@ -301,13 +301,13 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     }
                     if (durationText != null) {
                         SharedPreferences sharedPreferences = Prefs.sharedPreferences;
-                        String str3;
+                        String durationLine;
                         if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
-                            str3 = duration;
+                            durationLine = duration;
                         } else {
-                            str3 = ((BaseActivity2) episodeAdapter.host).getString(R.string.duration) + " " + duration;
+                            durationLine = ((BaseActivity2) episodeAdapter.host).getString(R.string.duration) + " " + duration;
                         }
-                        durationText.setText(str3);
+                        durationText.setText(durationLine);
                     }
                 }
                 String releaseDate = episodeSeasonModel.getReleasedate();
@@ -321,14 +321,14 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                         releaseDateText.setVisibility(0);
                     }
                     if (releaseDateText != null) {
-                        SharedPreferences sharedPreferences2 = Prefs.sharedPreferences;
-                        String str4;
-                        if ((sharedPreferences2 == null ? 1 : sharedPreferences2.getInt("seriesItemViewType", 1)) == 2) {
-                            str4 = releaseDate;
+                        SharedPreferences sharedPreferences = Prefs.sharedPreferences;
+                        String releaseDateLine;
+                        if ((sharedPreferences == null ? 1 : sharedPreferences.getInt("seriesItemViewType", 1)) == 2) {
+                            releaseDateLine = releaseDate;
                         } else {
-                            str4 = ((BaseActivity2) episodeAdapter.host).getString(R.string.release_date) + " " + releaseDate;
+                            releaseDateLine = ((BaseActivity2) episodeAdapter.host).getString(R.string.release_date) + " " + releaseDate;
                         }
-                        releaseDateText.setText(str4);
+                        releaseDateText.setText(releaseDateLine);
                     }
                 }
                 String movieImage = episodeSeasonModel.getMovieimage();
@@ -342,8 +342,8 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                             imageUrl = movieImage;
                             validImage = true;
                         }
-                    } catch (Exception e3) {
-                        e3.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 // without a usable episode image, fall back to a random one from the list
