@@ -217,6 +217,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     long endTime = DisplayUtils.parseTimestamp(end);
                     String timeText = DisplayUtils.formatTime(startTime) + "-" + DisplayUtils.formatTime(endTime);
                     if (timeView != null) {
+                        timeView.setVisibility(0);
                         timeView.setText(timeText);
                     }
                 }
