@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -238,7 +239,7 @@ public final class AddUserFragment extends BaseFragment implements GeneratedComp
         super.onResume();
         ((AddUserBinding) this.binding).nameInput.setFocusable(true);
         ((AddUserBinding) this.binding).nameInput.requestFocus();
-        ((AddUserBinding) this.binding).progress.setVisibility(8);
+        ((AddUserBinding) this.binding).progress.setVisibility(View.GONE);
     }
 
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -111,7 +111,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 // Views are touched only while the fragment has a context. The list itself is
                 // stored either way.
                 if (fragment.getContext() != null) {
-                    ((RelativeLayout)categoryBinding.progress.root).setVisibility(8);
+                    ((RelativeLayout)categoryBinding.progress.root).setVisibility(View.GONE);
                     final Collection items = fragment.items;
                     final EmptyStateBinding emptyState = categoryBinding.emptyState;
                     final RecyclerView recyclerView = categoryBinding.recyclerView;
@@ -119,8 +119,8 @@ public final class CallbackFunction extends Lambda implements Function1 {
                     // A null or empty list shows the empty state and hides the list. Otherwise a
                     // new adapter is built over the stored items.
                     if (items != null && !items.isEmpty()) {
-                        root.setVisibility(8);
-                        recyclerView.setVisibility(0);
+                        root.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.VISIBLE);
                         final ArrayList adapterItems = fragment.items;
                         AppUtils.throwIfNull(adapterItems);
                         final Context context = fragment.requireContext();
@@ -128,8 +128,8 @@ public final class CallbackFunction extends Lambda implements Function1 {
                         recyclerView.setAdapter(new MultiTypeAdapter(adapterItems, context, fragment));
                     }
                     else {
-                        root.setVisibility(0);
-                        recyclerView.setVisibility(8);
+                        root.setVisibility(View.VISIBLE);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class CallbackFunction extends Lambda implements Function1 {
                 final OnlyCategoryFragment fragment = (OnlyCategoryFragment)this.target;
                 final ViewBinding binding = ((BaseFragment)fragment).binding;
                 AppUtils.throwIfNull(binding);
-                ((LinearLayout)((OnlyCategoryBinding)binding).loadingBinding.loadingContainer).setVisibility(8);
+                ((LinearLayout)((OnlyCategoryBinding)binding).loadingBinding.loadingContainer).setVisibility(View.GONE);
                 fragment.updateEmptyState();
                 return Unit.INSTANCE;
             }

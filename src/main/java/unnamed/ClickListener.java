@@ -180,8 +180,7 @@ public final class ClickListener implements View.OnClickListener {
                         // D-pad down from the icon moves to the text field.
                         searchBinding.searchButton.setNextFocusDownId(R.id.searchInput);
                         searchBinding.searchInput.setText("");
-                        // 0 is View.VISIBLE.
-                        searchBinding.searchInput.setVisibility(0);
+                        searchBinding.searchInput.setVisibility(View.VISIBLE);
                         searchBinding.searchInput.setFocusable(true);
                         searchBinding.searchInput.requestFocus();
                         searchBinding.searchInput.requestFocusFromTouch();
@@ -485,7 +484,7 @@ public final class ClickListener implements View.OnClickListener {
                             speedTestActivity.speedTester = new SpeedTester();
                             speedTestActivity.speedTester.start();
                         }
-                        ((SpeedTestBinding) speedTestActivity.getBinding()).resultView.setVisibility(0);
+                        ((SpeedTestBinding) speedTestActivity.getBinding()).resultView.setVisibility(View.VISIBLE);
                         // Speeds show at most two decimals, e.g. 12.3456 becomes "12.35" and 12.0
                         // becomes "12".
                         DecimalFormat decimalFormat = new DecimalFormat("#.##");

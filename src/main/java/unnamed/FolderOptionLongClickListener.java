@@ -63,8 +63,8 @@ public final class FolderOptionLongClickListener implements View.OnLongClickList
             if (dialog.getWindow() != null) {
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_cancel);
                 LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.ll_rename);
-                // 8 is View.GONE, so rename is hidden even though it still gets a listener below.
-                linearLayout.setVisibility(8);
+                // Rename is hidden even though it still gets a listener below.
+                linearLayout.setVisibility(View.GONE);
                 LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.ll_delete);
                 LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.layoutInfo);
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.ll_share);

@@ -186,9 +186,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 if (descriptionView != null) {
                     String description = epgListing.getDescription();
                     if (description != null && description.length() != 0) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. A recycled row that hid an empty
-                        // description has to be made visible again here.
-                        descriptionView.setVisibility(0);
+                        // A recycled row that hid an empty description has to be made visible
+                        // again here.
+                        descriptionView.setVisibility(View.VISIBLE);
                         String rawDescription = epgListing.getDescription();
                         String encodedDescription = rawDescription == null ? "" : rawDescription;
                         try {
@@ -201,7 +201,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                             e.printStackTrace();
                         }
                     } else {
-                        descriptionView.setVisibility(8);
+                        descriptionView.setVisibility(View.GONE);
                     }
                     descriptionView.setText(decodedDescription);
                 }
@@ -210,14 +210,14 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 TextView timeView = catchUpHolder.timeView;
                 if (start == null || start.length() == 0 || end == null || end.length() == 0) {
                     if (timeView != null) {
-                        timeView.setVisibility(8);
+                        timeView.setVisibility(View.GONE);
                     }
                 } else {
                     long startTime = DisplayUtils.parseTimestamp(start);
                     long endTime = DisplayUtils.parseTimestamp(end);
                     String timeText = DisplayUtils.formatTime(startTime) + "-" + DisplayUtils.formatTime(endTime);
                     if (timeView != null) {
-                        timeView.setVisibility(0);
+                        timeView.setVisibility(View.VISIBLE);
                         timeView.setText(timeText);
                     }
                 }
@@ -294,11 +294,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 TextView durationText = episodeHolder.durationText;
                 if (duration == null || duration.length() == 0) {
                     if (durationText != null) {
-                        durationText.setVisibility(8);
+                        durationText.setVisibility(View.GONE);
                     }
                 } else {
                     if (durationText != null) {
-                        durationText.setVisibility(0);
+                        durationText.setVisibility(View.VISIBLE);
                     }
                     if (durationText != null) {
                         SharedPreferences sharedPreferences = Prefs.sharedPreferences;
@@ -315,11 +315,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 TextView releaseDateText = episodeHolder.releaseDateText;
                 if (releaseDate == null || releaseDate.length() == 0) {
                     if (releaseDateText != null) {
-                        releaseDateText.setVisibility(8);
+                        releaseDateText.setVisibility(View.GONE);
                     }
                 } else {
                     if (releaseDateText != null) {
-                        releaseDateText.setVisibility(0);
+                        releaseDateText.setVisibility(View.VISIBLE);
                     }
                     if (releaseDateText != null) {
                         SharedPreferences sharedPreferences = Prefs.sharedPreferences;
@@ -369,22 +369,22 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // A plot of "N/A", in any letter case, is treated the same as a missing plot.
                 if (movieSummeryData != null && movieSummeryData.length() != 0 && !movieSummeryData.equalsIgnoreCase("N/A")) {
                     if (plotText != null) {
-                        plotText.setVisibility(0);
+                        plotText.setVisibility(View.VISIBLE);
                     }
                     View plotContainer = episodeHolder.plotContainer;
                     if (plotContainer != null) {
-                        plotContainer.setVisibility(0);
+                        plotContainer.setVisibility(View.VISIBLE);
                     }
                     if (plotText != null) {
                         plotText.setText(movieSummeryData);
                     }
                 } else {
                     if (plotText != null) {
-                        plotText.setVisibility(8);
+                        plotText.setVisibility(View.GONE);
                     }
                     View plotContainer = episodeHolder.plotContainer;
                     if (plotContainer != null) {
-                        plotContainer.setVisibility(8);
+                        plotContainer.setVisibility(View.GONE);
                     }
                 }
                 View itemView2 = episodeHolder.itemView;

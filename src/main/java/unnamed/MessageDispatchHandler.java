@@ -288,7 +288,7 @@ public final class MessageDispatchHandler extends Handler {
                         taggedHolder.find(R.id.progressBar);
                         View view = taggedHolder.view;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                     IJKPlayerHelper.Query statusHolder = iJKPlayerHelper.viewHolder;
@@ -296,7 +296,7 @@ public final class MessageDispatchHandler extends Handler {
                         statusHolder.find(R.id.appVideoStatus);
                         View statusView = statusHolder.view;
                         if (statusView != null) {
-                            statusView.setVisibility(8);
+                            statusView.setVisibility(View.GONE);
                         }
                     }
                     iJKPlayerHelper.hideOverlay();

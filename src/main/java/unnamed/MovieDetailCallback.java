@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -255,9 +256,9 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                         String youtubeTrailer = current.getYoutubeTrailer();
                         // 0 and 8 are View.VISIBLE and View.GONE.
                         if (youtubeTrailer != null && youtubeTrailer.length() != 0) {
-                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(0);
+                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(8);
+                            ((ActivityBinding) detailActivity.getBinding()).trailerView.setVisibility(View.GONE);
                         }
                         // The description falls back to the plot; when both are empty the overview
                         // is hidden.
@@ -304,7 +305,7 @@ public final class MovieDetailCallback extends Lambda implements Function1 {
                             detailActivity.loadRandomBackdrop();
                         }
                     }
-                    details.trailerView.setVisibility(0);
+                    details.trailerView.setVisibility(View.VISIBLE);
                 }
                 // The progress bar is hidden in every case, including a null model.
                 ViewUtils.setGone(((ActivityBinding) detailActivity.getBinding()).progressView, true);

@@ -26,7 +26,7 @@ public final class SlideTransitionListener extends AnimatorListenerAdapter {
         this.endValue = f;
         this.startValue = f2;
         this.endVisibility = i;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -64,6 +64,6 @@ public final class SlideTransitionListener extends AnimatorListenerAdapter {
         this.property.set(this.view, valueOf);
         // Resume restores the remembered value and makes the view visible again; 0 is
         // View.VISIBLE.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import unnamed.AppUtils;
@@ -49,9 +50,9 @@ public final class AboutActivity extends BaseActivity2 {
         aboutActivityBinding.thirdAction.setOnClickListener(new ItemClickListener(this, 3));
         ImageView ivHeaderUpdate = aboutActivityBinding.ivHeaderUpdate;
         ivHeaderUpdate.setOnClickListener(new ItemClickListener(this, 4));
-        // 8 is View.GONE, so the update icon keeps its listener but stays hidden and takes no
+        // The update icon keeps its listener but stays hidden and takes no
         // space.
-        ivHeaderUpdate.setVisibility(8);
+        ivHeaderUpdate.setVisibility(View.GONE);
         aboutActivityBinding.fifthAction.setOnClickListener(new ItemClickListener(this, 5));
     }
 

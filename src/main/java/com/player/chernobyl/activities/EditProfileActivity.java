@@ -94,20 +94,20 @@ public final class EditProfileActivity extends BaseActivity2<ActivityEditProfile
         button2.setOnClickListener(this);
         button2.setOnFocusChangeListener(new FocusHighlightListener(button2, this, false));
         button.setOnFocusChangeListener(new FocusHighlightListener(button, this, false));
-        // 8 is View.GONE. The title and the third field are never shown on this screen, but p3 is
+        // The title and the third field are never shown on this screen, but p3 is
         // still loaded and saved.
-        binding.titleLayout.setVisibility(8);
+        binding.titleLayout.setVisibility(View.GONE);
         binding.nameEditText.requestFocus();
         binding.nameEditText.setFocusableInTouchMode(true);
-        binding.p3EditText.setVisibility(8);
+        binding.p3EditText.setVisibility(View.GONE);
         // p3Label and p3Layout can be null in the binding, so each is checked before use
         View view = binding.p3Label;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         View view2 = binding.p3Layout;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 
@@ -143,13 +143,13 @@ public final class EditProfileActivity extends BaseActivity2<ActivityEditProfile
         // For "xtream code m3u" profiles p1 and p2 are hidden but still filled from the profile
         // below. Saving still requires both to be non-blank.
         if (Intrinsics.areEqual(typeModel != null ? typeModel.getType() : null, "xtream code m3u")) {
-            fieldsBinding.p1EditText.setVisibility(8);
-            fieldsBinding.p2EditText.setVisibility(8);
+            fieldsBinding.p1EditText.setVisibility(View.GONE);
+            fieldsBinding.p2EditText.setVisibility(View.GONE);
             View view = fieldsBinding.p1Label;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
-            fieldsBinding.p2Label.setVisibility(8);
+            fieldsBinding.p2Label.setVisibility(View.GONE);
         }
         if (this.profile != null) {
             String name = this.profile.getName();

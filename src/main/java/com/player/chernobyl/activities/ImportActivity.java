@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -83,8 +84,7 @@ public final class ImportActivity extends BaseActivity2 {
     @Override
     public final void initialize() {
         ImportBinding binding = (ImportBinding) getBinding();
-        // 8 is View.GONE.
-        binding.progressContainer.setVisibility(8);
+        binding.progressContainer.setVisibility(View.GONE);
         boolean premiumUser = Prefs.isPremiumUser();
         // Only premium users get an enabled action button.
         binding.actionButton.setEnabled(premiumUser);

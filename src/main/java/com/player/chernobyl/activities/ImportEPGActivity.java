@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -58,20 +59,20 @@ public final class ImportEPGActivity extends BaseActivity2 {
         ((ImportBinding) getBinding()).messageText.setText(getResources().getString(R.string.downloading_tv_guide));
         RelativeLayout relativeLayout = (RelativeLayout) ((ImportBinding) getBinding()).headerBinding.navStart;
         ButtonBinding buttonBinding = ((ImportBinding) getBinding()).headerBinding;
-        // 8 is View.GONE. navEnd may be absent from the header, so only it is null-checked.
-        relativeLayout.setVisibility(8);
+        // navEnd may be absent from the header, so only it is null-checked.
+        relativeLayout.setVisibility(View.GONE);
         RelativeLayout relativeLayout2 = (RelativeLayout) buttonBinding.navEnd;
         if (relativeLayout2 != null) {
-            relativeLayout2.setVisibility(8);
+            relativeLayout2.setVisibility(View.GONE);
         }
         ((ImportBinding) getBinding()).titleText.setText(getString(R.string.updating));
         ((ImportBinding) getBinding()).messageText.setText(getString(R.string.now_update) + " " + getString(R.string.epg) + ". \n" + getString(R.string.please_wait));
         // Observers are registered before the download is launched below.
         observeViewModel();
         ImportBinding binding = (ImportBinding) getBinding();
-        binding.epgContainer.setVisibility(8);
-        // 0 is View.VISIBLE: the EPG area is swapped for the progress area.
-        binding.progressContainer.setVisibility(0);
+        binding.epgContainer.setVisibility(View.GONE);
+        // The EPG area is swapped for the progress area.
+        binding.progressContainer.setVisibility(View.VISIBLE);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgDownloadBlock(viewModel, null));
     }

@@ -1,5 +1,6 @@
 package com.player.chernobyl.activities;
 
+import android.view.View;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -69,9 +70,8 @@ public final class ImportM3uActivity extends BaseActivity2 {
         ButtonBinding buttonBinding = importBinding.headerBinding;
         applyEdgeInsets((RelativeLayout) buttonBinding.navStart, (RelativeLayout) buttonBinding.navEnd);
         getIntent().getAction();
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        importBinding.m3uContainer.setVisibility(0);
-        importBinding.progressContainer.setVisibility(8);
+        importBinding.m3uContainer.setVisibility(View.VISIBLE);
+        importBinding.progressContainer.setVisibility(View.GONE);
         ImportViewModel viewModel = (ImportViewModel) viewModel$delegate.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new M3uImportBlock(viewModel, null));
         importBinding.statusText.setText(getString(R.string.downloading_file));

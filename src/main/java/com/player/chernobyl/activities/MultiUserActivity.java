@@ -120,9 +120,9 @@ public final class MultiUserActivity extends BaseActivity2<MultiUserBinding> imp
         ProfileClickListener emptyClick = new ProfileClickListener(this, 2);
         View emptyView = binding.emptyView;
         emptyView.setOnClickListener(emptyClick);
-        // 8 is View.GONE, so the empty view starts hidden and takes no layout space. Its click
+        // The empty view starts hidden and takes no layout space. Its click
         // listener is set first so it works whenever the view is shown.
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
     }
 
     @Override
@@ -164,9 +164,9 @@ public final class MultiUserActivity extends BaseActivity2<MultiUserBinding> imp
 
         ExternalPlayerLayoutBinding headerBinding = ((MultiUserBinding) this.getBinding()).profileHeader;
         ImageView backBtn = (ImageView) headerBinding.backButton;
-        // 4 is View.INVISIBLE, so the back button keeps its space in the header. With focus
+        // Invisible, the back button keeps its space in the header. With focus
         // disabled, D-pad navigation skips over it.
-        backBtn.setVisibility(4);
+        backBtn.setVisibility(View.INVISIBLE);
         backBtn.setFocusable(false);
 
         String profileTitle = this.getString(R.string.profile);
@@ -176,8 +176,8 @@ public final class MultiUserActivity extends BaseActivity2<MultiUserBinding> imp
         headerBinding.addUserText.setText(addText);
 
         LinearLayout addUserLayout = (LinearLayout) headerBinding.container;
-        // 0 is View.VISIBLE; this screen shows the add-user entry in the shared header.
-        addUserLayout.setVisibility(0);
+        // This screen shows the add-user entry in the shared header.
+        addUserLayout.setVisibility(View.VISIBLE);
 
         // Users are loaded only after the header is configured.
         this.loadUsers();

@@ -330,10 +330,10 @@ public final class NewDashboardActivity extends BaseActivity2<DashboardBinding> 
 
         DashboardBinding viewBinding2 = (DashboardBinding) getBinding();
         // This runs after the automatic refreshes, so the labels keep whatever text was just set
-        // but start invisible. 4 is View.INVISIBLE, which keeps each label's space.
-        viewBinding2.seriesUpdateText.setVisibility(4);
-        viewBinding2.movieUpdateText.setVisibility(4);
-        viewBinding2.liveUpdateText.setVisibility(4);
+        // but start invisible, which keeps each label's space.
+        viewBinding2.seriesUpdateText.setVisibility(View.INVISIBLE);
+        viewBinding2.movieUpdateText.setVisibility(View.INVISIBLE);
+        viewBinding2.liveUpdateText.setVisibility(View.INVISIBLE);
     }
 
     public SavedStateHandleHolder savedStateHandleHolder;

@@ -1,6 +1,7 @@
 package com.player.chernobyl.activities;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -89,11 +90,11 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
             // "unlock".
             if (!neww) {
                 if (confirmPassword != null) {
-                    confirmPassword.setVisibility(8);
+                    confirmPassword.setVisibility(View.GONE);
                 }
 
                 if (enterPassword != null) {
-                    enterPassword.setVisibility(0);
+                    enterPassword.setVisibility(View.VISIBLE);
                 }
 
                 if (enterPassword != null) {
@@ -104,11 +105,11 @@ public final class ParentalControlActivity extends BaseActivity2<ParentalBinding
                 positiveButton.setText((CharSequence) (getString(R.string.unlock)));
             } else {
                 if (confirmPassword != null) {
-                    confirmPassword.setVisibility(0);
+                    confirmPassword.setVisibility(View.VISIBLE);
                 }
 
                 if (enterPassword != null) {
-                    enterPassword.setVisibility(0);
+                    enterPassword.setVisibility(View.VISIBLE);
                 }
             }
 

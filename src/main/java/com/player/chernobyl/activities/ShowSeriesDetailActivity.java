@@ -586,8 +586,8 @@ public final class ShowSeriesDetailActivity
         if (duration != null && duration.length() != 0) {
             detailView.durationText.setText(model.getDuration());
         } else {
-            // 8 is View.GONE, so the row takes no space.
-            detailView.durationLayout.setVisibility(8);
+            // Hidden with GONE, so the row takes no space.
+            detailView.durationLayout.setVisibility(View.GONE);
         }
 
         String rating = model.getRating();
@@ -675,7 +675,7 @@ public final class ShowSeriesDetailActivity
         }
 
         detailView.contentLayout.setVisibility(View.VISIBLE);
-        detailView.loadingView.setVisibility(8);
+        detailView.loadingView.setVisibility(View.GONE);
     }
 
 

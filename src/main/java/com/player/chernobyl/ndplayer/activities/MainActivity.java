@@ -213,9 +213,8 @@ public final class MainActivity extends BaseActivity2<ActivityMainBinding> imple
         // it, onStart shows no fragment.
         if (PermissionHelper.isGranted(this)) {
             ActivityMainBinding binding = (ActivityMainBinding) this.getBinding();
-            // 8 is View.GONE.
-            binding.topBanner.setVisibility(8);
-            binding.bottomBanner.setVisibility(8);
+            binding.topBanner.setVisibility(View.GONE);
+            binding.bottomBanner.setVisibility(View.GONE);
             SharedPreferences preferences = AppPreferences.sharedPreferences;
             int counter = preferences != null ? preferences.getInt("RateUsCount", 0) : 0;
             // The rate-us dialog appears once the stored counter exceeds 80
