@@ -507,20 +507,12 @@ public final class ShowSeriesDetailActivity
 
     /**
      * Picks one backdrop at random. An empty entry, such as the middle one of "a,,b", triggers
-     * another pick. Exceptions are printed and dropped.
+     * another pick if any non-empty entry exists. Exceptions are printed and dropped.
      */
     public final void loadRandomBackdrop() {
         try {
             // Nothing to pick from without backdrops
             if (backdropList.isEmpty()) return;
-            boolean hasUrl = false;
-            for (Object entry : backdropList) {
-                if (entry != null && ((String) entry).length() > 0) {
-                    hasUrl = true;
-                    break;
-                }
-            }
-            if (!hasUrl) return;
 
             Random random = new Random();
             int randomIndex = random.nextInt(backdropList.size());
@@ -534,7 +526,12 @@ public final class ShowSeriesDetailActivity
                                 ((SeriesDetailBinding) this.getBinding()).backdropImage,
                                 new ActivityLambda(this));
             } else {
-                loadRandomBackdrop();
+                for (Object entry : backdropList) {
+                    if (entry instanceof String && ((String) entry).length() > 0) {
+                        loadRandomBackdrop();
+                        break;
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
